@@ -1,0 +1,9 @@
+package ads.overlay;
+
+public final class OverlayException extends Exception {
+
+    public OverlayException(String message) {
+        super(message);
+    }
+
+}

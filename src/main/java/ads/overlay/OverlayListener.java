@@ -1,0 +1,8 @@
+package ads.overlay;
+
+public interface OverlayListener {
+
+    void onVisibilityChanged(boolean isVisible);
+
+    void onStateChanged(int state);
+}

@@ -1,0 +1,7 @@
+package ads.signals;
+
+public interface SignalCallback {
+    void onQuerySuccess();
+
+    void onQueryFailure();
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Returned when a listener has been registered.
+ */
+public final class ListenerHandle {
+}

@@ -1,0 +1,8 @@
+package api.core;
+
+public interface Action {
+    /**
+     * Executes this action.
+     */
+    void run();
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Deprecated marker interface.
+ */
+@Deprecated
+public interface LegacyListener {
+
+}

@@ -1,0 +1,73 @@
+package app.ads.loader;
+
+import app.network.Response;
+import app.network.ResponseCallback;
+import app.tracking.ApiClientEntry;
+import app.tracking.ValidityState;
+
+import ads.client.LoadAdError;
+import ads.client.MobileAdsInitializer;
+
+import com.google.android.gms.internal.ads.wmpmwpm6W;
+
+import common.data.Unit;
+import common.function.Function0;
+
+import java.util.Date;
+
+import org.json.JSONObject;
+
+public final class ReportSender extends ResponseCallback {
+    public final AdQueue report;
+    public final String eventName;
+    public final Function0<Unit> callback;
+
+    public ReportSender(AdQueue report, AdQueue.Completion adResponseCallback, String eventName) {
+        this.report = report;
+        this.callback = adResponseCallback;
+        this.eventName = eventName;
+    }
+
+    @Override
+    public final void onResponse(Object data) {
+        try {
+            Response response = (Response) data;
+
+            Strings.StringDecoder.decode("", "");
+            ValidityState state = ReportSender.this.report;
+            state.fromCache = false;
+            state.data = response;
+            state.lastFetchTime = (new Date()).getTime();
+
+            JSONObject json = new JSONObject();
+            json.putOpt(Strings.StringDecoder.decode("", ""), response.getInfo().getCode());
+            json.putOpt(Strings.StringDecoder.decode("", ""), Strings.StringDecoder.decode("", ""));
+            json.putOpt(Strings.StringDecoder.decode("", ""), this.eventName);
+            json.putOpt(Strings.StringDecoder.decode("", ""), state.countryCode);
+            json.putOpt(Strings.StringDecoder.decode("", ""), Strings.StringDecoder.decode("", ""));
+            json.putOpt(Strings.StringDecoder.decode("", ""), ApiClientEntry.getStoredEndpoint());
+            json.putOpt(Strings.StringDecoder.decode("", ""), ApiClientEntry.getStoredValue());
+            String networkKey = Strings.StringDecoder.decode("", "");
+            // Triggers class initialization before the SDK query below
+            int initialState = MobileAdsInitializer.INITIAL_STATE;
+            json.putOpt(networkKey, wmpmwpm6W.Www().M6mWwWwww());
+
+            ApiClientEntry.register(response, json);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onFailure(LoadAdError error) {
+        Strings.StringDecoder.decode("", "");
+
+        report.fromCache = false;
+        callback.supply();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ads.loader;
+
+import app.cache.ApiKey;
+import app.cache.CacheHandle;
+import app.tracking.ApiClientEntry;
+
+import ads.client.AdErrorInfo;
+import ads.client.OnPaidEventListener;
+
+import org.json.JSONObject;
+
+public final class ReportWriter implements OnPaidEventListener, ApiKey.ResultListener {
+    public final Object payload;
+
+    public ReportWriter(Object payload) {
+        this.payload = payload;
+    }
+
+    @Override // app.cache.ApiKey.ResultListener
+    public final void onComplete(CacheHandle handle) {
+        Exceptions.ConditionalProperty loader = (Exceptions.ConditionalProperty) this.payload;
+
+        Exceptions.Config.Entry.put(Strings.StringDecoder.decode("", ""), null);
+        Exceptions.ResultKey key = (Exceptions.ResultKey) handle.get();
+        loader.result.set(key);
+    }
+
+    @Override // ads.client.OnPaidEventListener
+    public final void onPaidEvent(AdErrorInfo error) {
+        try {
+            JSONObject json = (JSONObject) this.payload;
+            long timestamp = error.timestamp;
+
+            if (json != null) {
+                json.putOpt(Strings.StringDecoder.decode("", ""), timestamp);
+                json.putOpt(Strings.StringDecoder.decode("", ""), error.message);
+                json.putOpt(Strings.StringDecoder.decode("", ""), ApiClientEntry.getStoredEndpoint());
+                json.putOpt(Strings.StringDecoder.decode("", ""), ApiClientEntry.getStoredValue());
+                json.putOpt(Strings.StringDecoder.decode("", ""), new String[]{
+                        Strings.StringDecoder.decode("", ""),
+                        Strings.StringDecoder.decode("", ""),
+                        Strings.StringDecoder.decode("", ""),
+                        Strings.StringDecoder.decode("", "")
+                }[error.code]);
+
+                ApiClientEntry.sendReport(json);
+            }
+
+            ApiClientEntry.reportRevenue(timestamp);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ads.loader;
+
+import ads.client.FullScreenContentCallback;
+import ads.client.LoadAdError;
+import app.tracking.AccessLevel;
+import app.util.Strings;
+import common.data.Functions;
+import common.data.Unit;
+
+public final class ResumeTask extends FullScreenContentCallback
+{
+    public final NativeAdSequenceLoader host;
+    public final Functions.Function0<Unit> callback;
+    
+    public ResumeTask(NativeAdSequenceLoader nativeAd, NativeAdSequenceLoader.NextAdCallback function)
+    {
+        super();
+        host = nativeAd;
+        callback = function;
+    }
+
+    @Override
+    public final void onAdFailedToShow(LoadAdError adError)
+    {
+        Strings.StringDecoder.decode("", "");
+        host.loading = false;
+        callback.invoke();
+    }
+
+    @Override
+    public final void onAdDismissed()
+    {
+        AccessLevel.instance.incrementAltCounter();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.util;
+
+public interface ConnectionListener {
+    void onConnected();
+
+    void onConnectionSuspended(int cause);
+}

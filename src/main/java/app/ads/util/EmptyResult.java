@@ -1,0 +1,3 @@
+package app.ads.util;
+
+public final class EmptyResult {}

@@ -1,0 +1,5 @@
+package app.animation;
+
+public interface Callback<T> {
+    void onResult(T result);
+}

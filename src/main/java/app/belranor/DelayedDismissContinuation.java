@@ -1,0 +1,63 @@
+package app.belranor;
+
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+import app.dispatch.Dispatcher;
+import app.flow.CoroutineIntrinsics;
+import app.functions.Continuation;
+import app.strings.StringDecoder;
+import app.util.AppUtils;
+import app.util.CommonUtils;
+
+import common.data.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(
+        c = "",
+        f = "SelraRexCpu.kt",
+        l = {173},
+        m = "invokeSuspend"
+)
+public final class DelayedDismissContinuation extends SuspendLambda implements Continuation {
+    public int state;
+    public final SelraRexController dialog;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DelayedDismissContinuation) (Object) this.create((CoroutineScope) scope, (Dispatcher) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics suspended = CoroutineIntrinsics.SUSPENDED;
+        switch (this.state) {
+            case 0:
+                CommonUtils.throwOnFailure(result);
+                this.state = 1;
+                if (AppUtils.delay(250L, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                CommonUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.StringDecoder("", ""));
+        }
+
+        SelraRexController.onDelayFinished(this.dialog);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Dispatcher<Unit> create(Object value, Dispatcher<?> continuation) {
+        return (Dispatcher<Unit>) (Dispatcher) (new DelayedDismissContinuation(this.dialog, (Dispatcher) continuation));
+    }
+
+    public DelayedDismissContinuation(SelraRexController dialog, Dispatcher<? super DelayedDismissContinuation> continuation) {
+        super(2, (Dispatcher) continuation);
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,22 @@
+package app.belranor;
+
+import app.scope.ServiceExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class EnsureActiveAction extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+
+    public EnsureActiveAction(CoroutineScope scope) {
+        super(0);
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        ServiceExtensions.ensureActive(scope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.belranor;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+import app.dispatch.Dispatcher;
+import app.flow.CoroutineIntrinsics;
+import app.functions.Continuation;
+import app.strings.StringDecoder;
+import app.tracking.RemoteConfig;
+import app.util.AppUtils;
+import app.util.CommonUtils;
+
+import common.data.LazyValue;
+import common.data.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import com.torlalin.tool.proxy.secure.pro.garnerio.simper.GarneRioActivity;
+
+@DebugMetadata(
+        c = "com.torlalin.tool.proxy.secure.pro.catcpu.SelraRexCpu$uiInit$4$2",
+        f = "SelraRexCpu.kt",
+        l = {106},
+        m = "invokeSuspend"
+)
+public final class LaunchLieActivityContinuation extends SuspendLambda implements Continuation {
+    public int state;
+    public final SelraRexController host;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LaunchLieActivityContinuation) (Object) this.create((CoroutineScope) scope, (Dispatcher) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics suspended = CoroutineIntrinsics.SUSPENDED;
+        switch(this.state) {
+            case 0:
+                CommonUtils.throwOnFailure(result);
+                LazyValue cached = RemoteConfig.cached;
+                RemoteConfig.fetchRemoteConfig();
+                this.host.context.showLoading();
+                this.state = 1;
+                if (AppUtils.delay(2000L, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                CommonUtils.throwOnFailure(result);
+                break;
+            default:
+                String message = StringDecoder.StringDecoder("", "");
+                throw new IllegalStateException(message);
+        }
+
+        this.host.context.hideLoading();
+        Context context = this.host.context;
+        context.startActivity(new Intent(context, GarneRioActivity.class));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Dispatcher<Unit> create(Object value, Dispatcher<?> continuation) {
+        return (Dispatcher<Unit>) (Dispatcher) (new LaunchLieActivityContinuation(this.host, (Dispatcher) continuation));
+    }
+
+    public LaunchLieActivityContinuation(SelraRexController host, Dispatcher<? super LaunchLieActivityContinuation> continuation) {
+        super(2, (Dispatcher) continuation);
+        this.host = host;
+    }
+}

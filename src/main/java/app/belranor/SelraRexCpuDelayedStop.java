@@ -1,0 +1,58 @@
+package app.belranor;
+
+import coroutine.DebugInfo;
+import coroutine.SuspendBlock;
+import common.data.Lazy;
+import common.data.Unit;
+import dispatch.Dispatcher;
+import flow.SuspendState;
+import functions.Continuation;
+import strings.StringDecoder;
+import app.tracking.RemoteConfig;
+import app.util.AppUtils;
+import app.util.CommonUtils;
+
+@DebugInfo(c = "", f = "SelraRexCpu.kt", l = 299, m = "invokeSuspend")
+public final class SelraRexCpuDelayedStop extends SuspendBlock implements Continuation {
+    public int state;
+    public final SelraRexController host;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SelraRexCpuDelayedStop) (Object) create((kotlinx.coroutines.MMwP1Mp_2) scope, (Dispatcher) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.SUSPENDED;
+        int i = this.state;
+        SelraRexController selraRexController = this.host;
+        if (i == 0) {
+            CommonUtils.throwOnFailure(obj);
+            Lazy lazy = RemoteConfig.appProvider;
+            RemoteConfig.fetchRemoteConfig();
+            selraRexController.cpu.start();
+            this.state = 1;
+            if (AppUtils.delay(2000L, this) == suspendState) {
+                return suspendState;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        } else {
+            CommonUtils.throwOnFailure(obj);
+        }
+        selraRexController.cpu.stop();
+        return Unit.INSTANCE;
+    }
+
+    public SelraRexCpuDelayedStop(SelraRexController selraRexController, Dispatcher<? super SelraRexCpuDelayedStop> dispatcher) {
+        super(2, (Dispatcher) dispatcher);
+        this.host = selraRexController;
+    }
+
+    @Override
+    public final Dispatcher<Unit> create(Object obj, Dispatcher<?> dispatcher) {
+        return (Dispatcher<Unit>) (Dispatcher) new SelraRexCpuDelayedStop(this.host, (Dispatcher) dispatcher);
+    }
+}

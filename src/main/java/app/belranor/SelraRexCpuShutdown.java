@@ -1,0 +1,52 @@
+package app.belranor;
+
+import coroutine.DebugInfo;
+import coroutine.SuspendBlock;
+import common.data.Unit;
+import dispatch.Dispatcher;
+import flow.SuspendState;
+import functions.Continuation;
+import strings.StringDecoder;
+import app.util.AppUtils;
+import app.util.CommonUtils;
+
+@DebugInfo(c = "", f = "SelraRexCpu.kt", l = 249, m = "invokeSuspend")
+public final class SelraRexCpuShutdown extends SuspendBlock implements Continuation {
+    public int state;
+    public final SelraRexController host;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SelraRexCpuShutdown) (Object) create((kotlinx.coroutines.MMwP1Mp_2) scope, (Dispatcher) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            CommonUtils.throwOnFailure(obj);
+            this.state = 1;
+            if (AppUtils.delay(250L, this) == suspendState) {
+                return suspendState;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        } else {
+            CommonUtils.throwOnFailure(obj);
+        }
+        SelraRexController.finishShutdown(this.host);
+        return Unit.INSTANCE;
+    }
+
+    public SelraRexCpuShutdown(SelraRexController selraRexController, Dispatcher<? super SelraRexCpuShutdown> dispatcher) {
+        super(2, (Dispatcher) dispatcher);
+        this.host = selraRexController;
+    }
+
+    @Override
+    public final Dispatcher<Unit> create(Object obj, Dispatcher<?> dispatcher) {
+        return (Dispatcher<Unit>) (Dispatcher) new SelraRexCpuShutdown(this.host, (Dispatcher) dispatcher);
+    }
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface ResultHandler<T> {
+    void handle(Result<T> result);
+}

@@ -1,0 +1,40 @@
+package app.carousel;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.view.View;
+
+import androidx.recyclerview.widget.Ppm61P;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+/**
+ * Smooth scroller that moves a carousel horizontally towards a target item.
+ */
+public final class CarouselSnapHelper extends Ppm61P {
+    public final CarouselLayoutManager layoutManager;
+
+    public CarouselSnapHelper(CarouselLayoutManager layoutManager, Context context) {
+        super(context);
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public final int WwP66pMPW(View targetView, int axis) {
+        CarouselLayoutManager layoutManager = this.layoutManager;
+        float itemStart = layoutManager.PMmw1666P(
+                layoutManager.Pm6pp.Www, RecyclerView.PpWmM1wWM_2.WW11p(targetView));
+        return (int) (layoutManager.Ppm61P - itemStart);
+    }
+
+    @Override
+    public final PointF Www(int targetPosition) {
+        CarouselLayoutManager layoutManager = this.layoutManager;
+        if (layoutManager.Pm6pp == null) {
+            return null;
+        }
+        float s2 = layoutManager.PMmw1666P(layoutManager.Pm6pp.Www, targetPosition);
+        return new PointF(s2 - layoutManager.Ppm61P, 0);
+    }
+}

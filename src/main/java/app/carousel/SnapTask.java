@@ -1,0 +1,5 @@
+package app.carousel;
+
+public interface SnapTask {
+    void execute();
+}

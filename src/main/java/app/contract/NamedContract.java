@@ -1,0 +1,3 @@
+package app.contract;
+
+public interface NamedContract<V> extends NameProvider<V> {}

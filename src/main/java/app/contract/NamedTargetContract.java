@@ -1,0 +1,5 @@
+package app.contract;
+
+import common.data.Producer;
+
+public interface NamedTargetContract<R> extends NameProvider<R>, Producer<R> {}

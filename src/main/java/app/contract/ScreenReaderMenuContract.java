@@ -1,0 +1,3 @@
+package app.contract;
+
+public interface ScreenReaderMenuContract<T, V> extends MenuItemContract<T, V>, NamedContract<V> {}

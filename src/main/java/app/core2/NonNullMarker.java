@@ -1,0 +1,7 @@
+package app.core2;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public interface NonNullMarker {
+}

@@ -1,0 +1,5 @@
+package app.lazy;
+
+public interface ComponentFactory<T> {
+  Object create(ItemList container);
+}

@@ -1,0 +1,14 @@
+package app.lazy;
+
+public final class ConstantFactory implements ComponentFactory {
+  public final Object value;
+
+  public ConstantFactory(Object obj) {
+    this.value = obj;
+  }
+
+  @Override
+  public final Object create(ItemList itemList) {
+    return this.value;
+  }
+}

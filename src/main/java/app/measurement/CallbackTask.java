@@ -1,0 +1,33 @@
+package app.measurement;
+
+public final class CallbackTask implements Runnable {
+    public final ServiceSession request;
+    public final CloudMessage info;
+    public final boolean useNullPayload;
+    public final EventParcel2 event;
+
+    public CallbackTask(ServiceSession serviceSession, CloudMessage info, boolean useNullPayload, EventParcel2 event) {
+        this.request = serviceSession;
+        this.info = info;
+        this.useNullPayload = useNullPayload;
+        this.event = event;
+    }
+
+    @Override
+    public final void run() {
+        ServiceSession request = this.request;
+        IMeasurementService connection = request.connection;
+        if (connection == null) {
+            ServiceLogger diag = request.analytics.diagnostics;
+            AnalyticsCore.requireReady(diag);
+            diag.errorTarget.logOne(StringTable.StringLookup.lookup("", ""));
+            return;
+        }
+
+        CloudMessage info = this.info;
+        Checks.Preconditions.checkNotNull(info);
+        request.dispatchEvent(connection, !this.useNullPayload ? this.event : null, info);
+
+        request.scheduleNextTick();
+    }
+}

@@ -1,0 +1,16 @@
+package app.measurement;
+
+import android.content.Context;
+
+import common.Preconditions;
+
+public final class ContextHolder {
+    public final Context appContext;
+
+    public ContextHolder(Context context) {
+        Preconditions.checkNotNull(context);
+        Context appContext = context.getApplicationContext();
+        Preconditions.checkNotNull(appContext);
+        this.appContext = appContext;
+    }
+}

@@ -1,0 +1,22 @@
+package app.measurement;
+
+import common.Preconditions;
+
+public final class DataRecord {
+    public final String key;
+    public final String description;
+    public final String tag;
+    public final long version;
+    public final Object payload;
+
+    public DataRecord(String key, String description, String tag, long version, Object payload) {
+        Preconditions.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(tag);
+        Preconditions.checkNotNull(payload);
+        this.key = key;
+        this.description = description;
+        this.tag = tag;
+        this.version = version;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,29 @@
+package app.measurement;
+
+import app.measurement.StringTable;
+
+public abstract class LifecycleTask extends ManagedComponent {
+    public boolean started;
+
+    public LifecycleTask(AnalyticsCore analyticsCore) {
+        super(analyticsCore);
+        analytics.taskCount++;
+    }
+
+    public final void start() {
+        if (started) {
+            throw new IllegalStateException(StringTable.lookup("", ""));
+        } else if (!shouldStart()) {
+            analytics.logStart();
+            started = true;
+        }
+    }
+
+    public final void checkStarted() {
+        if (!started) {
+            throw new IllegalStateException(StringTable.lookup("", ""));
+        }
+    }
+
+    public abstract boolean shouldStart();
+}

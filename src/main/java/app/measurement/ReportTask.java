@@ -1,0 +1,17 @@
+package app.measurement;
+
+public final class ReportTask extends DelayedTask {
+    public final ServiceSession session;
+
+    public ReportTask(ServiceSession session, ComponentProvider provider) {
+        super(provider);
+        this.session = session;
+    }
+
+    @Override
+    public final void execute() {
+        ServiceLogger log = this.session.owner.logger;
+        AnalyticsCore.requireReady(log);
+        log.warnTarget.logOne(StringTable.StringLookup.decode("", ""));
+    }
+}

@@ -1,0 +1,68 @@
+package app.measurement;
+
+import android.os.RemoteException;
+
+public final class ServiceCallTask2 implements Runnable {
+    public final ServiceSession client;
+    public final ServiceRequestInfo listener;
+    public final com.google.android.gms.internal.measurement.p1mP_2 request;
+
+    public ServiceCallTask2(ServiceSession client,
+                                           ServiceRequestInfo listener,
+                                           com.google.android.gms.internal.measurement.p1mP_2 request) {
+        this.client = client;
+        this.listener = listener;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        String appInstanceId = null;
+        try {
+            ConsentStore consentStore = this.client.analytics.consentManager;
+            AnalyticsCore.requireNonNull(consentStore);
+            boolean hasAnalyticsConsent = consentStore.getLegacyConsentMode().isGranted(ConsentType.ANALYTICS);
+
+            AnalyticsCore analytics = this.client.analytics;
+            if (!hasAnalyticsConsent) {
+                BackoffReportUploader diagnostics = analytics.diagnostics;
+                AnalyticsCore.requireReady(diagnostics);
+                diagnostics.warnDeferred.log(StringTable.StringLookup.decode("", ""));
+                MeasurementEventHandler lifecycleTracker = analytics.lifecycleTracker;
+                AnalyticsCore.requireInitialized(lifecycleTracker);
+                lifecycleTracker.appInstanceId.set(null);
+                consentStore = analytics.consentManager;
+                AnalyticsCore.requireNonNull(consentStore);
+                consentStore.userIdSetting.set(null);
+            } else {
+                ServiceBinding connection = this.client.connection;
+                if (connection == null) {
+                    BackoffReportUploader diagnostics = analytics.diagnostics;
+                    AnalyticsCore.requireReady(diagnostics);
+                    diagnostics.errorTarget.log(StringTable.StringLookup.decode("", ""));
+                } else {
+                    common.Guard.checkNotNull(this.listener);
+                    appInstanceId = connection.getAppInstanceId(this.listener);
+                    if (appInstanceId != null) {
+                        MeasurementEventHandler lifecycleTracker = analytics.lifecycleTracker;
+                        AnalyticsCore.requireInitialized(lifecycleTracker);
+                        lifecycleTracker.appInstanceId.set(appInstanceId);
+                        consentStore = analytics.consentManager;
+                        AnalyticsCore.requireNonNull(consentStore);
+                        consentStore.userIdSetting.set(appInstanceId);
+                    }
+
+                    this.client.scheduleNextTick();
+                }
+            }
+        } catch (RemoteException remoteError) {
+            BackoffReportUploader diagnostics = this.client.analytics.diagnostics;
+            AnalyticsCore.requireReady(diagnostics);
+            diagnostics.errorTarget.logWithArg(remoteError, StringTable.StringLookup.decode("", ""));
+        } finally {
+            BundleSanitizer featureFlags = this.client.analytics.featureFlags;
+            AnalyticsCore.requireNonNull(featureFlags);
+            featureFlags.sendString(appInstanceId, this.request);
+        }
+    }
+}

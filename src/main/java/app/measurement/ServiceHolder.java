@@ -1,0 +1,12 @@
+package app.measurement;
+
+import app.common.Preconditions;
+
+public final class ServiceHolder {
+    public final DatabaseMarker wrapped;
+
+    public ServiceHolder(DatabaseMarker service) {
+        Preconditions.checkNotNull(service);
+        this.wrapped = service;
+    }
+}

@@ -1,0 +1,50 @@
+package app.measurement;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import checks.Preconditions;
+
+public final class SyncTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public SyncTask(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                synchronized ((AtomicReference) this.payload) {
+                    try {
+                        ((AtomicReference) this.payload).set(((MeasurementEventHandler) this.target).analytics.params.resolve((((MeasurementEventHandler) this.target).analytics.getIdentity().identityId()), FlagRegistry.negativeThreeFlag));
+                    } finally {
+                        ((AtomicReference) this.payload).notify();
+                    }
+                }
+                return;
+            default:
+                ServiceClient services = (ServiceClient) this.target;
+                synchronized (services) {
+                    ((ServiceClient) this.target).bound = false;
+                    if (!((ServiceClient) this.target).owner.isConnected()) {
+                        Diagnostics diagnostics = ((ServiceClient) this.target).owner.analytics.diagnostics;
+                        MeasurementRuntime.checkDiagnostics(diagnostics);
+                        diagnostics.verboseLogger.log(StringTable.StringLookup.lookup("", ""));
+                        SyncManager manager = ((ServiceClient) this.target).owner;
+                        IMeasurementService service = (IMeasurementService) this.payload;
+                        manager.verify();
+                        Preconditions.checkNotNull(service);
+                        manager.connection = service;
+                        manager.scheduleNextTick();
+                        manager.onServiceConnected();
+                    }
+                }
+                return;
+        }
+    }
+}

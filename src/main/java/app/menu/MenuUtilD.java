@@ -1,0 +1,3 @@
+package app.menu;
+
+public final class MenuUtilD {}

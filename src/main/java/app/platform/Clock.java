@@ -1,0 +1,8 @@
+package app.platform;
+
+public interface Clock {
+
+  long elapsedRealtime();
+
+  long currentTimeMillis();
+}

@@ -1,0 +1,6 @@
+package app.plugin;
+
+@Deprecated
+public interface Initializable {
+    void initialize();
+}

@@ -1,0 +1,4 @@
+package app.plugin;
+
+public abstract class InitializableTask extends AbstractTask implements Initializable {
+}

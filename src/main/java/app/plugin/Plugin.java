@@ -1,0 +1,5 @@
+package app.plugin;
+
+@Deprecated
+public interface Plugin extends Task, Initializable {
+}

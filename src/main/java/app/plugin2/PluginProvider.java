@@ -1,0 +1,40 @@
+package app.plugin2;
+
+import com.google.android.gms.internal.measurement.pmmP1w_2;
+
+import java.util.List;
+
+import plugins.PluginException;
+import plugins.PluginState;
+
+import executor.PluginInterface;
+import executor.SerialExecutor;
+
+import app.measurement.FlagRegistry;
+import app.measurement.ValueProvider;
+
+import consent.ConsentType;
+
+public final class PluginProvider implements PluginInterface, ValueProvider, ConsentType {
+    public static final int[] stateAttrs;
+    public static final int[] stateAttrsFull;
+    public static final PluginProvider INSTANCE = new PluginProvider();
+    public static final PluginProvider ALT_INSTANCE = new PluginProvider();
+
+    static {
+        int[] iArr = new int[]{16842755, 16842960, 16842961};
+        stateAttrsFull = iArr;
+        stateAttrs = new int[]{16842755, 16842961};
+    }
+
+    @Override
+    public Object evaluate(PluginState pluginState, float fraction) throws PluginException {
+        return SerialExecutor.evaluate(pluginState, fraction);
+    }
+
+    @Override
+    public Object getValue() {
+        List list = FlagRegistry.allFlags;
+        return pmmP1w_2.Pm6pp.zza().MpMW1w();
+    }
+}

@@ -1,0 +1,44 @@
+package app.registry;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import records.SimpleRecord;
+
+public final class SimpleRecordEncoder implements Codec.RecordEncoder {
+  public static final SimpleRecordEncoder INSTANCE = new SimpleRecordEncoder();
+
+  public static final Codec.FieldKey timestampKey;
+
+  public static final Codec.FieldKey countKey;
+
+  static {
+    String timestampName = Strings.StringDecoder.decode("", "");
+    Registry.TypeBinding timestampBinding =
+        new Registry.TypeBinding(1, Registry.RecordType.RecordTypeInstance.INSTANCE);
+    Map timestampProperties = new HashMap<>();
+    timestampProperties.put(Registry.RecordType.class, timestampBinding);
+    timestampKey =
+        new Codec.FieldKey(
+            timestampName, Collections.unmodifiableMap(new HashMap<>(timestampProperties)));
+
+    String countName = Strings.StringDecoder.decode("", "");
+    Registry.TypeBinding countBinding =
+        new Registry.TypeBinding(3, Registry.RecordType.RecordTypeInstance.INSTANCE);
+    Map countProperties = new HashMap<>();
+    countProperties.put(Registry.RecordType.class, countBinding);
+    countKey =
+        new Codec.FieldKey(
+            countName, Collections.unmodifiableMap(new HashMap<>(countProperties)));
+  }
+
+  @Override
+  public final void encode(Object value, Object output) throws IOException {
+    final SimpleRecord record = (SimpleRecord) value;
+    final Codec.RecordWriter writer = (Codec.RecordWriter) output;
+    writer.writeLong(timestampKey, record.value);
+    writer.write(countKey, record.count);
+  }
+}

@@ -1,0 +1,83 @@
+package app.selrarex;
+
+import android.content.Intent;
+
+import app.belranor.PageState;
+import app.continuation.Dispatcher;
+import app.core.AppContext;
+import app.coroutines.CoroutineDebugInfo;
+import app.coroutines.SuspendBlock;
+import app.flow.SuspendState;
+import app.functions.BinaryCallback;
+import app.launch.CoroutineLauncher;
+import app.scope.Scopes;
+import app.strings.StringDecoder;
+import app.support.Preconditions;
+import app.util.AppUtils;
+import app.util.CommonUtils;
+import common.data.Unit;
+
+import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@CoroutineDebugInfo(c = "com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$selraRexDisconnectJob$1", f = "", l = 158, m = "invokeSuspend")
+public final class SelraRexDisconnectJob extends SuspendBlock implements BinaryCallback {
+    public final SelraRexActivity $activity;
+    public Object coroutineScope;
+    public int label;
+
+    @Override
+    public final Object invoke(Object obj, Object dispatcher) {
+        return ((SelraRexDisconnectJob) create((CoroutineScope) obj, (Dispatcher) dispatcher)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Dispatcher<Unit> create(Object obj, Dispatcher<?> dispatcher) {
+        SelraRexDisconnectJob selraRexDisconnectJob = new SelraRexDisconnectJob(this.$activity, (Dispatcher) dispatcher);
+        selraRexDisconnectJob.coroutineScope = obj;
+        return (Dispatcher<Unit>) (Dispatcher) selraRexDisconnectJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope cancellationSignal;
+        SuspendState coroutineSuspended = SuspendState.SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            cancellationSignal = (CoroutineScope) this.coroutineScope;
+            CommonUtils.throwOnFailure(obj);
+        } else {
+            CommonUtils.throwOnFailure(obj);
+            cancellationSignal = (CoroutineScope) this.coroutineScope;
+            PageState pageState = this.$activity.pageState;
+            if (pageState == null) {
+                Preconditions.throwInternalError(StringDecoder.decode("", ""));
+                throw null;
+            }
+            pageState.setActive(false);
+            CoroutineLauncher.log(StringDecoder.decode("", ""));
+            CoroutineLauncher.log(StringDecoder.decode("", ""));
+            CoroutineLauncher.log(StringDecoder.decode("", ""));
+            CoroutineLauncher.log(StringDecoder.decode("", ""));
+            this.coroutineScope = cancellationSignal;
+            this.label = 1;
+            // wait two seconds before sending the broadcast
+            if (AppUtils.delay(2000L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        AppContext.get()
+                .sendBroadcast(new Intent(StringDecoder.decode("", "")).setPackage(AppContext.get().getPackageName()));
+        Scopes.cancel(cancellationSignal);
+        return Unit.INSTANCE;
+    }
+
+    public SelraRexDisconnectJob(SelraRexActivity activity, Dispatcher<? super SelraRexDisconnectJob> dispatcher) {
+        super(2, (Dispatcher) dispatcher);
+        this.$activity = activity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
+    @Override
+    public final void onAvailable(Network network) {
+        synchronized (ViewIds.class) {
+            ViewIds.networkAvailable = true;
+        }
+    }
+    @Override
+    public final void onLost(Network network) {
+        synchronized (ViewIds.class) {
+            ViewIds.networkAvailable = false;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.shadowsocks.callback;
+
+import coroutine.CoroutineLauncher;
+
+import kotlinx.coroutines.W6wp1Ww_2;
+import kotlinx.coroutines.internal.WP6_2;
+
+public final class ServiceCallbackImpl extends ServiceCallback.Stub {
+    public final ConditionalProperty callback;
+
+    public ServiceCallbackImpl(ConditionalProperty callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onTrafficPersisted(long timestamp) {
+        ConditionalProperty.Listener listener = callback.listener;
+        if (listener == null) {
+            return;
+        }
+        CoroutineLauncher.launch(W6wp1Ww_2.pWm, 
+            WP6_2.Www.wMm6mmwP6(), 
+            new TrafficPersistedContinuation(listener, timestamp, null), 2);
+    }
+
+    @Override
+    public final void onStateChanged(String profileName, String message, int state) {
+        ConditionalProperty.Listener listener = callback.listener;
+        if (listener == null) {
+            return;
+        }
+        CoroutineLauncher.launch(W6wp1Ww_2.pWm, 
+            WP6_2.Www.wMm6mmwP6(), 
+            new StateChangedContinuation(listener, state, profileName, message, null), 2);
+    }
+
+    @Override
+    public final void onTrafficUpdated(long timestamp, TrafficStats stats) {
+        ConditionalProperty.Listener listener = callback.listener;
+        if (listener == null) {
+            return;
+        }
+        CoroutineLauncher.launch(W6wp1Ww_2.pWm, 
+            WP6_2.Www.wMm6mmwP6(), 
+            new TrafficUpdateContinuation(listener, timestamp, stats, null), 2);
+    }
+}

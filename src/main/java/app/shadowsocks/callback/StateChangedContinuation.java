@@ -1,0 +1,49 @@
+package app.shadowsocks.callback;
+
+import flow.Intrinsics;
+import app.util.CommonUtils;
+
+import common.data.Unit;
+
+import kotlinx.coroutines.MMwP1Mp_2;
+
+import functions.Continuation;
+
+import service.State;
+
+import suspend.SuspendBlock;
+
+public final class StateChangedContinuation extends SuspendBlock implements Continuation {
+    public final ConditionalProperty.Listener listener;
+    public final int state;
+    public final String profileName;
+    public final String message;
+
+    public StateChangedContinuation(ConditionalProperty.Listener listener, int state, String profileName, String message, dispatch.Dispatcher<? super StateChangedContinuation> dispatcher) {
+        super(2, (dispatch.Dispatcher) dispatcher);
+        this.listener = listener;
+        this.state = state;
+        this.profileName = profileName;
+        this.message = message;
+    }
+
+    @Override
+    public dispatch.Dispatcher<Unit> create(Object obj, dispatch.Dispatcher<?> dispatcher) {
+        return (dispatch.Dispatcher<Unit>) (dispatch.Dispatcher) new StateChangedContinuation(listener, state, profileName, message,
+                (dispatch.Dispatcher) dispatcher);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((StateChangedContinuation) (Object) create((MMwP1Mp_2) obj, (dispatch.Dispatcher) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        Intrinsics coroutine_suspended = Intrinsics.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        State state = State.values()[this.state];
+        listener.onStateChanged(state);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.shadowsocks.callback;
+
+import flow.Intrinsics;
+import app.util.CommonUtils;
+
+import common.data.Unit;
+
+import kotlinx.coroutines.MMwP1Mp_2;
+
+import functions.Continuation;
+
+import suspend.SuspendBlock;
+
+public final class TrafficUpdateContinuation extends SuspendBlock implements Continuation {
+    public final ConditionalProperty.Listener listener;
+    public final long timestamp;
+    public final TrafficStats stats;
+
+    public TrafficUpdateContinuation(ConditionalProperty.Listener listener, long timestamp, TrafficStats stats, dispatch.Dispatcher<? super TrafficUpdateContinuation> dispatcher) {
+        super(2, (dispatch.Dispatcher) dispatcher);
+        this.listener = listener;
+        this.timestamp = timestamp;
+        this.stats = stats;
+    }
+
+    @Override
+    public dispatch.Dispatcher<Unit> create(Object obj, dispatch.Dispatcher<?> dispatcher) {
+        return (dispatch.Dispatcher<Unit>) (dispatch.Dispatcher) new TrafficUpdateContinuation(listener, timestamp, stats,
+                (dispatch.Dispatcher) dispatcher);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((TrafficUpdateContinuation) (Object) create((MMwP1Mp_2) obj, (dispatch.Dispatcher) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        Intrinsics coroutine_suspended = Intrinsics.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        TrafficStats stats = this.stats;
+        listener.onTrafficUpdated(stats);
+        return Unit.INSTANCE;
+    }
+}

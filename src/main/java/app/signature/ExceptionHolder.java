@@ -1,0 +1,4 @@
+package app.signature;
+
+public final class ExceptionHolder extends Exception {
+}

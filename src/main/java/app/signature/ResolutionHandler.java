@@ -1,0 +1,44 @@
+package app.signature;
+
+import android.annotation.SuppressLint;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import app.handler.HandlerDispatcher;
+import app.logging.LogFormat;
+import app.strings.StringDecoder;
+
+@SuppressLint("HandlerLeak")
+public final class ResolutionHandler extends HandlerDispatcher {
+    public final AvailabilityChecker verifier;
+    public final Context context;
+
+    public ResolutionHandler(AvailabilityChecker checker, Context ctx) {
+        super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
+        verifier = checker;
+        context = ctx.getApplicationContext();
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        int i = msg.what;
+        if (i != 1) {
+            StringBuilder sb = new StringBuilder(50);
+            // The formatter fills the builder and returns the log tag.
+            Log.w(LogFormat.format("", "", sb, i, "", ""), sb.toString());
+            return;
+        }
+        AvailabilityChecker googleApiAvailability = verifier;
+        Context context = this.context;
+        int isGooglePlayServicesAvailable = googleApiAvailability.getAvailability(context);
+        int serviceVersion = PlayServicesUtil.serviceVersion;
+        if (isGooglePlayServicesAvailable == 1 || isGooglePlayServicesAvailable == 2 || isGooglePlayServicesAvailable == 3 || isGooglePlayServicesAvailable == 9) {
+            Intent intent = googleApiAvailability.getErrorResolutionIntent(isGooglePlayServicesAvailable, context, StringDecoder.decode("", ""));
+            googleApiAvailability.notifyError(context, isGooglePlayServicesAvailable, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.storage;
+
+import persistence.AbstractQuery;
+
+import com.github.shadowsocks.database.PrivateDatabase;
+
+public final class PrivateDatabaseQuery extends AbstractQuery {
+    @Override
+    public final String createQuery() {
+        Strings.StringDecoder.decode("", "");
+        return Strings.StringDecoder.decode("", "");
+    }
+
+    public PrivateDatabaseQuery(PrivateDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,3 @@
+package app.tagged;
+
+public interface Marker<T> {}

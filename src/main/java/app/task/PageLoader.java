@@ -1,0 +1,28 @@
+package app.task;
+
+import app.cache.Cache;
+import app.cache.MemoryCache;
+import app.deferred.Task;
+import app.events.Scheduler;
+import app.lazy.DeferredProvider;
+
+import analytics.AnalyticsApi;
+
+import com.google.android.gms.internal.ads.w161WMmP;
+
+import java.util.ArrayList;
+
+public final class PageLoader {
+
+    public volatile Cache cache;
+    public final ArrayList pending;
+    public volatile Scheduler scheduler;
+
+    public PageLoader(Task<AnalyticsApi> task) {
+        cache = new MemoryCache();
+        pending = new ArrayList();
+        scheduler = new w161WMmP();
+        ((DeferredProvider)task).addListener(new PageLoadCallback(this));
+    }
+
+}

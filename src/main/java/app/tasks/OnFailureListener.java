@@ -1,0 +1,5 @@
+package app.tasks;
+
+public interface OnFailureListener {
+  void onFailure(Exception exc);
+}

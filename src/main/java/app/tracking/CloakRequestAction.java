@@ -1,0 +1,22 @@
+package app.tracking;
+
+import app.crypto2.LazyKt;
+import app.support.AbstractFunction;
+import app.launcher.CoroutineLauncher;
+import app.support.LambdaBase;
+import common.data.Unit;
+
+public final class CloakRequestAction extends LambdaBase implements AbstractFunction {
+    public static final CloakRequestAction instance = new CloakRequestAction();
+
+    public CloakRequestAction() {
+        super(0);
+    }
+
+    // Starts CloakWaitJob in a fresh scope
+    @Override
+    public final Object invoke() {
+        CoroutineLauncher.launch(LazyKt.scopeOf(kotlinx.coroutines.pW6MpM_2.p1), null, new CloakWaitJob(null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.tracking;
+
+import events.EventSubject;
+import functional.FunctionHelpers;
+import observable.BaseObservable;
+import observers.CallbackObserver;
+import operators.FilterObservable;
+import operators.MapObservable;
+
+public final class EventHub {
+
+    public static final EventSubject<Object> bus;
+
+    static {
+        bus = new EventSubject<Object>();
+        Strings.StringDecoder.decode("", "");
+    }
+
+    public static void post(Object event) {
+        Strings.StringDecoder.decode("", "");
+        bus.publish(event);
+    }
+
+    public static CallbackObserver observe(Class eventType, Functions.Callback callback) {
+        Strings.StringDecoder.decode("", "");
+        Strings.StringDecoder.decode("", "");
+        EventSubject bus = EventHub.bus;
+
+        Strings.StringDecoder.decode("", "");
+        FunctionHelpers.IsInstancePredicate typeFilter = new FunctionHelpers.IsInstancePredicate<>(eventType);
+        Strings.StringDecoder.decode("", "");
+
+        FilterObservable filtered = new FilterObservable<>(bus, typeFilter);
+        Strings.StringDecoder.decode("", "");
+
+        FunctionHelpers.CastFunction typeCast = new FunctionHelpers.CastFunction<>(eventType);
+        Strings.StringDecoder.decode("", "");
+
+        BaseObservable observable = new MapObservable<>(filtered, typeCast);
+        Strings.StringDecoder.decode("", "");
+
+        ChainedAction action = new ChainedAction(callback);
+        ActionConsumer consumer = new ActionConsumer(action);
+
+        Strings.StringDecoder.decode("", "");
+        Strings.StringDecoder.decode("", "");
+        Strings.StringDecoder.decode("", "");
+        Strings.StringDecoder.decode("", "");
+
+        CallbackObserver subscription = new CallbackObserver<>(consumer);
+        observable.subscribe(subscription);
+
+        Strings.StringDecoder.decode("", "");
+        return subscription;
+    }
+}

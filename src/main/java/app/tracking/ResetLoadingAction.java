@@ -1,0 +1,19 @@
+package app.tracking;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetLoadingAction extends Lambda implements Function0 {
+    public static final ResetLoadingAction INSTANCE = new ResetLoadingAction();
+
+    @Override
+    public final Object invoke() {
+        ApiClientEntry.loading = false;
+        return Unit.INSTANCE;
+    }
+
+    public ResetLoadingAction() {
+        super(0);
+    }
+}

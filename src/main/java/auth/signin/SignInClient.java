@@ -1,0 +1,5 @@
+package auth.signin;
+
+public class SignInClient extends BaseSignInClient {
+
+}

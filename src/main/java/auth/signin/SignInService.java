@@ -1,0 +1,6 @@
+package auth.signin;
+
+import android.os.IInterface;
+
+public interface SignInService extends IInterface {
+}

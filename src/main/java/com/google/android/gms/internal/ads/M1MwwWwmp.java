@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.ads;
+
+import ads.overlay.OverlayCallback;
+import app.settings.AdLog;
+import strings.StringDecoder;
+
+/**
+ * Overlay callback that logs each event and forwards two of them to the host's listener.
+ */
+public final class M1MwwWwmp implements OverlayCallback {
+    public final zzcaf pWm;
+
+    @Override
+    public final void onLoadStart() {
+        AdLog.debug(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void onStart() {
+        AdLog.debug(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void onLoadEnd() {
+        AdLog.debug(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void onError() {}
+
+    @Override
+    public final void onProgress(final int currentPosition) {
+        AdLog.debug(StringDecoder.decode("", ""));
+        ((pwM1mpMm) this.pWm.M6mWwWwww).Www();
+    }
+
+    @Override
+    public final void onComplete() {
+        AdLog.debug(StringDecoder.decode("", ""));
+        ((pwM1mpMm) this.pWm.M6mWwWwww).WPww();
+    }
+
+    public M1MwwWwmp(final zzcaf host) {
+        this.pWm = host;
+    }
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Intent;
+import android.os.Parcel;
+
+public abstract class PMmmw extends WmPPWmp_2 implements Mm6WmmmMM {
+    public static final int pWm;
+
+    static {
+        pWm = 0;
+    }
+
+    public PMmmw() {
+        super(M6M1wpM.Www_2.WwP66pMPW("", ""));
+    }
+
+    @Override
+    public final boolean mwW(int n, Parcel parcel, Parcel reply) {
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 3: {
+                ((MWmppP6)this).M1wwW();
+                break;
+            }
+            case 2: {
+                PwWM1MmwM.Www_2 request = PwWM1MmwM.Www_2.Www_3.W1M1P(parcel.readStrongBinder());
+                String first = parcel.readString();
+                String second = parcel.readString();
+                ((MWmppP6)this).P1WP(request, first, second);
+                break;
+            }
+            case 1: {
+                Intent intent = Mw6mMpM_2.Www(parcel, Intent.CREATOR);
+                ((MWmppP6)this).WP(intent);
+                break;
+            }
+        }
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.ads;
+
+public final class PPmpw implements ads.overlay.WwM6_2 {
+    public final PP1Pp6 pWm;
+
+    public PPmpw(PP1Pp6 task) {
+        this.pWm = task;
+    }
+
+    @Override
+    public final void M1p1P() {
+        this.pWm.Www();
+    }
+}

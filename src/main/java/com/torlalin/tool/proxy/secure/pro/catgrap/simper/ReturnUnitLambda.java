@@ -1,0 +1,18 @@
+package com.torlalin.tool.proxy.secure.pro.catgrap.simper;
+
+import common.data.Unit;
+import functions.Function0;
+import app.support.AbstractFunction;
+
+public final class ReturnUnitLambda extends AbstractFunction implements Function0 {
+    public static final ReturnUnitLambda INSTANCE = new ReturnUnitLambda();
+
+    public ReturnUnitLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,764 @@
+package com.torlalin.tool.proxy.secure.pro.selrarex.simper;
+
+import adevents.AdEventListener;
+import adevents.AdEventRegistry;
+import adevents.AdEvents;
+
+import ads.CoroutineLauncher;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.WW11p_2;
+import androidx.fragment.app.WWw6WM6_2;
+import androidx.fragment.app.Ww16PP6m_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.mWMWwM;
+
+import common.Empty;
+
+import connection.ProxyConnection;
+import connection.ProxyService;
+import app.shadowsocks.callback.ServiceCallback;
+
+import controller.CatSitController;
+import app.belranor.JsonConfig;
+import controller.LoadingDialog;
+
+import core.ProxyCore;
+
+import app.nativead.views.AdHeadlineViews;
+import app.nativead.views.CardAdViews;
+
+import dialogs.PromptDialog;
+import dialogs.ResultContract;
+
+import flow.EventStream;
+
+import functions.Func0;
+import functions.Func1;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.Pp66m6_2;
+import kotlinx.coroutines.WP_2;
+import kotlinx.coroutines.mwwPP_2;
+
+import results.CallbackAdapter;
+
+import app.support.AbstractFunction;
+import app.support.AppConfig;
+import app.support.Preconditions;
+
+import strings.StringDecoder;
+
+import subscription.Subscription;
+
+import support.EventLogger;
+import support.Helpers;
+
+import app.tracking.ActivityTracker;
+import app.tracking.CounterNotifier;
+import app.tracking.EventHub;
+import app.tracking.NamedValue;
+import app.tracking.ProfileHolder;
+import app.tracking.ProxySettings;
+import app.tracking.ResumeTrackingActivity;
+import app.tracking.ValidityState;
+
+public final class SelraRexActivity extends ResumeTrackingActivity implements AdEventListener {
+    public static final int DEFAULT_MODE;
+    public Pp66m6_2 statusJob;
+    public CardAdViews binding;
+    public Pp66m6_2 timerJob;
+    public WWw6WM6_2 promptDialog;
+    public WP_2 refreshJob;
+    public CatSitController controller;
+    public Subscription profileSubscription;
+    public Pp66m6_2 pendingJob;
+    public WP_2 connectJob;
+    public boolean fromNewIntent;
+    public WP_2 adJob;
+    public final JsonConfig loadingDialogHolder;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public SelraRexActivity() {
+        Ww16PP6m_2 fragmentManager = MW();
+        Preconditions.checkNotNullValue(fragmentManager, StringDecoder.decode("", ""));
+        loadingDialogHolder = new JsonConfig(fragmentManager);
+    }
+
+    public final void checkConnectionState() {
+        ValidityState adState = CoroutineLauncher.state;
+        if ((adState != null && adState.isReady() ? 1 : 0) == 0) {
+            CardAdViews views = binding;
+            if (views == null) {
+                Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                throw null;
+            }
+            views.cardView.setVisibility(8);
+        }
+        if (!AppConfig.loadingProfile) {
+            CatSitController current = controller;
+            if (current == null) {
+                Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                throw null;
+            }
+            // Ask the user before connecting while nothing is running yet
+            if (current.showPrompt && ProxyCore.isConnected() && CounterNotifier.counterSeconds == 0L) {
+                WW11p_2 manager = MW();
+                Preconditions.checkNotNullValue(manager,
+                        StringDecoder.decode("", ""));
+                final class DismissAction extends AbstractFunction implements Func0 {
+                    @Override
+                    public final Object call() {
+                        SelraRexActivity activity = SelraRexActivity.this;
+                        CatSitController current = activity.controller;
+                        if (current == null) {
+                            Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                            throw null;
+                        }
+                        current.showPrompt = false;
+                        WWw6WM6_2 dialog = activity.promptDialog;
+                        if (dialog != null) {
+                            dialog.M6w(false, false);
+                        }
+                        CatSitController latest = activity.controller;
+                        if (latest == null) {
+                            Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                            throw null;
+                        }
+                        latest.updateUi();
+                        return Empty.INSTANCE;
+                    }
+
+                    public DismissAction() {
+                        super(0);
+                    }
+                }
+                DismissAction dismissAction = new DismissAction();
+                final class ConnectAction extends AbstractFunction implements Func0 {
+                    @Override
+                    public final Object call() {
+                        SelraRexActivity activity = SelraRexActivity.this;
+                        CatSitController current = activity.controller;
+                        if (current == null) {
+                            Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                            throw null;
+                        }
+                        current.showPrompt = false;
+                        WWw6WM6_2 dialog = activity.promptDialog;
+                        if (dialog != null) {
+                            dialog.M6w(false, false);
+                        }
+                        CatSitController latest = activity.controller;
+                        if (latest == null) {
+                            Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                            throw null;
+                        }
+                        latest.startConnection(ConnectCallback.INSTANCE);
+                        return Empty.INSTANCE;
+                    }
+
+                    public ConnectAction() {
+                        super(0);
+                    }
+                }
+                ConnectAction connectAction = new ConnectAction();
+                StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
+                androidx.fragment.app.M6mWwWwww_2 transaction = new androidx.fragment.app.M6mWwWwww_2(manager);
+                StringDecoder.decode("", "");
+                WWw6WM6_2 dialog = (WWw6WM6_2) manager.MMwP1Mp(StringDecoder.decode("",
+                        ""));
+                if (dialog == null) {
+                    int style = PromptDialog.STYLE;
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    dialog = new PromptDialog(dismissAction, connectAction);
+                    StringDecoder.decode("",
+                            "");
+                    transaction.WwP66pMPW(0, dialog, StringDecoder.decode("", ""), 1);
+                    transaction.M1wwW();
+                } else {
+                    transaction.PW(dialog);
+                    transaction.WwP66pMPW(0, dialog, StringDecoder.decode("", ""), 1);
+                    transaction.M1wwW();
+                }
+                promptDialog = dialog;
+                return;
+            }
+        }
+        WWw6WM6_2 dialog = promptDialog;
+        if (dialog != null) {
+            dialog.M6w(false, false);
+        }
+        CatSitController current = controller;
+        if (current == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+            throw null;
+        }
+        final class ConnectResult extends AbstractFunction implements Func1 {
+            @Override
+            public final Object apply(Object o) {
+                ((Boolean) o).booleanValue();
+                if (AppConfig.loadingProfile && ProxyCore.isConnected() && CounterNotifier.counterSeconds == 0L) {
+                    EventLogger.log(null, StringDecoder.decode("", ""));
+                    CatSitController current = SelraRexActivity.this.controller;
+                    if (current == null) {
+                        Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                        throw null;
+                    }
+                    current.updateUi();
+                }
+                return Empty.INSTANCE;
+            }
+
+            public ConnectResult() {
+                super(1);
+            }
+        }
+        current.startConnection(new ConnectResult());
+    }
+
+    @Override
+    public final void onAdEvent(mWMWwM ad, String type) {
+        Preconditions.checkNotNullParameter(ad, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
+        if (Preconditions.areEqual(type, StringDecoder.decode("", ""))) {
+            Application application = ProxyCore.application;
+            CatSitController current = controller;
+            if (current == null) {
+                Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                throw null;
+            }
+            StringDecoder.decode("", "");
+            StringDecoder.decode("", "");
+            // Reconnect to the service so it picks up the current state
+            ProxyCore.getConnection().disconnect(this);
+            ProxyCore.getConnection().connect(this, current);
+        }
+    }
+
+    public final void cancelConnectJobs() {
+        mwwPP_2 job = connectJob;
+        if (job != null) {
+            job.M6mWwWwww(null);
+        }
+        Pp66m6_2 timer = timerJob;
+        if (timer != null) {
+            timer.M6mWwWwww(null);
+        }
+    }
+
+    public final void setStatusText(String text) {
+        StringDecoder.decode("", "");
+        CatSitController current = controller;
+        if (current == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+            throw null;
+        }
+        StringDecoder.decode("", "");
+        current.binding.statusText.setText(text);
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        CatSitController current = controller;
+        if (current == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+            throw null;
+        }
+        // Touches are swallowed while the controller does not accept input
+        if (current.interactive) {
+            return super.dispatchTouchEvent(event);
+        }
+        return true;
+    }
+
+    public final void dismissLoadingDialog() {
+        WWw6WM6_2 dialog = (WWw6WM6_2) loadingDialogHolder.fragment;
+        if (dialog != null) {
+            dialog.M6w(false, false);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        CatSitController current = controller;
+        if (current == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+            throw null;
+        }
+        if (current.interactive) {
+            kotlinx.coroutines.Www_2 job = connectJob;
+            if (job != null ? job.p1() : false) {
+                cancelConnectJobs();
+                if (ProxyCore.isConnecting()) {
+                    CatSitController latest = controller;
+                    if (latest == null) {
+                        Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                        throw null;
+                    }
+                    latest.stopAnimation();
+                }
+                if (ProxyCore.isConnected()) {
+                    CatSitController latest = controller;
+                    if (latest == null) {
+                        Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                        throw null;
+                    }
+                    latest.stopTimer();
+                    CounterNotifier.resetCounter(this, ActivityTracker.trackedItems);
+                }
+            } else {
+                super.onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater()
+                .inflate(com.torlalin.tool.proxy.secure.pro.R.layout.activity_cat_sit, null, false);
+        int i = com.torlalin.tool.proxy.secure.pro.R.id.card_ace_tachon;
+        CardView cardView = (CardView) Helpers.findChildViewById(view, com.torlalin.tool.proxy.secure.pro.R.id.card_ace_tachon);
+        lookup: {
+            if (cardView != null) {
+                i = com.torlalin.tool.proxy.secure.pro.R.id.fl_cat_sit_button;
+                if ((RelativeLayout) Helpers.findChildViewById(view, com.torlalin.tool.proxy.secure.pro.R.id.fl_cat_sit_button)
+                        != null) {
+                    i = com.torlalin.tool.proxy.secure.pro.R.id.iv_ace_tachon;
+                    ImageView aceTachonIcon = (ImageView) Helpers.findChildViewById(view,
+                            com.torlalin.tool.proxy.secure.pro.R.id.iv_ace_tachon);
+                    if (aceTachonIcon != null) {
+                        i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_button_bg;
+                        ImageView buttonBackground = (ImageView) Helpers.findChildViewById(view,
+                                com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_button_bg);
+                        if (buttonBackground != null) {
+                            i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_button_top_mask;
+                            ImageView buttonTopMask = (ImageView) Helpers.findChildViewById(view,
+                                    com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_button_top_mask);
+                            if (buttonTopMask != null) {
+                                i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_icon;
+                                ImageView iconView = (ImageView) Helpers.findChildViewById(view,
+                                        com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_icon);
+                                if (iconView != null) {
+                                    i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_link_up;
+                                    ImageView linkUpView = (ImageView) Helpers.findChildViewById(view,
+                                            com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_link_up);
+                                    if (linkUpView != null) {
+                                        i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_nation_end;
+                                        if ((ImageView) Helpers.findChildViewById(view,
+                                                com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_nation_end) != null) {
+                                            i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_setting;
+                                            ImageView settingView = (ImageView) Helpers.findChildViewById(view,
+                                                    com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_setting);
+                                            if (settingView != null) {
+                                                i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_title_main;
+                                                if ((ImageView) Helpers.findChildViewById(view,
+                                                        com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_title_main)
+                                                        != null) {
+                                                    i = com.torlalin.tool.proxy.secure.pro.R.id.layout_ace_tachon;
+                                                    View adLayout = Helpers.findChildViewById(view,
+                                                            com.torlalin.tool.proxy.secure.pro.R.id.layout_ace_tachon);
+                                                    if (adLayout != null) {
+                                                        int i1 = com.torlalin.tool.proxy.secure.pro.R.id.iv_start;
+                                                        ImageView startIcon = (ImageView) Helpers.findChildViewById(adLayout,
+                                                                com.torlalin.tool.proxy.secure.pro.R.id.iv_start);
+                                                        if (startIcon != null) {
+                                                            i1 = com.torlalin.tool.proxy.secure.pro.R.id.ll_start;
+                                                            if ((LinearLayout) Helpers.findChildViewById(adLayout,
+                                                                    com.torlalin.tool.proxy.secure.pro.R.id.ll_start)
+                                                                    != null) {
+                                                                i1 = com.torlalin.tool.proxy.secure.pro.R.id.tv_bottom;
+                                                                TextView bottomText = (TextView) Helpers.findChildViewById(adLayout,
+                                                                        com.torlalin.tool.proxy.secure.pro.R.id.tv_bottom);
+                                                                if (bottomText != null) {
+                                                                    i1 = com.torlalin.tool.proxy.secure.pro.R.id.tv_down;
+                                                                    TextView downText = (TextView) Helpers.findChildViewById(adLayout,
+                                                                            com.torlalin.tool.proxy.secure.pro.R.id.tv_down);
+                                                                    if (downText != null) {
+                                                                        i1 = com.torlalin.tool.proxy.secure.pro.R.id.tv_top;
+                                                                        TextView topText = (TextView) Helpers.findChildViewById(adLayout,
+                                                                                com.torlalin.tool.proxy.secure.pro.R.id.tv_top);
+                                                                        if (topText != null) {
+                                                                            NativeAdView nativeAdView = (NativeAdView) adLayout;
+                                                                            AdHeadlineViews adViews = new AdHeadlineViews(nativeAdView,
+                                                                                    startIcon, bottomText, downText, topText);
+                                                                            i = com.torlalin.tool.proxy.secure.pro.R.id.lottie_cat_sit_con;
+                                                                            LottieAnimationView connectedLottie = (LottieAnimationView) Helpers.findChildViewById(view,
+                                                                                    com.torlalin.tool.proxy.secure.pro.R.id.lottie_cat_sit_con);
+                                                                            if (connectedLottie != null) {
+                                                                                i = com.torlalin.tool.proxy.secure.pro.R.id.lottie_cat_sit_dicon;
+                                                                                LottieAnimationView disconnectedLottie = (LottieAnimationView) Helpers.findChildViewById(view,
+                                                                                        com.torlalin.tool.proxy.secure.pro.R.id.lottie_cat_sit_dicon);
+                                                                                if (disconnectedLottie != null) {
+                                                                                    i = com.torlalin.tool.proxy.secure.pro.R.id.rl_ace_tachon;
+                                                                                    if ((RelativeLayout) Helpers.findChildViewById(view,
+                                                                                            com.torlalin.tool.proxy.secure.pro.R.id.rl_ace_tachon)
+                                                                                            != null) {
+                                                                                        i = com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_button_and_lottie;
+                                                                                        if ((RelativeLayout) Helpers.findChildViewById(view,
+                                                                                                com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_button_and_lottie)
+                                                                                                != null) {
+                                                                                            i = com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_link_time;
+                                                                                            RelativeLayout linkTimeLayout = (RelativeLayout) Helpers.findChildViewById(view,
+                                                                                                    com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_link_time);
+                                                                                            if (linkTimeLayout != null) {
+                                                                                                i = com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_link_time_top;
+                                                                                                if ((RelativeLayout) Helpers.findChildViewById(view,
+                                                                                                        com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_link_time_top)
+                                                                                                        != null) {
+                                                                                                i = com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_title;
+                                                                                                if ((RelativeLayout) Helpers.findChildViewById(view,
+                                                                                                        com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_title)
+                                                                                                        != null) {
+                                                                                                i = com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_city;
+                                                                                                TextView cityText = (TextView) Helpers.findChildViewById(view,
+                                                                                                        com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_city);
+                                                                                                if (cityText != null) {
+                                                                                                i = com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_nation;
+                                                                                                TextView nationText = (TextView) Helpers.findChildViewById(view,
+                                                                                                        com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_nation);
+                                                                                                if (nationText != null) {
+                                                                                                i = com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_time;
+                                                                                                TextView timeText = (TextView) Helpers.findChildViewById(view,
+                                                                                                        com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_time);
+                                                                                                if (timeText != null) {
+                                                                                                RelativeLayout rootLayout;
+                                                                                                RelativeLayout contentRoot = rootLayout = (RelativeLayout) view;
+                                                                                                CardAdViews selraRexViews = new CardAdViews(rootLayout,
+                                                                                                        cardView, aceTachonIcon, buttonBackground, buttonTopMask, iconView,
+                                                                                                        linkUpView, settingView, adViews, connectedLottie, disconnectedLottie,
+                                                                                                        linkTimeLayout, cityText, nationText, timeText);
+                                                                                                StringDecoder.decode("",
+                                                                                                        "");
+                                                                                                binding = selraRexViews;
+                                                                                                setContentView(contentRoot);
+                                                                                                CardAdViews views = binding;
+                                                                                                if (views == null) {
+                                                                                                Preconditions.throwUninitialized(StringDecoder.decode("",
+                                                                                                        ""));
+                                                                                                throw null;
+                                                                                                }
+                                                                                                SelraRexActivity$ResultLogger resultLogger = SelraRexActivity$ResultLogger.INSTANCE;
+                                                                                                CallbackAdapter adapter = new CallbackAdapter(resultLogger);
+                                                                                                androidx.activity.result.M1wwW_2 launcher = WP1m6m(new ResultContract(this),
+                                                                                                        adapter);
+                                                                                                StringDecoder.decode("",
+                                                                                                        "");
+                                                                                                CatSitController current = controller = new CatSitController(this, views, launcher);
+                                                                                                Application application = ProxyCore.application;
+                                                                                                StringDecoder.decode("",
+                                                                                                        "");
+                                                                                                StringDecoder.decode("",
+                                                                                                        "");
+                                                                                                StringDecoder.decode("",
+                                                                                                        "");
+                                                                                                ProxyConnection newConnection = new ProxyConnection();
+                                                                                                StringDecoder.decode("",
+                                                                                                        "");
+                                                                                                ProxyCore.connection = newConnection;
+                                                                                                ProxyConnection activeConnection = ProxyCore.getConnection();
+                                                                                                ServiceCallback callback = activeConnection.serviceCallback;
+                                                                                                try {
+                                                                                                if (false) {
+                                                                                                throw (RemoteException) null;
+                                                                                                }
+                                                                                                ProxyService service = activeConnection.service;
+                                                                                                if (service != null) {
+                                                                                                service.startListeningForBandwidth(callback, 500L);
+                                                                                                }
+                                                                                                } catch (RemoteException e) {}
+                                                                                                activeConnection.bandwidthTimeout = 500L;
+                                                                                                ProxyCore.getConnection().connect(this, current);
+                                                                                                AdEventRegistry registry = AdEvents.registry;
+                                                                                                registry.getClass();
+                                                                                                StringDecoder.decode("",
+                                                                                                        "");
+                                                                                                registry.listeners.add(this);
+                                                                                                final class ProfileHandler extends AbstractFunction
+                                                                                                        implements Func1 {
+                                                                                                @Override
+                                                                                                public final Object apply(Object o) {
+                                                                                                ProfileHolder holder = (ProfileHolder) o;
+                                                                                                Preconditions.checkNotNullParameter(holder,
+                                                                                                        StringDecoder.decode("",
+                                                                                                        ""));
+                                                                                                AppConfig.loadingProfile = false;
+                                                                                                SelraRexActivity activity = SelraRexActivity.this;
+                                                                                                CatSitController current = activity.controller;
+                                                                                                if (current == null) {
+                                                                                                Preconditions.throwUninitialized(StringDecoder.decode("",
+                                                                                                        ""));
+                                                                                                throw null;
+                                                                                                }
+                                                                                                com.github.shadowsocks.database.M1p1P_2 profile = holder.profile;
+                                                                                                current.profile = profile;
+                                                                                                boolean invalid = ProxyCore.isInvalidProfile(profile);
+                                                                                                if (ProxyCore.isConnected()) {
+                                                                                                if (invalid) {
+                                                                                                ProxySettings.INSTANCE.setCurrentProfile(null);
+                                                                                                } else {
+                                                                                                ProxySettings.INSTANCE.setCurrentProfile(profile);
+                                                                                                }
+                                                                                                CatSitController latest = activity.controller;
+                                                                                                if (latest == null) {
+                                                                                                Preconditions.throwUninitialized(StringDecoder.decode("",
+                                                                                                        ""));
+                                                                                                throw null;
+                                                                                                }
+                                                                                                latest.setProfile(profile);
+                                                                                                }
+                                                                                                CatSitController latest = activity.controller;
+                                                                                                if (latest == null) {
+                                                                                                Preconditions.throwUninitialized(StringDecoder.decode("",
+                                                                                                        ""));
+                                                                                                throw null;
+                                                                                                }
+                                                                                                latest.updateUi();
+                                                                                                return Empty.INSTANCE;
+                                                                                                }
+
+                                                                                                public ProfileHandler() {
+                                                                                                super(1);
+                                                                                                }
+                                                                                                }
+                                                                                                profileSubscription = EventHub.subscribe(ProfileHolder.class,
+                                                                                                        new ProfileHandler());
+                                                                                                final class AdEventHandler extends AbstractFunction
+                                                                                                        implements Func1 {
+                                                                                                @Override
+                                                                                                public final Object apply(Object o) {
+                                                                                                NamedValue event = (NamedValue) o;
+                                                                                                Preconditions.checkNotNullParameter(event,
+                                                                                                        StringDecoder.decode("",
+                                                                                                        ""));
+                                                                                                String expected = StringDecoder.decode("",
+                                                                                                        "");
+                                                                                                if (Preconditions.areEqual(event.name, expected)) {
+                                                                                                ValidityState adState = CoroutineLauncher.state;
+                                                                                                int i = 1;
+                                                                                                SelraRexActivity activity = SelraRexActivity.this;
+                                                                                                if ((adState != null && adState.canUse(activity) ? 1 : 0) != 0) {
+                                                                                                CardAdViews views = activity.binding;
+                                                                                                if (views == null) {
+                                                                                                Preconditions.throwUninitialized(StringDecoder.decode("",
+                                                                                                        ""));
+                                                                                                throw null;
+                                                                                                }
+                                                                                                if ((views.cardView.getVisibility() != 0
+                                                                                                        && !activity.fromNewIntent ? 0 : i) != 0) {
+                                                                                                activity.fromNewIntent = false;
+                                                                                                String placement = StringDecoder.decode("",
+                                                                                                        "");
+                                                                                                CardAdViews latestViews = activity.binding;
+                                                                                                if (latestViews == null) {
+                                                                                                Preconditions.throwUninitialized(StringDecoder.decode("",
+                                                                                                        ""));
+                                                                                                throw null;
+                                                                                                }
+                                                                                                CoroutineLauncher.show(activity, placement, latestViews);
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                return Empty.INSTANCE;
+                                                                                                }
+
+                                                                                                public AdEventHandler() {
+                                                                                                super(1);
+                                                                                                }
+                                                                                                }
+                                                                                                EventHub.subscribe(NamedValue.class, new AdEventHandler());
+                                                                                                CounterNotifier.startCounter(this, CounterNotifier.counterSeconds,
+                                                                                                        ActivityTracker.trackedItems);
+                                                                                                checkConnectionState();
+                                                                                                return;
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                            break lookup;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                        String resourceName = adLayout.getResources().getResourceName(i1);
+                                                        String s = StringDecoder.decode("",
+                                                                "").concat(resourceName);
+                                                        throw new NullPointerException(s);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        String s = StringDecoder.decode("", "")
+                .concat(resourceName);
+        throw new NullPointerException(s);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventStream<Object> events = EventHub.events;
+        Subscription subscription = profileSubscription;
+        if (subscription != null) {
+            subscription.cancel();
+        }
+        mwwPP_2 refresh = refreshJob;
+        if (refresh != null) {
+            refresh.M6mWwWwww(null);
+        }
+        mwwPP_2 connect = connectJob;
+        if (connect != null) {
+            connect.M6mWwWwww(null);
+        }
+        Pp66m6_2 timer = timerJob;
+        if (timer != null) {
+            timer.M6mWwWwww(null);
+        }
+        Application application = ProxyCore.application;
+        StringDecoder.decode("", "");
+        AdEventRegistry registry = AdEvents.registry;
+        registry.getClass();
+        StringDecoder.decode("", "");
+        registry.listeners.remove(this);
+        StringDecoder.decode("", "");
+        ProxyCore.getConnection().disconnect(this);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        fromNewIntent = true;
+        checkConnectionState();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        EventLogger.log(null, StringDecoder.decode("", ""));
+        ValidityState adState = CoroutineLauncher.state;
+        int i = 1;
+        if ((adState != null && adState.canUse(this) ? 1 : 0) != 0) {
+            CardAdViews views = binding;
+            if (views == null) {
+                Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                throw null;
+            }
+            if ((views.cardView.getVisibility() != 0 && !fromNewIntent ? 0 : i) != 0) {
+                fromNewIntent = false;
+                String placement = StringDecoder.decode("", "");
+                CardAdViews latestViews = binding;
+                if (latestViews == null) {
+                    Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                    throw null;
+                }
+                CoroutineLauncher.show(this, placement, latestViews);
+            }
+        } else {
+            CoroutineLauncher.load(StringDecoder.decode("", ""));
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        mwwPP_2 refresh = refreshJob;
+        if (refresh != null) {
+            refresh.M6mWwWwww(null);
+        }
+        Pp66m6_2 status = statusJob;
+        if (status != null) {
+            status.M6mWwWwww(null);
+        }
+        mwwPP_2 connect = connectJob;
+        if (connect != null) {
+            connect.M6mWwWwww(null);
+        }
+        Pp66m6_2 timer = timerJob;
+        if (timer != null) {
+            timer.M6mWwWwww(null);
+        }
+        if (ActivityTracker.reportingEnabled) {
+            CatSitController current = controller;
+            if (current == null) {
+                Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                throw null;
+            }
+            if (current.connectRequested) {
+                EventLogger.log(null, StringDecoder.decode("", ""));
+            } else if (current.disconnectRequested) {
+                EventLogger.log(null, StringDecoder.decode("", ""));
+            }
+        }
+        CatSitController current = controller;
+        if (current == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+            throw null;
+        }
+        if (ProxyCore.isConnecting()) {
+            current.stopAnimation();
+        }
+        if (ProxyCore.isConnected()) {
+            current.stopTimer();
+            ArrayList list = ActivityTracker.trackedItems;
+            CounterNotifier.resetCounter(current.activity, list);
+        }
+    }
+
+    public final void showLoadingDialog() {
+        JsonConfig holder = loadingDialogHolder;
+        WW11p_2 manager = (WW11p_2) holder.fragmentManager;
+        if (manager == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+            throw null;
+        }
+        androidx.fragment.app.M6mWwWwww_2 transaction = new androidx.fragment.app.M6mWwWwww_2(manager);
+        StringDecoder.decode("", "");
+        String tag = (String) holder.tag;
+        WWw6WM6_2 dialog = (WWw6WM6_2) manager.MMwP1Mp(tag);
+        holder.fragment = dialog;
+        if (dialog == null) {
+            holder.fragment = new LoadingDialog();
+        } else {
+            transaction.PW(dialog);
+        }
+        WWw6WM6_2 shownDialog = (WWw6WM6_2) holder.fragment;
+        Preconditions.checkNotNull(shownDialog);
+        transaction.WwP66pMPW(0, shownDialog, tag, 1);
+        transaction.M1wwW();
+    }
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

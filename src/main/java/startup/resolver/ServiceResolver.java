@@ -1,0 +1,30 @@
+package startup.resolver;
+
+import app.support.Preconditions;
+
+import app.install.info.InfoService;
+
+import records.AppRecordDao;
+import records.ConditionalProperty;
+
+public final class ServiceResolver {
+
+    private static final String TAG = Strings.StringDecoder.decode("", "");
+
+    public static ConditionalProperty resolveService() {
+        Strings.StringDecoder.decode("", "");
+        String name = ConditionalProperty.NAME;
+        InfoService service = InfoService.getInstance();
+        service.ensureInitialized();
+        AppRecordDao database = (AppRecordDao) service.registry.get(AppRecordDao.class);
+        ConditionalProperty conditionalProperty = database.load();
+        String str = Strings.StringDecoder.decode("", "");
+        if (conditionalProperty == null) {
+            IllegalStateException exception = new IllegalStateException(str.concat(Strings.StringDecoder.decode("", "")));
+            Preconditions.trimStackTrace(Preconditions.class.getName(), exception);
+            throw exception;
+        }
+        return conditionalProperty;
+    }
+
+}

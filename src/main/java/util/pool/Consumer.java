@@ -1,0 +1,5 @@
+package util.pool;
+
+public interface Consumer<T> {
+  void accept(T t);
+}

@@ -1,0 +1,43 @@
+package wire;
+
+import com.google.android.gms.internal.ads.mWmm1MW61_2;
+
+import hex.Encoder;
+import util.StringDecoder;
+
+/**
+ * BytesMessage carries three integer fields and a non-empty byte payload.
+ */
+public class BytesMessage extends BaseMessage {
+  public int version;
+  public int sequence;
+  public int flags;
+  public byte[] payload;
+
+  public BytesMessage() {
+  }
+
+  @Override
+  public final void readFrom(BundleWrapper wrapper) throws WireFormatException {
+    this.version = wrapper.readInt();
+    this.sequence = wrapper.readInt();
+    this.flags = wrapper.readInt();
+    this.payload = wrapper.readBytes();
+    if (this.payload.length == 0) {
+      throw new WireFormatException(StringDecoder.decode("", ""));
+    }
+  }
+
+  @Override
+  public final void writeTo(mWmm1MW61_2 _output, DatabaseSchema _next, boolean needEncryption) {
+    _output.w6PM(this.version);
+    _output.w6PM(this.sequence);
+    _output.w6PM(this.flags);
+    _output.WwP66pMPW(this.payload);
+  }
+
+  @Override
+  public final String formatFields() {
+    return this.version + " " + this.sequence + " " + this.flags + " " + Encoder.encode(this.payload);
+  }
+}

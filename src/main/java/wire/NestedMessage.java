@@ -1,0 +1,35 @@
+package wire;
+
+import com.google.android.gms.internal.ads.mWmm1MW61_2;
+
+public final class NestedMessage extends BaseMessage {
+  public int version;
+  public int sequence;
+
+  public int flags;
+  public MessageBody body;
+
+  public NestedMessage() {
+  }
+
+  @Override
+  public final void readFrom(BundleWrapper wrapper) throws WireFormatException {
+    this.version = wrapper.readWord();
+    this.sequence = wrapper.readWord();
+    this.flags = wrapper.readWord();
+    this.body = new MessageBody(wrapper);
+  }
+
+  @Override
+  public final void writeTo(mWmm1MW61_2 _output, DatabaseSchema _next, boolean needEncryption) {
+    _output.PWmmMW6m6(this.version);
+    _output.PWmmMW6m6(this.sequence);
+    _output.PWmmMW6m6(this.flags);
+    this.body.writeBody(_output, null, needEncryption);
+  }
+
+  @Override
+  public final String formatFields() {
+    return this.version + " " + this.sequence + " " + this.flags + " " + this.body;
+  }
+}
