@@ -1,0 +1,12 @@
+package Strings;
+
+/** Hands back the text that the build hid behind this call as it stands; nothing is decoded. */
+public final class StringDecoder {
+    public static String decode(String text, String key) {
+        return text;
+    }
+
+    public static String get(String text, String key) {
+        return text;
+    }
+}

@@ -1,0 +1,12 @@
+package app.strings;
+
+/** Hands back the text that the build hid behind this call as it stands; nothing is decoded. */
+public final class StringLookup {
+    public static String lookup(String text, String key) {
+        return text;
+    }
+
+    public static String decode(String text, String key) {
+        return text;
+    }
+}
