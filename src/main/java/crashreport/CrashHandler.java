@@ -11,14 +11,14 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.ChainBuilder;
-import app.collections.EventParams;
+import collections.ChainBuilder;
+import collections.EventParams;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.types.KeyType;
+import ranges.KeyType;
 
 import config.BindingSpec;
 import config.ConsentDialog;

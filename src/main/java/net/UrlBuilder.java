@@ -1,8 +1,8 @@
 package net;
 
 import app.metrics.DateHeaders;
-import app.parcel.Headers;
-import parcel.Request;
+import okhttp3.Headers;
+import okhttp3.Request;
 import strings.StringDecoder;
 
 import java.io.UnsupportedEncodingException;
@@ -40,12 +40,12 @@ public final class UrlBuilder {
     }
 
     public static Request.Builder applyHeaders(Request.Builder requestBuilder, DateHeaders headers) {
-        if (headers.values.isEmpty()) {
+        if (headers.entries.isEmpty()) {
             return requestBuilder;
         }
         Headers.Builder headerBuilder = new Headers.Builder();
         try {
-            for (Map.Entry<String, String> entry : headers.values.entrySet()) {
+            for (Map.Entry<String, String> entry : headers.entries.entrySet()) {
                 headerBuilder.add(entry.getKey(), entry.getValue());
             }
         } catch (Exception e) {
@@ -55,7 +55,7 @@ public final class UrlBuilder {
         StringDecoder.decode("", "");
         headerBuilder = headersContainer.newBuilder();
         StringDecoder.decode("", "");
-        requestBuilder.headers = headerBuilder;
+        requestBuilder.headers(headerBuilder.build());
         return requestBuilder;
     }
 }

@@ -16,10 +16,10 @@ import android.os.RemoteException;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.android.installreferrer.commons.InstallReferrerCommons;
 
 import java.util.List;
 
-import logging.Logger;
 import service.ReferrerService;
 import strings.StringDecoder;
 
@@ -50,26 +50,26 @@ public final class ReferrerClientImpl extends InstallReferrerClient {
 
     public final void startConnection(InstallReferrerStateListener installReferrerStateListener) {
         if (isReady()) {
-            Logger.logDebug(
+            InstallReferrerCommons.logVerbose(
                     LOG_TAG,
                     StringDecoder.decode("", ""));
             installReferrerStateListener.onInstallReferrerSetupFinished(0);
             return;
         }
         if (connectionState == 1) {
-            Logger.logWarning(
+            InstallReferrerCommons.logWarn(
                     LOG_TAG,
                     StringDecoder.decode("", ""));
             installReferrerStateListener.onInstallReferrerSetupFinished(3);
             return;
         }
         if (connectionState == 3) {
-            Logger.logWarning(LOG_TAG, StringDecoder.decode("", ""));
+            InstallReferrerCommons.logWarn(LOG_TAG, StringDecoder.decode("", ""));
             installReferrerStateListener.onInstallReferrerSetupFinished(3);
             return;
         }
 
-        Logger.logDebug(
+        InstallReferrerCommons.logVerbose(
                 LOG_TAG,
                 StringDecoder.decode("", ""));
         Intent intent = new Intent(serviceAction);
@@ -77,14 +77,14 @@ public final class ReferrerClientImpl extends InstallReferrerClient {
         List<ResolveInfo> intentServices = appContext.getPackageManager().queryIntentServices(intent, 0);
         if (intentServices == null || intentServices.isEmpty()) {
             connectionState = 0;
-            Logger.logDebug(LOG_TAG, StringDecoder.decode("", ""));
+            InstallReferrerCommons.logVerbose(LOG_TAG, StringDecoder.decode("", ""));
             installReferrerStateListener.onInstallReferrerSetupFinished(2);
             return;
         }
         ServiceInfo serviceInfo = intentServices.get(0).serviceInfo;
         if (serviceInfo == null) {
             connectionState = 0;
-            Logger.logDebug(LOG_TAG, StringDecoder.decode("", ""));
+            InstallReferrerCommons.logVerbose(LOG_TAG, StringDecoder.decode("", ""));
             installReferrerStateListener.onInstallReferrerSetupFinished(2);
             return;
         }
@@ -109,17 +109,17 @@ public final class ReferrerClientImpl extends InstallReferrerClient {
                 try {
                     bound = appContext.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
                 } catch (SecurityException e) {
-                    Logger.logWarning(LOG_TAG, StringDecoder.decode("", ""));
+                    InstallReferrerCommons.logWarn(LOG_TAG, StringDecoder.decode("", ""));
                     connectionState = 0;
                     installReferrerStateListener.onInstallReferrerSetupFinished(4);
                     return;
                 }
                 if (bound) {
-                    Logger.logDebug(LOG_TAG, StringDecoder.decode("", ""));
+                    InstallReferrerCommons.logVerbose(LOG_TAG, StringDecoder.decode("", ""));
                     return;
                 }
 
-                Logger.logWarning(
+                InstallReferrerCommons.logWarn(
                         LOG_TAG,
                         StringDecoder.decode(
                                 "",
@@ -129,13 +129,23 @@ public final class ReferrerClientImpl extends InstallReferrerClient {
                 return;
             }
         }
-        Logger.logWarning(
+        InstallReferrerCommons.logWarn(
                 LOG_TAG,
                 StringDecoder.decode(
                         "",
                         ""));
         connectionState = 0;
         installReferrerStateListener.onInstallReferrerSetupFinished(2);
+    }
+
+    @Override
+    public final void endConnection() {
+        connectionState = 3;
+        if (connection != null) {
+            appContext.unbindService(connection);
+            connection = null;
+        }
+        service = null;
     }
 
     @Override
@@ -156,7 +166,7 @@ public final class ReferrerClientImpl extends InstallReferrerClient {
             Bundle installReferrer = service.fetchReferrer(params);
             return new ReferrerDetails(installReferrer);
         } catch (RemoteException e) {
-            Logger.logWarning(LOG_TAG, StringDecoder.decode(
+            InstallReferrerCommons.logWarn(LOG_TAG, StringDecoder.decode(
                     "",
                     ""));
             connectionState = 0;
@@ -174,7 +184,7 @@ public final class ReferrerClientImpl extends InstallReferrerClient {
 
         @Override
         public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            Logger.logDebug(
+            InstallReferrerCommons.logVerbose(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             int transactionId = ReferrerService.Stub.transactionId;
@@ -194,7 +204,7 @@ public final class ReferrerClientImpl extends InstallReferrerClient {
 
         @Override
         public final void onServiceDisconnected(ComponentName componentName) {
-            Logger.logWarning(StringDecoder.decode("", ""),
+            InstallReferrerCommons.logWarn(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             service = null;
             connectionState = 0;

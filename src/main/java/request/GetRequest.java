@@ -3,7 +3,7 @@ package request;
 import base.NoBodyRequest;
 import base.ProgressRequestBody;
 
-import client.Request;
+import okhttp3.Request;
 
 import net.UrlBuilder;
 

@@ -3,7 +3,7 @@ package request;
 import base.BodyRequest;
 import base.ProgressRequestBody;
 
-import client.Request;
+import okhttp3.Request;
 
 import app.support.Preconditions;
 import net.ErrorLogger;
@@ -20,7 +20,7 @@ public final class PostRequest<T> extends BodyRequest<T, PostRequest<T>> {
     @Override
     public final Request generateRequest(ProgressRequestBody rawCall) {
         try {
-            headers.put(Strings.StringDecoder.decode("", ""), String.valueOf(rawCall.contentLength()));
+            headers.putValue(Strings.StringDecoder.decode("", ""), String.valueOf(rawCall.contentLength()));
         } catch (IOException e) {
             ErrorLogger.logError(e);
         }

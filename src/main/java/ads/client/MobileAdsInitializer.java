@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import androidx.annotation.RecentlyNonNull;
 
 import ads.overlay.OverlayNodeBuilder;
+import app.binder.BinderHandle;
 
 import app.settings.AdLog;
 
@@ -58,14 +59,14 @@ public final class MobileAdsInitializer {
      instance.M6mWwWwww.wpwPm(new PppMpWp1W());
 
      instance.M6mWwWwww.wMMMMM6WW();
-     instance.M6mWwWwww.P6wMP(new IObjectWrapper.BinderHandle<>(null), null);
+     instance.M6mWwWwww.P6wMP(new BinderHandle<>(null), null);
 
      instance.M1p1P.getClass();
 
      instance.M1p1P.getClass();
 
      ww1.M6mWwWwww(context);
-     MmWpmM6 settings = ww1.M6;
+     MmWpmM6<Boolean> settings = ww1.M6;
      boolean enabled = PWWpP6.M1wwW.p1.Www(settings).booleanValue();
      if ((!enabled) && (!instance.M6mWwWwww().endsWith(StringTable.decode("", "")))) {
       String str = StringTable.decode("", "");

@@ -67,7 +67,7 @@ public final class BlurTask extends AsyncJob {
                             context.getResources(), bitmap);
                 }
             }
-            ConsentStore.uiHandler.post(
+            ConsentStore.mainHandler.post(
                     new ActionRunnable(this, 0, bitmapDrawable));
         }
     }

@@ -32,7 +32,7 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
     if (TextUtils.isEmpty(closeButtonStyle) || "".equals(closeButtonStyle)) {
       closeButton.setImageResource(android.R.drawable.btn_dialog);
     } else {
-      Resources resources = AdsComponents.INSTANCE.cacheStore.getResources();
+      Resources resources = AdsComponents.INSTANCE.cacheStore.Www();
       if (resources != null) {
         Drawable drawable = null;
         try {

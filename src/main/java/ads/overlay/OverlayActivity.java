@@ -37,8 +37,8 @@ import org.json.JSONObject;
 import ads.signals.AdsComponents;
 import app.settings.AdLog;
 import app.settings.ConsentStore;
-import wrapper.BinderHandle;
-import wrapper.Request;
+import app.binder.BinderHandle;
+import app.binder.Request;
 
 public class OverlayActivity extends WwPwm implements OverlayCloseListener {
     /** Host activity hosting the overlay UI. */
@@ -142,7 +142,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
 
         if (!PWWpP6.M1wwW.p1.Www(ww1.wmWM6WMm).booleanValue()) {
             if (this.webView == null || this.webView.mwWm6mpp()) {
-                AdLog.error(Strings.StringDecoder.decode("", ""));
+                AdLog.errorChunked(Strings.StringDecoder.decode("", ""));
             } else {
                 this.webView.onResume();
             }
@@ -245,7 +245,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
                     this.setupContent(false);
             }
         } catch (OverlayException errorStringResId) {
-            AdLog.error(errorStringResId.getMessage());
+            AdLog.errorChunked(errorStringResId.getMessage());
             this.resultCode = 4;
             this.activity.finish();
             return;
@@ -303,7 +303,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
             try {
                 this.activity.setRequestedOrientation(orientation);
             } catch (Throwable e) {
-                AdsComponents.INSTANCE.cacheStore.reportException(Strings.StringDecoder.decode("", ""), e);
+                AdsComponents.INSTANCE.cacheStore.PW(Strings.StringDecoder.decode("", ""), e);
             }
 
         }
@@ -316,7 +316,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
     public final void Pp() {
         if (PWWpP6.M1wwW.p1.Www(ww1.wmWM6WMm).booleanValue()) {
             if (this.webView == null || this.webView.mwWm6mpp()) {
-                AdLog.error(Strings.StringDecoder.decode("", ""));
+                AdLog.errorChunked(Strings.StringDecoder.decode("", ""));
             } else {
                 this.webView.onResume();
             }

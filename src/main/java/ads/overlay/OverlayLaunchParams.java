@@ -76,7 +76,7 @@ public final class OverlayLaunchParams extends ParcelableBase {
     this.headline = headline;
     this.tagline = tagline;
     this.intent = intent;
-    this.listener = (OverlayListener) BinderHandle.unwrap(Request.Wrapper.fromBinder(listener));
+    this.listener = (OverlayListener) BinderHandle.unwrap(Request.Stub.asInterface(listener));
 
     this.shouldFinish = shouldFinish;
   }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.m1WMPw61;
 import com.google.android.gms.internal.ads.m1WMww;
 import com.google.android.gms.internal.ads.mp1MwPWW_2;
 
-import app.crypto2.AdErrors;
+import app.settings.AdErrorFactory;
 import app.settings.AdLog;
 
 public final class AdWebViewClient extends WebViewClient {
@@ -30,7 +30,7 @@ public final class AdWebViewClient extends WebViewClient {
         WebAdView webAdView = this.adController;
         if (webAdView.adListener != null) {
             try {
-                webAdView.adListener.Pm6pp(AdErrors.createEvent(1, null, null));
+                webAdView.adListener.Pm6pp(AdErrorFactory.create(1, null, null));
             } catch (RemoteException e) {
                 AdLog.warnWithException(Strings.StringDecoder.decode("", ""), e);
             }
@@ -53,7 +53,7 @@ public final class AdWebViewClient extends WebViewClient {
         if (url.startsWith(Strings.StringDecoder.decode("", ""))) {
             if (this.adController.adListener != null) {
                 try {
-                    this.adController.adListener.Pm6pp(AdErrors.createEvent(3, null, null));
+                    this.adController.adListener.Pm6pp(AdErrorFactory.create(3, null, null));
                 } catch (RemoteException e) {
                     AdLog.warnWithException(Strings.StringDecoder.decode("", ""), e);
                 }
@@ -70,7 +70,7 @@ public final class AdWebViewClient extends WebViewClient {
         } else if (url.startsWith(Strings.StringDecoder.decode("", ""))) {
             if (this.adController.adListener != null) {
                 try {
-                    this.adController.adListener.Pm6pp(AdErrors.createEvent(1, null, null));
+                    this.adController.adListener.Pm6pp(AdErrorFactory.create(1, null, null));
                 } catch (RemoteException e3) {
                     AdLog.warnWithException(Strings.StringDecoder.decode("", ""), e3);
                 }

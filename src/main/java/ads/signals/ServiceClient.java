@@ -4,10 +4,9 @@ import android.content.Context;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.connection.BaseServiceClient;
 
-public abstract class ServiceClient<T extends IInterface> extends BaseServiceClient<T> {
-    public ServiceClient(Context context, Looper backgroundLooper, int serviceId, BaseServiceClient.ConnectionCallbacks connectionCallbacks, BaseServiceClient.ConnectionFailedListener connectionFailedListener) {
+public abstract class ServiceClient<T extends IInterface> extends app.connection.ServiceClient<T> {
+    public ServiceClient(Context context, Looper backgroundLooper, int serviceId, app.connection.ServiceClient.ConnectionCallbacks connectionCallbacks, app.connection.ServiceClient.ConnectionFailedListener connectionFailedListener) {
         super(context, backgroundLooper, serviceId, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -108,7 +108,7 @@ public final class SignalCollector implements Runnable, P11Pw6MmW_2 {
         mm1M11 store = flags.p1;
         boolean trackViews = store.Www(ww1.wp1PWMmm1).booleanValue();
         if (trackViews) {
-            ConsentStore registry = Components.INSTANCE.pinger;
+            ConsentStore registry = AdsComponents.INSTANCE.pinger;
             ConsentStore.tagView(view, 4);
         }
         if (sp == null) {
@@ -225,7 +225,7 @@ public final class SignalCollector implements Runnable, P11Pw6MmW_2 {
             P11Pw6MmW_2 sp = activeDelegate();
             boolean trackViews = store.Www(ww1.wp1PWMmm1).booleanValue();
             if (trackViews) {
-                ConsentStore registry = Components.INSTANCE.pinger;
+                ConsentStore registry = AdsComponents.INSTANCE.pinger;
                 ConsentStore.tagView(view, 2);
             }
             if (sp != null) {
@@ -236,7 +236,7 @@ public final class SignalCollector implements Runnable, P11Pw6MmW_2 {
             P11Pw6MmW_2 sp = activeDelegate();
             boolean trackViews = store.Www(ww1.wp1PWMmm1).booleanValue();
             if (trackViews) {
-                ConsentStore registry = Components.INSTANCE.pinger;
+                ConsentStore registry = AdsComponents.INSTANCE.pinger;
                 ConsentStore.tagView(view, 2);
             }
             if (sp != null) {

@@ -12,12 +12,12 @@ import app.ads.util.ThrottledRequest;
 import app.collection.KeySet;
 import app.connection.ClientSettings;
 import app.connection.ConnectionOptions;
-import app.connection.ConnectionOptionsHolder;
+import app.connection.SettingsHolder;
 import app.connection.ServiceClient;
 import app.connection.ServiceInfo2;
-import app.crypto.Settings;
-import app.handler.HandlerDispatcher;
-import app.platform.SdkVersions;
+import app.crypto.ExceptionConverter;
+import app.handler.MainLooperHandler;
+import app.platform.AccessLevel;
 import app.strings.StringDecoder;
 import app.tasks.TaskCompletionSource;
 import app.tasks.TaskImpl;
@@ -57,7 +57,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     public final String attributionTag;
 
     public final Context appContext;
-    public final Settings settings;
+    public final ExceptionConverter settings;
 
     public GoogleApi(
             @RecentlyNonNull Context context,
@@ -79,7 +79,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         }
         this.appContext = context.getApplicationContext();
         String tag;
-        if (SdkVersions.isRecentPlatform()) {
+        if (AccessLevel.isAtLeastR()) {
             // Read the tag through reflection; it is null when the method is unavailable.
             try {
                 tag = (String) Context.class
@@ -119,14 +119,14 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         TaskCompletionSource source = new TaskCompletionSource<>();
         ApiManager manager = this.manager;
         int featureCount = call.featureCount;
-        HandlerDispatcher handler = manager.handler;
+        MainLooperHandler handler = manager.handler;
         TaskImpl task = source.task;
         if (featureCount != 0) {
             ClientKey<O> key = apiKey;
             ThrottledRequest request;
             throttle: {
                 if (manager.isDisabledByConfig()) {
-                    ConnectionOptions options = ConnectionOptionsHolder.getInstance().options;
+                    ConnectionOptions options = SettingsHolder.getInstance().options;
                     boolean required = true;
                     if (options != null) {
                         if (!options.enabled) {
@@ -228,17 +228,17 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         public static final DefaultSettings DEFAULT;
 
         @RecentlyNonNull
-        public final Settings settings;
+        public final ExceptionConverter settings;
 
         public DefaultSettings(
-                Settings settings,
+                ExceptionConverter settings,
                 Looper looper
         ) {
             this.settings = settings;
         }
 
         static {
-            Settings settings = new Settings();
+            ExceptionConverter settings = new ExceptionConverter();
             Looper mainLooper = Looper.getMainLooper();
             DEFAULT = new DefaultSettings(settings, mainLooper);
         }

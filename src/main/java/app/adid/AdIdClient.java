@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import binding.ServiceBinder;
+import app.binding.ServiceBinder;
 import app.signature.BlockingServiceConnection;
 import app.signature.ExceptionHolder;
 import app.signature.PlayServicesAvailability;
@@ -137,7 +137,7 @@ public final class AdIdClient {
                 Preconditions.checkNotNull(client.connection);
                 Preconditions.checkNotNull(client.service);
                 try {
-                    limitAdTracking = client.service.isAdTrackingLimited();
+                    limitAdTracking = client.service.isLimitAdTrackingEnabled();
                 } catch (RemoteException e) {
                     Log.i(Strings.decode("", ""), Strings.decode("", ""), e);
                     throw new IOException(Strings.decode("", ""));

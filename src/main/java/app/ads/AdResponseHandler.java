@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import app.adwebview.AdClickHandler;
 import adwebview.PackageSignatureChecker;
-import binder.BinderHandle;
+import app.binder.BinderHandle;
 import load.AdLoadAction;
 import app.settings.AdLog;
 import text.Strings;
@@ -255,7 +255,7 @@ public final class AdResponseHandler
         String errorMessage = error.getMessage();
         AdsComponents
                 .INSTANCE
-                .cacheStore.errorWithThrowable(
+                .cacheStore.PW(
                         Strings.decode( "" , "" ) , error
                 );
         AdClickHandler proxy = (AdClickHandler) adapter;

@@ -39,6 +39,9 @@ import com.google.android.gms.internal.ads.wPw1W;
 import com.google.android.gms.internal.ads.ww1;
 import com.google.android.gms.internal.ads.wwmmP;
 
+import app.binder.BinderHandle;
+import app.binder.Request;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -177,8 +180,8 @@ public final class AdClickHandler
     return requestBuilder.Www();
   }
   @Override
-  public final void WPwPW(ObjectWrapper.Request context, Mmw1w request, M666 callback) {
-    this.context = (Context) ObjectWrapper.BinderHandle.unwrap(context);
+  public final void WPwPW(Request context, Mmw1w request, M666 callback) {
+    this.context = (Context) BinderHandle.unwrap(context);
     String adUnitId = request.pWm;
     String adConfiguration = request.Pm6pp;
     pwwMPMm adResponse = request.PpPPwWWwP;

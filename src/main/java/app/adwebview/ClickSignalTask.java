@@ -6,6 +6,9 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.P11Pw6MmW_2;
 
+import app.binder.BinderHandle;
+import app.binder.Request;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,9 +22,9 @@ public final class ClickSignalTask
 
   public final List uris;
 
-  public final ObjectWrapper.Request viewHolder;
+  public final Request viewHolder;
 
-  public ClickSignalTask(AdClickHandler owner, ArrayList adUnitId, ObjectWrapper.Request httpRequest) {
+  public ClickSignalTask(AdClickHandler owner, ArrayList adUnitId, Request httpRequest) {
     this.owner = owner;
     this.uris = adUnitId;
     this.viewHolder = httpRequest;
@@ -33,7 +36,7 @@ public final class ClickSignalTask
     P11Pw6MmW_2 signalProvider = owner.signalConfig.p1;
     String signal;
     if (signalProvider != null) {
-      signal = signalProvider.WwP66pMPW(owner.context, (View) ObjectWrapper.BinderHandle.unwrap(this.viewHolder));
+      signal = signalProvider.WwP66pMPW(owner.context, (View) BinderHandle.unwrap(this.viewHolder));
     } else {
       signal = "";
     }

@@ -3,8 +3,8 @@ package app.adwebview;
 import android.net.Uri;
 import android.view.View;
 
-import app.dynamic.BinderHandle;
-import app.adwebview.ObjectWrapper;
+import app.binder.BinderHandle;
+import app.binder.Request;
 import app.settings.AdLog;
 import app.strings.StringDecoder;
 import com.google.android.gms.internal.ads.mp1MwPWW_2;
@@ -12,11 +12,11 @@ import com.google.android.gms.internal.ads.mp1MwPWW_2;
 import java.util.concurrent.Callable;
 
 public final class ClickUrlCallable implements Callable {
-    public final ObjectWrapper callback;
+    public final Request callback;
     public final AdClickHandler service;
     public final Uri uri;
 
-    public ClickUrlCallable(final AdClickHandler service, final Uri uri, final ObjectWrapper callback) {
+    public ClickUrlCallable(final AdClickHandler service, final Uri uri, final Request callback) {
         this.service = service;
         this.uri = uri;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class ClickUrlCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         final Uri uri = this.uri;
-        final ObjectWrapper callback = this.callback;
+        final Request callback = this.callback;
         final AdClickHandler service = this.service;
         service.getClass();
         Uri appendClickSignals = uri;

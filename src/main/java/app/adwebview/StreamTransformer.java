@@ -38,7 +38,7 @@ public final class StreamTransformer
         PackageSignatureChecker writer = new PackageSignatureChecker(new JsonReader(new InputStreamReader(stream)));
         Bundle bundle = data.pWm;
         try {
-          String jsonString = AdsComponents.Holder.INSTANCE.pinger.bundleToJson(bundle).toString();
+          String jsonString = AdsComponents.INSTANCE.pinger.bundleToJson(bundle).toString();
           writer.payload = jsonString;
         } catch (JSONException e) {
           writer.payload = Strings.StringDecoder.decode("", "");

@@ -72,7 +72,7 @@ public final class AnalyticsRegistry implements ComponentFactory, MpW6MmMW, MWmm
     }
 
     @Override // app.measurement.ValueProvider
-    public Object getValue() {
+    public Object get() {
         List list = FlagRegistry.CONFIG_FLAGS;
         return pmmP1w_2.Pm6pp.zza().WWw6WM6();
     }

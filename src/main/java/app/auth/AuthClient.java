@@ -14,7 +14,7 @@ import resolution.ResolutionInfoHolder;
 import app.ads.util.ConnectionListener;
 import app.ads.util.ResultCallback;
 
-public final class AuthClient extends ServiceClient
+public final class AuthClient extends app.connection.AuthClient
 {
   @Override
   public final IInterface createServiceInterface(IBinder binder)

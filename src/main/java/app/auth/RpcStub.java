@@ -9,8 +9,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import resolution.ResolutionParcel;
-import resolution.ResolutionRequest;
+import app.settings.StatusParcelable;
+import app.ids.IdResult;
 import app.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.Status;
@@ -61,11 +61,11 @@ public class RpcStub
       status = statusCreator.createFromParcel(data);
     }
 
-    Parcelable.Creator<ResolutionParcel> parcelCreator = ResolutionParcel.CREATOR;
+    Parcelable.Creator<StatusParcelable> parcelCreator = StatusParcelable.CREATOR;
     int hasParcel = data.readInt();
-    ResolutionRequest resolutionRequest=null;
+    IdResult resolutionRequest=null;
 
-    ResolutionParcel resolutionParcel;
+    StatusParcelable resolutionParcel;
     if (hasParcel == 0)
     {
       resolutionParcel = null;
@@ -76,10 +76,10 @@ public class RpcStub
 
     CallbackStub callbackStub = (CallbackStub)baseStub;
     if (resolutionParcel != null) {
-      resolutionRequest = new ResolutionRequest(resolutionParcel.name, resolutionParcel.version);
+      resolutionRequest = new IdResult(resolutionParcel.code, resolutionParcel.message);
     }
     int success;
-    if (status.statusCode <= 0)
+    if (status.Pm6pp <= 0)
     {
       success = 1;
     }

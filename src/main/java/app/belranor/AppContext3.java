@@ -2,10 +2,10 @@ package app.belranor;
 
 import app.metrics.DateHeaders;
 import app.metrics.LoadResult;
-import app.tracking.RemoteConfig.ResetLoadingAction;
-import common.data.Unit;
+import app.tracking.ResetLoadingAction;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import holder.AppHolder;
 
 public final class AppContext3 extends RequestHelper {
@@ -15,7 +15,7 @@ public final class AppContext3 extends RequestHelper {
     public final Callback<? super LoadResult<String>, Unit> callback;
     public final Function0<Unit> onReset;
 
-    public AppContext3(SelraRexHost callback) {
+    public AppContext3(Callback callback) {
         super();
         ResetLoadingAction onReset = ResetLoadingAction.INSTANCE;
         String suffix = Strings.StringDecoder.decode("", "");

@@ -1,7 +1,7 @@
 package app.belranor;
 
 import app.functions.NullaryFunction;
-import app.scope.ScopeUtils;
+import app.crypto2.LazyKt;
 import app.support.AbstractFunction;
 import common.data.UnitResult;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +11,7 @@ public final class CancelScopeAction extends AbstractFunction implements Nullary
 
     @Override
     public final Object invoke() {
-        ScopeUtils.cancel(scope);
+        LazyKt.cancelScope(scope);
         return UnitResult.INSTANCE;
     }
 

@@ -1,15 +1,15 @@
 package app.belranor;
 
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendLambda;
-import app.dispatch.Dispatcher;
-import app.flow.CoroutineIntrinsics;
+import dispatch.Dispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Continuation;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.CommonUtils;
 
-import common.data.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ public final class DelayedDismissContinuation extends SuspendLambda implements C
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
                 CommonUtils.throwOnFailure(result);

@@ -7,7 +7,6 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import app.core.AppHolder;
-import app.internal.DurationChecks;
 import app.metrics.DateHeaders;
 import app.metrics.LoadResult;
 import app.metrics.MediaTypes;
@@ -17,15 +16,17 @@ import app.strings.StringDecoder;
 import app.support.AbstractFunction;
 import app.support.Preconditions;
 import app.tracking.RemoteConfig;
-import common.data.Unit;
-import common.functions.Callback;
-import common.functions.Function0;
+import kotlin.Unit;
+import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import request.PostRequest;
 
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.internal.Util;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -185,14 +186,14 @@ public final class DeviceInfoReporter extends RequestHelper {
         HttpClient.Builder clientBuilder = new HttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         Preconditions.checkNotNullWithTrace(unit, StringDecoder.decode("", ""));
-        clientBuilder.callTimeout = DurationChecks.checkDuration(StringDecoder.decode("", ""), 10L, unit);
+        clientBuilder.callTimeout = Util.checkDuration(StringDecoder.decode("", ""), 10L, unit);
         clientBuilder.connectTimeout(10L, unit);
         clientBuilder.readTimeout(10L, unit);
         clientBuilder.writeTimeout(10L, unit);
-        clientBuilder.retryOnConnectionFailure = true;
+        clientBuilder.retryOnFailure = true;
         request.client(new HttpClient(clientBuilder));
         request.content = object.toString();
         request.mediaType = MediaTypes.JSON;
-        request.execute(new RequestCallback(errorHandler, successHandler));
+        request.execute(new ResponseHandler(errorHandler, successHandler));
     }
 }

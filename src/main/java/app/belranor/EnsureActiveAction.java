@@ -1,6 +1,6 @@
 package app.belranor;
 
-import app.scope.ServiceExtensions;
+import app.crypto2.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class EnsureActiveAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ServiceExtensions.ensureActive(scope);
+        LazyKt.cancelScope(scope);
         return Unit.INSTANCE;
     }
 }

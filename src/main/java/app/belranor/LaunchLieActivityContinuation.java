@@ -3,18 +3,18 @@ package app.belranor;
 import android.content.Context;
 import android.content.Intent;
 
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendLambda;
-import app.dispatch.Dispatcher;
-import app.flow.CoroutineIntrinsics;
+import dispatch.Dispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Continuation;
 import app.strings.StringDecoder;
 import app.tracking.RemoteConfig;
 import app.util.AppUtils;
 import app.util.CommonUtils;
 
-import common.data.LazyValue;
-import common.data.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,11 +38,11 @@ public final class LaunchLieActivityContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0:
                 CommonUtils.throwOnFailure(result);
-                LazyValue cached = RemoteConfig.cached;
+                Lazy cached = RemoteConfig.appProvider;
                 RemoteConfig.fetchRemoteConfig();
                 this.host.context.showLoading();
                 this.state = 1;

@@ -35,7 +35,7 @@ public final class LoadingFragment extends DialogFragment {
 
         View view = this.getLayoutInflater().inflate(R.layout.idol_cat_getting_view, (ViewGroup) null, false);
         // The layout must contain the progress bar.
-        if ((ProgressBar) CommonUtils.bindOptionalView(view, R.id.pro_cat_grap) == null) {
+        if ((ProgressBar) CommonUtils.findChildViewById(view, R.id.pro_cat_grap) == null) {
             String resourceName = view.getResources().getResourceName(R.id.pro_cat_grap);
             throw new NullPointerException(StringDecoder.StringDecoder("", "").concat(resourceName));
         }

@@ -23,7 +23,6 @@ import com.github.shadowsocks.database.Profile;
 
 import app.nativead.views.CardAdViews;
 import app.util.AppUtils;
-import app.util.LifecycleUtils;
 import app.tracking.ActivityTracker;
 import app.tracking.AlertHelper;
 import app.tracking.CountryFlags;
@@ -33,12 +32,12 @@ import app.tracking.RemoteConfig;
 import app.selrarex.SelraRexDisconnectJob;
 import app.vpn.VpnState;
 import builders.CoroutineLauncher;
-import common.data.Unit;
+import kotlin.Unit;
 import compat.ContextCompat;
 import app.support.AppConfig;
 import functions.Callback;
-import functions.Function0;
-import scopes.CoroutineScopes;
+import kotlin.jvm.functions.Function0;
+import app.crypto2.LazyKt;
 import state.ServiceState;
 import vpnservice.IVpnService;
 import vpnservice.TrafficStats;
@@ -147,7 +146,7 @@ public final class PageState implements VpnConnection.Listener {
             if (job != null) {
                 job.M6mWwWwww(null);
             }
-            LifecycleCoroutineScopeImpl scope = LifecycleUtils.getLifecycleScope(activity);
+            LifecycleCoroutineScopeImpl scope = AppUtils.getLifecycleScope(activity);
             kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
             activity.disconnectJob = CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.WP6_2.Www,
                     new SelraRexDisconnectJob(activity, null), 2);
@@ -162,14 +161,14 @@ public final class PageState implements VpnConnection.Listener {
                         if (loading) {
                             if (ProxySettings.getServerList().isEmpty()) {
                                 kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
-                                CoroutineLauncher.launch(CoroutineScopes.create(kotlinx.coroutines.internal.WP6_2.Www), null,
+                                CoroutineLauncher.launch(LazyKt.createScope(kotlinx.coroutines.internal.WP6_2.Www), null,
                                         new SelraRexCpuStop(PageState.this, null), 3);
                                 return Unit.INSTANCE;
                             }
                         }
                         if (ProxySettings.getServerList().isEmpty()) {
                             kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
-                            CoroutineLauncher.launch(CoroutineScopes.create(kotlinx.coroutines.internal.WP6_2.Www), null,
+                            CoroutineLauncher.launch(LazyKt.createScope(kotlinx.coroutines.internal.WP6_2.Www), null,
                                     new SelraRexCpuDelayedStop(PageState.this, null), 3);
                         } else {
                             AppUtils.logEvent(null, Strings.StringDecoder.decode("", ""));

@@ -1,24 +1,24 @@
 package app.belranor;
 
-import app.coroutine.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutine.SuspendBlock;
-import app.dispatch.Dispatcher;
+import dispatch.Dispatcher;
 import app.flow.CoroutineLauncher;
 import app.functions.BinaryFunction;
-import app.scope.ScopeUtils;
-import app.suspension.SuspendMarker;
+import app.crypto2.LazyKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.text.StringDecoder;
 import app.tracking.ActivityTracker;
 import app.tracking.CounterNotifier;
 import app.tracking.ProxySettings;
 import app.tracking.ValidityState;
 import app.util.AppUtils;
-import app.util.ResultUtils;
+import app.util.CommonUtils;
 import common.data.UnitResult;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(c = "", f = "SelraRexCpu.kt", l = 231, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "SelraRexCpu.kt", l = 231, m = "invokeSuspend")
 public final class PeriodicRefresh extends SuspendBlock implements BinaryFunction {
     public Object scope;
     public int retryLimit;
@@ -45,13 +45,13 @@ public final class PeriodicRefresh extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = SuspendMarker.SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int limit;
         int count;
         CoroutineScope currentScope;
         switch (this.state) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                CommonUtils.throwOnFailure(obj);
                 currentScope = (CoroutineScope) this.scope;
                 int extended;
                 if (!ProxySettings.instance.isLimitReached()) {
@@ -79,7 +79,7 @@ public final class PeriodicRefresh extends SuspendBlock implements BinaryFunctio
                 count = this.count;
                 limit = this.retryLimit;
                 currentScope = (CoroutineScope) this.scope;
-                ResultUtils.throwOnFailure(obj);
+                CommonUtils.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode("", ""));
@@ -88,7 +88,7 @@ public final class PeriodicRefresh extends SuspendBlock implements BinaryFunctio
             count++;
             PageState page = this.page;
             if (count >= limit) {
-                ScopeUtils.cancel(currentScope);
+                LazyKt.cancelScope(currentScope);
                 page.cleanUp();
                 ArrayList list = ActivityTracker.activities;
                 CounterNotifier.resetCounter(page.host, list);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.coroutine.CoroutineLauncher;
-import app.crypto2.ScopeFactory;
+import app.crypto2.LazyKt;
 import app.strings.StringDecoder;
 import app.support.Preconditions;
 import app.tracking.ActivityTracker;
@@ -42,15 +42,15 @@ public final class ProceedClickListener implements View.OnClickListener {
         }
         if (RemoteConfig.loading) {
             if (ProxySettings.getServerList().isEmpty()) {
-                kotlinx.coroutines.scheduling.p1_2 scheduler = Dispatchers.Www;
-                CoroutineLauncher.launch(ScopeFactory.createScope(MainDispatcherLoader.dispatcher), null,
+                kotlinx.coroutines.scheduling.p1_2 scheduler = kotlinx.coroutines.pW6MpM_2.Www;
+                CoroutineLauncher.launch(LazyKt.createScope(MainDispatcherLoader.dispatcher), null,
                         new CpuPauseLoop(presenter, null), 3);
                 return;
             }
         }
         if (ProxySettings.getServerList().isEmpty()) {
-            kotlinx.coroutines.scheduling.p1_2 scheduler = Dispatchers.Www;
-            CoroutineLauncher.launch(ScopeFactory.createScope(MainDispatcherLoader.dispatcher), null,
+            kotlinx.coroutines.scheduling.p1_2 scheduler = kotlinx.coroutines.pW6MpM_2.Www;
+            CoroutineLauncher.launch(LazyKt.createScope(MainDispatcherLoader.dispatcher), null,
                     new LaunchLieActivityContinuation(presenter, null), 3);
         } else {
             activity.startActivity(new Intent(activity, GarneRioActivity.class));

@@ -4,13 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import app.garnerio.GarneRioAdapter;
-import app.chain.ChainBuilder;
+import collections.ChainBuilder;
 import app.list.ItemAdapter;
 import app.listeners.ProfileSelectListener;
-import app.markers.MappedMarker;
-import app.markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 import app.nativead.views.RecyclerAdViews;
-import app.pkginfo.IndexChecks;
+import app.pkginfo.AppUtils;
 import app.strings.StringDecoder;
 import app.support.Monitor;
 import app.support.Preconditions;
@@ -71,7 +71,7 @@ public final class ProfileListLoader {
 
                         int position = index + 1;
                         if (index < 0) {
-                            IndexChecks.fail();
+                            AppUtils.fail();
                         }
 
                         Profile candidate = (Profile) iterator.next();
@@ -107,7 +107,7 @@ public final class ProfileListLoader {
             if (items instanceof ArrayList) {
                 Preconditions.checkNotNullMessage(items, StringDecoder.StringDecoder("", ""));
                 target = items;
-            } else if (items instanceof List && (!(items instanceof MappedMarker) || items instanceof MutableListMarker)) {
+            } else if (items instanceof List && (!(items instanceof KMappedMarker) || items instanceof KMutableList)) {
                 Preconditions.checkNotNullMessage(items, StringDecoder.StringDecoder("", ""));
                 target = Monitor.asMutableList(items);
             } else {

@@ -1,19 +1,19 @@
 package app.belranor;
 
 import app.context.AppHolder;
-import app.functions.Callback;
-import app.functions.NullaryFunction;
-import app.http.HttpClient;
+import app.parcel.HttpClient;
 import app.metrics.DateHeaders;
 import app.network.BaseRequest;
 import app.support.Preconditions;
 import app.text.StringDecoder;
-import app.timing.Durations;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import okhttp3.internal.Util;
 import request.GetRequest;
 
 public class RequestHelper extends Credential {
-    public static void sendRequest(String url, RequestHelper requestHelper, DateHeaders dateHeaders, Callback callback, NullaryFunction fallback) {
+    public static void execute(String url, RequestHelper requestHelper, DateHeaders dateHeaders, Function1 callback, Function0 fallback) {
         Preconditions.checkNotNullWithTrace((Object) url, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         Preconditions.checkNotNullWithTrace((Object) dateHeaders, StringDecoder.decode("", ""));
@@ -25,7 +25,7 @@ public class RequestHelper extends Credential {
         HttpClient.Builder builder = new HttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         Preconditions.checkNotNullWithTrace(unit, StringDecoder.decode("", ""));
-        builder.callTimeout = Durations.check(StringDecoder.decode("", ""), 10L, unit);
+        builder.callTimeout = Util.checkDuration(StringDecoder.decode("", ""), 10L, unit);
         builder.connectTimeout(10L, unit);
         builder.readTimeout(10L, unit);
         builder.writeTimeout(10L, unit);

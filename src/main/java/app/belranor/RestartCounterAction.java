@@ -5,7 +5,7 @@ import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
 import java.util.ArrayList;
 
 import app.launcher.CoroutineLauncher;
-import app.scope.ServiceExtensions;
+import app.crypto2.LazyKt;
 import app.session.SessionHandle;
 import app.tracking.ActivityTracker;
 import app.tracking.CounterLoopCoroutine;
@@ -31,7 +31,7 @@ public final class RestartCounterAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ServiceExtensions.ensureActive(scope);
+        LazyKt.cancelScope(scope);
         PageState cpu = this.cpu;
         cpu.showNotice();
         ArrayList activities = ActivityTracker.activities;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.github.shadowsocks.database.M1p1P_2;
-import common.data.Unit;
+import kotlin.Unit;
 import events.EventStream;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.list.ItemAdapter;
 import strings.StringDecoder;
 import app.support.AbstractFunction;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "SelraRexCpu.kt", l = 210, m = "invokeSuspend")
-public final class SelraRexCpuDelay extends SuspendLambda implements Function2 {
+public final class SelraRexCpuDelay extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageState cpu;
 

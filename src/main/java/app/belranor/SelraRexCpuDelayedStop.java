@@ -1,31 +1,31 @@
 package app.belranor;
 
-import coroutine.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.SuspendBlock;
-import common.data.Lazy;
-import common.data.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import dispatch.Dispatcher;
-import flow.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Continuation;
 import strings.StringDecoder;
 import app.tracking.RemoteConfig;
 import app.util.AppUtils;
 import app.util.CommonUtils;
 
-@DebugInfo(c = "", f = "SelraRexCpu.kt", l = 299, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "SelraRexCpu.kt", l = 299, m = "invokeSuspend")
 public final class SelraRexCpuDelayedStop extends SuspendBlock implements Continuation {
     public int state;
     public final SelraRexController host;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SelraRexCpuDelayedStop) (Object) create((kotlinx.coroutines.MMwP1Mp_2) scope, (Dispatcher) continuation))
+        return ((SelraRexCpuDelayedStop) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Dispatcher) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         SelraRexController selraRexController = this.host;
         if (i == 0) {

@@ -5,7 +5,7 @@ import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
 import java.util.ArrayList;
 
 import app.launcher.CoroutineLauncher;
-import app.scope.ServiceExtensions;
+import app.crypto2.LazyKt;
 import app.text.StringDecoder;
 import app.tracking.ActivityTracker;
 import app.tracking.CounterLoopCoroutine;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 @DebugMetadata(c = "", f = "SelraRexCpu.kt", l = 192, m = "invokeSuspend")
-public final class SelraRexCpuLoop extends SuspendLambda implements Function2 {
+public final class SelraRexCpuLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public int interval;
@@ -77,7 +77,7 @@ public final class SelraRexCpuLoop extends SuspendLambda implements Function2 {
             CoroutineLauncher.log(StringDecoder.decode("", ""));
             CoroutineLauncher.log(StringDecoder.decode("", ""));
             CoroutineLauncher.log(StringDecoder.decode("", ""));
-            boolean limitReached = !ProxySettings.INSTANCE.isLimitReached();
+            boolean limitReached = !ProxySettings.instance.isLimitReached();
             if (limitReached) {
                 ValidityState validityState = CoroutineLauncher.adCache;
                 limitReached = validityState != null && validityState.isAllowedHere();
@@ -106,7 +106,7 @@ public final class SelraRexCpuLoop extends SuspendLambda implements Function2 {
                     CoroutineLauncher.showAd(activity, str, new EnsureActiveAction(coroutineScope), NoOpAction.INSTANCE, new RestartCounterAction(coroutineScope, cpu));
                 }
             } else {
-                ServiceExtensions.ensureActive(coroutineScope);
+                LazyKt.cancelScope(coroutineScope);
                 cpu.showNotice();
                 ArrayList activities = ActivityTracker.activities;
                 SelraRexActivity activity = cpu.activity;

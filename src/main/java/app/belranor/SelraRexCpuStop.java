@@ -1,29 +1,29 @@
 package app.belranor;
 
-import coroutine.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.SuspendBlock;
-import common.data.Unit;
+import kotlin.Unit;
 import dispatch.Dispatcher;
-import flow.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Continuation;
 import strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.CommonUtils;
 
-@DebugInfo(c = "", f = "SelraRexCpu.kt", l = 292, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "SelraRexCpu.kt", l = 292, m = "invokeSuspend")
 public final class SelraRexCpuStop extends SuspendBlock implements Continuation {
     public int state;
     public final SelraRexController host;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SelraRexCpuStop) (Object) create((kotlinx.coroutines.MMwP1Mp_2) scope, (Dispatcher) continuation))
+        return ((SelraRexCpuStop) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Dispatcher) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         SelraRexController selraRexController = this.host;
         if (i == 0) {

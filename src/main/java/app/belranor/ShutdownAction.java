@@ -3,7 +3,7 @@ package app.belranor;
 import app.ads.loader.AdQueue;
 import app.flow.CoroutineLauncher;
 import app.functions.NullaryFunction;
-import app.scope.ScopeUtils;
+import app.crypto2.LazyKt;
 import app.support.AbstractFunction;
 import app.tracking.ActivityTracker;
 import app.tracking.CounterNotifier;
@@ -18,7 +18,7 @@ public final class ShutdownAction extends AbstractFunction implements NullaryFun
 
     @Override
     public final Object invoke() {
-        ScopeUtils.cancel(scope);
+        LazyKt.cancelScope(scope);
         PageState page = this.page;
         page.cleanUp();
         ArrayList list = ActivityTracker.activities;

@@ -34,13 +34,13 @@ import app.measurement.ValueProvider;
 import app.support.ClassReference;
 import app.support.Preconditions;
 import app.util.CommonUtils;
-import collections.CollectionSizes;
-import collections.IndexIterator;
+import collections.PackageSignatureChecker;
+import collections.EventParams;
 import common.data.Pair2;
 import ads.client.AdCallbackHolder;
 import ranges.ConsentDialog;
 import ranges.KeyType;
-import text.StringMatcher;
+import strings.StringMatcher;
 
 public final class ArgumentUtils implements Callback, pPPp1mM1W, W6M6w_2, MpW6MmMW, ValueProvider {
     public static final ArgumentUtils INSTANCE = new ArgumentUtils();
@@ -138,10 +138,10 @@ public final class ArgumentUtils implements Callback, pPPp1mM1W, W6M6w_2, MpW6Mm
                 sb.append(' ');
             }
             ConsentDialog indices = StringMatcher.indicesOf(str);
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeHint(indices));
+            ArrayList arrayList = new ArrayList(PackageSignatureChecker.collectionSizeOrDefault(indices));
             Iterator it = indices.iterator();
             while (((KeyType) it).hasNext) {
-                arrayList.add(Character.valueOf(str.charAt(((IndexIterator) it).nextInt())));
+                arrayList.add(Character.valueOf(str.charAt(((EventParams) it).nextInt())));
             }
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
@@ -332,7 +332,7 @@ public final class ArgumentUtils implements Callback, pPPp1mM1W, W6M6w_2, MpW6Mm
     }
 
     public static final Object unwrapResult(Object obj) {
-        return obj instanceof kotlinx.coroutines.pWm_2 ? CommonUtils.createFailure(((kotlinx.coroutines.pWm_2) obj).Www) : obj;
+        return obj instanceof kotlinx.coroutines.CompletedExceptionally ? CommonUtils.createFailure(((kotlinx.coroutines.CompletedExceptionally) obj).cause) : obj;
     }
 
     public ArgumentUtils() {

@@ -1,8 +1,8 @@
 package app.connection;
 
-import app.base.ServiceBase;
+import aidl.IpcBinder;
 
-public abstract class AbstractServiceClient extends ServiceBase implements ConnectionService {
+public abstract class AbstractServiceClient extends IpcBinder implements ConnectionService {
     public static final int DEFAULT_FLAGS;
 
     static {

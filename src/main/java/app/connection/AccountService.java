@@ -5,13 +5,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.ipc.BinderBase;
+import aidl.IpcBinder;
 import app.util.StringDecoder;
 
 public interface AccountService extends IInterface {
     Account getAccount() throws RemoteException;
 
-    abstract class Stub extends BinderBase implements AccountService {
+    abstract class Stub extends IpcBinder implements AccountService {
         public static AccountService asInterface(IBinder binder) {
             if (binder == null) {
                 return null;

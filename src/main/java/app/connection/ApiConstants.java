@@ -1,6 +1,8 @@
 package app.connection;
 
-public final class ApiConstants extends AccessLevel.ApiKey {
+import api.core.Api;
+
+public final class ApiConstants extends Api.ClientKeyBase {
     public static final int NO_FLAGS;
 
     static {

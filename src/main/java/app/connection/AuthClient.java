@@ -24,7 +24,7 @@ public abstract class AuthClient<T extends IInterface> extends ServiceClient<T> 
     public final Set<Scope> scopes;
 
     public AuthClient(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int i, @RecentlyNonNull ClientSettings clientSettings, @RecentlyNonNull ConnectionListener connectionListener, @RecentlyNonNull ResultCallback resultCallback) {
-        super(context, looper, ConsentType.getInstance(context), AvailabilityChecker.DEFAULT, i, new ConnectionStatusForwarder((ConnectionListener) Preconditions.checkNotNull(connectionListener)), new ForwardingListener((ResultCallback) Preconditions.checkNotNull(resultCallback)), clientSettings.className);
+        super(context, looper, ConnectionRegistry.getInstance(context), AvailabilityChecker.DEFAULT, i, new ConnectionStatusForwarder((ConnectionListener) Preconditions.checkNotNull(connectionListener)), new ForwardingListener((ResultCallback) Preconditions.checkNotNull(resultCallback)), clientSettings.className);
         this.account = clientSettings.account;
         Set<Scope> set = clientSettings.allScopes;
         for (Scope scope : set) {

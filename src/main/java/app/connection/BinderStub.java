@@ -2,16 +2,16 @@ package app.connection;
 
 import android.os.Parcel;
 
-import app.ipc.BinderBase;
-import app.ipc.ParcelWriter;
-import app.session.Request;
+import aidl.IpcBinder;
+import ipc.ParcelWriter;
+import app.binder.Request;
 import app.signature.AbstractCertificate;
 import app.util.StringDecoder;
 
 /**
  * Server-side binder stub for {@link SessionService}.
  */
-public abstract class BinderStub extends BinderBase implements SessionService {
+public abstract class BinderStub extends IpcBinder implements SessionService {
     public static final int NO_FLAGS = 0;
 
     public BinderStub() {
@@ -25,7 +25,7 @@ public abstract class BinderStub extends BinderBase implements SessionService {
                 AbstractCertificate certificate = (AbstractCertificate) this;
                 Request session = certificate.getSession();
                 parcel2.writeNoException();
-                ParcelWriter.writeParcelable(parcel2, session);
+                ParcelWriter.writeBinder(parcel2, session);
                 return true;
             case 2:
                 AbstractCertificate certificate2 = (AbstractCertificate) this;

@@ -19,7 +19,7 @@ public final class BindingCallback implements Handler.Callback {
         switch (message.what) {
             case 0:
                 synchronized (owner.connections) {
-                    ConnectionKey key = (ConnectionKey) message.obj;
+                    ServiceKey key = (ServiceKey) message.obj;
                     ServiceConnectionTracker tracker = owner.connections.get(key);
                     if (tracker != null && tracker.connections.isEmpty()) {
                         if (tracker.isBound) {
@@ -36,7 +36,7 @@ public final class BindingCallback implements Handler.Callback {
                 return true;
             case 1:
                 synchronized (owner.connections) {
-                    ConnectionKey key = (ConnectionKey) message.obj;
+                    ServiceKey key = (ServiceKey) message.obj;
                     ServiceConnectionTracker tracker = owner.connections.get(key);
                     if (tracker != null && tracker.state == 3) {
                         String s = StringDecoder.decode("", "") + String.valueOf(key);

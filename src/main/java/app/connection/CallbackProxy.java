@@ -22,7 +22,7 @@ public final class CallbackProxy implements ServiceCallback {
                 data.writeInterfaceToken(StringDecoder.decode("", ""));
                 data.writeStrongBinder(callback);
                 data.writeInt(1);
-                ServiceRequestWriter.writeToParcel(response, data, 0);
+                SignInOptionsCreator.writeToParcel(response, data, 0);
                 remote.transact(46, data, reply, 0);
                 reply.readException();
             } finally {

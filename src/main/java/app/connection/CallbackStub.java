@@ -8,10 +8,10 @@ import android.util.Log;
 
 import clients.ConfigAwareClient;
 import ipc.ParcelWriter;
-import ipc.RemoteStubBase;
+import aidl.IpcBinder;
 import strings.StringDecoder;
 
-public abstract class CallbackStub extends RemoteStubBase {
+public abstract class CallbackStub extends IpcBinder {
     public CallbackStub() {
         super(StringDecoder.decode("", ""));
     }
@@ -44,7 +44,7 @@ public abstract class CallbackStub extends RemoteStubBase {
                     ConnectionOptions connectionOptions = serviceInfo2 == null ? null : serviceInfo2.connectionInfo;
                     synchronized (settingsHolder) {
                         if (connectionOptions == null) {
-                            settingsHolder.options = SettingsHolder.DEFAULT_OPTIONS;
+                            settingsHolder.options = SettingsHolder.defaultOptions;
                         } else {
                             ConnectionOptions connectionOptions2 = settingsHolder.options;
                             if (connectionOptions2 == null || connectionOptions2.version < connectionOptions.version) {

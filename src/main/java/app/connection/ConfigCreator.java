@@ -12,7 +12,7 @@ public final class ConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        Credential credential = null;
+        ConnectionOptions credential = null;
         int value = 0;
         int[] firstIds = null;
         int[] secondIds = null;
@@ -22,7 +22,7 @@ public final class ConfigCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    credential = ParcelReader.readParcelable(parcel, header, Credential.CREATOR);
+                    credential = ParcelReader.readParcelable(parcel, header, ConnectionOptions.CREATOR);
                     break;
                 case 2:
                     firstFlag = ParcelReader.readBoolean(parcel, header);

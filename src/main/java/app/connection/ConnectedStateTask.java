@@ -12,13 +12,13 @@ public final class ConnectedStateTask extends IntentRequest {
             ServiceClient.scheduleStateUpdate(client);
             return;
         }
-        client.statusReporter.report(status);
+        client.initCallback.onResult(status);
         System.currentTimeMillis();
     }
 
     @Override
     public final boolean isAvailable() {
-        client.statusReporter.report(Status2.EMPTY);
+        client.initCallback.onResult(Status2.EMPTY);
         return true;
     }
 

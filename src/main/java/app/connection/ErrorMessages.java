@@ -60,7 +60,7 @@ public final class ErrorMessages {
             }
 
             // read but not used further
-            int versionCode = PlayServicesBootstrap.versionCode;
+            int versionCode = PlayServicesBootstrap.clientVersion;
             Resources impUnderStandResource = null;
             try {
                 String playStorePackage = PlayServicesUtil.playStorePackage;
@@ -186,7 +186,7 @@ public final class ErrorMessages {
         String packageName = context.getPackageName();
         try {
             Context wrap =
-                    PackageHelperHolder.getHelper(context).helper;
+                    PackageHelperHolder.getHelper(context).context;
             return wrap.getPackageManager().getApplicationLabel(wrap.getPackageManager().getApplicationInfo(packageName, 0)).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             String str = context.getApplicationInfo().name;

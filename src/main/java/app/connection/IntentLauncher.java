@@ -3,7 +3,7 @@ package app.connection;
 import android.app.Activity;
 import android.content.Intent;
 
-public final class IntentLauncher extends IntentClickListener {
+public final class IntentLauncher extends PageTitle {
     public final Activity activity;
     public final Intent intent;
     public final int launchMode;

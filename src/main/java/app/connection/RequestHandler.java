@@ -5,12 +5,12 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.client.BatchRequest;
-import app.ipc.HandlerBase;
+import app.client.FallbackClient;
+import app.handler.MainLooperHandler;
 import app.signature.Status2;
 import app.util.StringDecoder;
 
-public final class RequestHandler extends HandlerBase {
+public final class RequestHandler extends MainLooperHandler {
     public final ServiceClient manager;
 
     public RequestHandler(ServiceClient manager, Looper looper) {
@@ -40,7 +40,7 @@ public final class RequestHandler extends HandlerBase {
         }
         switch (msg.what) {
             case 4:
-                if (manager instanceof BatchRequest) break;
+                if (manager instanceof FallbackClient) break;
                 // fallthrough
             case 1: // fallthrough
             case 7: // fallthrough
@@ -64,19 +64,19 @@ public final class RequestHandler extends HandlerBase {
                     return;
                 }
                 status = manager.lastConnectionResult != null ? manager.lastConnectionResult : new Status2(8);
-                manager.callback.deliver(status);
+                manager.initCallback.onResult(status);
                 System.currentTimeMillis();
                 return;
             case 5:
                 status = manager.lastConnectionResult != null ? manager.lastConnectionResult : new Status2(8);
-                manager.callback.deliver(status);
+                manager.initCallback.onResult(status);
                 System.currentTimeMillis();
                 return;
             case 3:
                 Object response = msg.obj;
                 pendingIntent = response instanceof PendingIntent ? (PendingIntent) response : null;
                 status = new Status2(msg.arg2, pendingIntent);
-                manager.callback.deliver(status);
+                manager.initCallback.onResult(status);
                 System.currentTimeMillis();
                 return;
             case 6:

@@ -11,7 +11,7 @@ import app.db.CursorUtils;
 import app.json.JsonModelParser;
 import app.lazy.RowMapper;
 import app.model.KeyedBytes;
-import app.remote.Request;
+import app.binder.Request;
 import app.strings.StringDecoder;
 
 import java.io.IOException;

@@ -27,7 +27,7 @@ public final class ServiceBinder implements ServiceConnection {
             IInterface iInterface = service.queryLocalInterface(StringDecoder.decode("", ""));
             owner.remoteService = iInterface != null && (iInterface instanceof ServiceCallback) ? (ServiceCallback) iInterface : new CallbackProxy(service);
         }
-        ServiceConnectedRequest request = new ServiceConnectedRequest(owner, 0);
+        ConnectedStateTask request = new ConnectedStateTask(owner, 0);
         Handler handler = owner.mainHandler;
         handler.sendMessage(handler.obtainMessage(7, serviceId, -1, request));
     }

@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.api.SignOutCallback;
-import app.api.SignOutTask;
+import app.ads.util.ClientHolder;
+import app.ads.util.FailureNotifier;
 import app.auth.AuthClient;
 import app.signature.PlayServicesAvailability;
 import app.signature.ResolutionInfo;
@@ -75,7 +75,7 @@ public abstract class ServiceClient<T extends IInterface> {
 		this(context, thread, ConnectionRegistry.getInstance(context), PlayServicesAvailability.INSTANCE, action, Preconditions.checkNotNull(godCallbacks), Preconditions.checkNotNull(catCallbacks), null);
 	}
 
-	public ServiceClient(Context context, Looper handler, ConnectionRegistryImpl connectionRegistry, PlayServicesAvailability availability, int version, ConnectionCallbacks connCb, ConnectionFailedListener failedCb, String string) {
+	public ServiceClient(Context context, Looper handler, ConnectionRegistry connectionRegistry, PlayServicesAvailability availability, int version, ConnectionCallbacks connCb, ConnectionFailedListener failedCb, String string) {
 		stateLock = new Object();
 		serviceLock = new Object();
 		pendingCallbacks = new ArrayList();
@@ -108,7 +108,7 @@ public abstract class ServiceClient<T extends IInterface> {
 		serviceAction = string;
 	}
 
-	public static boolean canUseLocalService(ServiceClient<?> client) {
+	public static boolean isClassPresent(ServiceClient<?> client) {
 		boolean suspended = client.usesLocalService;
 		boolean found = false;
 		if (!suspended && !TextUtils.isEmpty(client.getServiceDescriptor()) && !TextUtils.isEmpty(null)) {
@@ -135,7 +135,7 @@ public abstract class ServiceClient<T extends IInterface> {
 		}
 	}
 
-	public static void notifyServiceUnavailable(ServiceClient<?> client) {
+	public static void scheduleStateUpdate(ServiceClient<?> client) {
 		int state;
 		synchronized (client.stateLock) {
 			state = client.connectionState;
@@ -151,7 +151,7 @@ public abstract class ServiceClient<T extends IInterface> {
 		handler.sendMessage(handler.obtainMessage(what, client.sequenceNumber.get(), 16));
 	}
 
-	public final String getEndpointPackageName() {
+	public final String getRemoteAddress() {
 		if (isConnected()) {
 			ComponentKey endpoint = currentEndpoint;
 			if (endpoint != null) {
@@ -161,7 +161,7 @@ public abstract class ServiceClient<T extends IInterface> {
 		throw new RuntimeException(StringDecoder.decode("", ""));
 	}
 
-	public final boolean isConnecting() {
+	public final boolean isConnectingOrConnected() {
 		synchronized (stateLock) {
 			int state = connectionState;
 			boolean connecting = true;
@@ -199,7 +199,7 @@ public abstract class ServiceClient<T extends IInterface> {
 
 	public final void sendGetServiceRequest(AccountService accountService, Set<Scope> scopeSet) {
 		Bundle extras = getExtraArgs();
-		ServiceRequest request = new ServiceRequest(6, clientVersion, PlayServicesAvailability.clientVersion, null, null, ServiceRequest.DEFAULT_SCOPES, new Bundle(), null, ServiceRequest.DEFAULT_FEATURES, ServiceRequest.DEFAULT_FEATURES, true, 0, false, serverToken);
+		ServiceRequest request = new ServiceRequest(6, clientVersion, PlayServicesAvailability.clientVersion, null, null, ServiceRequest.EMPTY_SCOPES, new Bundle(), null, ServiceRequest.EMPTY_FEATURES, ServiceRequest.EMPTY_FEATURES, true, 0, false, serverToken);
 		request.packageName = appContext.getPackageName();
 		request.extras = extras;
 		if(scopeSet != null) {
@@ -273,8 +273,8 @@ public abstract class ServiceClient<T extends IInterface> {
 		return (T) serv;
 	}
 
-	public final void onUserSignOut(SignOutCallback callback) {
-		callback.connection.manager.handler.post(new SignOutTask(callback));
+	public final void postCallback(ClientHolder callback) {
+		callback.connection.manager.handler.post(new FailureNotifier(callback));
 	}
 	
 	public final boolean isConnected() {
@@ -436,7 +436,7 @@ public abstract class ServiceClient<T extends IInterface> {
 						String logMsg4 = StringDecoder.decode("", "");
 						Log.w(StringDecoder.decode("", ""), logMsg + logMsg3 + logMsg4 + logMsg5);
 						int sequence = sequenceNumber.get();
-						BindFailureTask failureTask = new BindFailureTask(this, 16);
+						ConnectedStateTask failureTask = new ConnectedStateTask(this, 16);
 						mainHandler.sendMessage(mainHandler.obtainMessage(7, sequence, -1, failureTask));
 					}
 					break;

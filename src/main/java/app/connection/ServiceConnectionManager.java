@@ -3,8 +3,7 @@ package app.connection;
 import android.content.Context;
 import android.os.Looper;
 
-import app.availability.AvailabilityChecker;
-import app.ipc.MessageHandler;
+import app.handler.MainLooperHandler;
 import app.strings.StringDecoder;
 
 import java.util.HashMap;
@@ -14,20 +13,20 @@ import javax.annotation.concurrent.GuardedBy;
 public final class ServiceConnectionManager extends ConnectionRegistry {
 
     @GuardedBy("connectionStatus")
-    public final HashMap connections = new HashMap<>();
+    public final HashMap<ServiceKey, ServiceConnectionTracker> connections = new HashMap<>();
     public final Context context;
 
-    public volatile MessageHandler handler;
+    public volatile MainLooperHandler handler;
 
-    public final AvailabilityChecker availabilityChecker;
+    public final app.binding.ServiceBinder scheduler;
     public final long retryDelayMs;
     public final long maxWaitMs;
 
     public ServiceConnectionManager(Context context, Looper looper) {
         BindingCallback callback = new BindingCallback(this);
         this.context = context.getApplicationContext();
-        this.handler = new MessageHandler(looper, callback);
-        this.availabilityChecker = AvailabilityChecker.getInstance();
+        this.handler = new MainLooperHandler(looper, callback);
+        this.scheduler = app.binding.ServiceBinder.getInstance();
         this.retryDelayMs = 5000L;
         this.maxWaitMs = 300000L;
     }

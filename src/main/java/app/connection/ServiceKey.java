@@ -88,7 +88,7 @@ public final class ServiceKey {
     public String toString() {
         String str = action;
         if (str == null) {
-            Preconditions.fail(null);
+            Preconditions.checkNotNull(null);
             throw null;
         }
         return str;

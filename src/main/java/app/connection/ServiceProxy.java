@@ -4,22 +4,22 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import handle.BinderHandle;
+import app.binder.BinderHandle;
 import ipc.ParcelWriter;
-import ipc.RemoteProxyBase;
+import aidl.ProxyBinder;
 import app.signature.AuthTokenParcel;
 import app.signature.ParcelableLabel;
 import app.signature.VerifyRequest;
 import strings.StringDecoder;
 
-public final class ServiceProxy extends RemoteProxyBase implements ConnectionService {
+public final class ServiceProxy extends ProxyBinder implements ConnectionService {
     public ServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 
     @Override
     public final boolean isReady() throws RemoteException {
-        Parcel transact = transact(obtainParcel(), 7);
+        Parcel transact = transactWithReply(obtainRequest(), 7);
         int i = ParcelWriter.FLAGS;
         boolean z = transact.readInt() != 0;
         transact.recycle();
@@ -28,12 +28,12 @@ public final class ServiceProxy extends RemoteProxyBase implements ConnectionSer
 
     @Override
     public final boolean initService(AuthTokenParcel authTokenParcel, BinderHandle binderHandle) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = obtainRequest();
         int i = ParcelWriter.FLAGS;
         obtainParcel.writeInt(1);
         authTokenParcel.writeToParcel(obtainParcel, 0);
         ParcelWriter.writeBinder(obtainParcel, binderHandle);
-        Parcel transact = transact(obtainParcel, 5);
+        Parcel transact = transactWithReply(obtainParcel, 5);
         boolean z = transact.readInt() != 0;
         transact.recycle();
         return z;
@@ -41,11 +41,11 @@ public final class ServiceProxy extends RemoteProxyBase implements ConnectionSer
 
     @Override
     public final ParcelableLabel getService(VerifyRequest verifyRequest) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = obtainRequest();
         int i = ParcelWriter.FLAGS;
         obtainParcel.writeInt(1);
         verifyRequest.writeToParcel(obtainParcel, 0);
-        Parcel transact = transact(obtainParcel, 6);
+        Parcel transact = transactWithReply(obtainParcel, 6);
         ParcelableLabel parcelableLabel = (ParcelableLabel) ParcelWriter.readParcelable(transact, ParcelableLabel.CREATOR);
         transact.recycle();
         return parcelableLabel;

@@ -4,24 +4,24 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.ipc.RemoteProxyBase;
-import app.remote.Request;
+import aidl.ProxyBinder;
+import app.binder.Request;
 import app.strings.StringDecoder;
 
-public final class SessionProxy extends RemoteProxyBase implements SessionService {
+public final class SessionProxy extends ProxyBinder implements SessionService {
     public SessionProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 
     @Override
     public final Request getSession() throws RemoteException {
-        Parcel reply = transact(this.obtainParcel(), 1);
+        Parcel reply = transactWithReply(this.obtainRequest(), 1);
         return SerializationHelper.readSessionBinder(reply);
     }
 
     @Override
     public final int getVersion() throws RemoteException {
-        Parcel reply = transact(this.obtainParcel(), 2);
+        Parcel reply = transactWithReply(this.obtainRequest(), 2);
         int result = reply.readInt();
         reply.recycle();
         return result;

@@ -3,7 +3,7 @@ package app.connection;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.remote.Request;
+import app.binder.Request;
 
 public interface SessionService extends IInterface {
 

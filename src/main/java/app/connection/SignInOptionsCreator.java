@@ -8,28 +8,28 @@ import android.os.Parcelable;
 
 import app.parcel2.ParcelReader;
 import app.signature.ResolutionInfo;
-import writer.ParcelFieldWriter;
+import app.parcel.ParcelWriter;
 
 import com.google.android.gms.common.api.Scope;
 
 public final class SignInOptionsCreator implements Parcelable.Creator {
     public static void writeToParcel(ServiceRequest serviceRequest, Parcel parcel, int i) {
-        int beginHeader = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeIntField(parcel, 1, serviceRequest.versionCode);
-        ParcelFieldWriter.writeIntField(parcel, 2, serviceRequest.clientVersion);
-        ParcelFieldWriter.writeIntField(parcel, 3, serviceRequest.connectionType);
-        ParcelFieldWriter.writeStringField(parcel, 4, serviceRequest.packageName);
-        ParcelFieldWriter.writeBinderField(parcel, 5, serviceRequest.serviceBinder);
-        ParcelFieldWriter.writeParcelableArrayField(parcel, 6, serviceRequest.scopes, i);
-        ParcelFieldWriter.writeBundleField(parcel, 7, serviceRequest.extras);
-        ParcelFieldWriter.writeParcelableField(parcel, 8, serviceRequest.account, i);
-        ParcelFieldWriter.writeParcelableArrayField(parcel, 10, serviceRequest.features, i);
-        ParcelFieldWriter.writeParcelableArrayField(parcel, 11, serviceRequest.optionalFeatures, i);
-        ParcelFieldWriter.writeBooleanField(parcel, 12, serviceRequest.requestedAccess);
-        ParcelFieldWriter.writeIntField(parcel, 13, serviceRequest.sessionId);
-        ParcelFieldWriter.writeBooleanField(parcel, 14, serviceRequest.fromStart);
-        ParcelFieldWriter.writeStringField(parcel, 15, serviceRequest.callerTag);
-        ParcelFieldWriter.finishHeader(parcel, beginHeader);
+        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeIntField(parcel, 1, serviceRequest.versionCode);
+        ParcelWriter.writeIntField(parcel, 2, serviceRequest.clientVersion);
+        ParcelWriter.writeIntField(parcel, 3, serviceRequest.connectionType);
+        ParcelWriter.writeStringField(parcel, 4, serviceRequest.packageName);
+        ParcelWriter.writeBinderField(parcel, 5, serviceRequest.serviceBinder);
+        ParcelWriter.writeParcelableArrayField(parcel, 6, serviceRequest.scopes, i);
+        ParcelWriter.writeBundleField(parcel, 7, serviceRequest.extras);
+        ParcelWriter.writeParcelableField(parcel, 8, serviceRequest.account, i);
+        ParcelWriter.writeParcelableArrayField(parcel, 10, serviceRequest.features, i);
+        ParcelWriter.writeParcelableArrayField(parcel, 11, serviceRequest.optionalFeatures, i);
+        ParcelWriter.writeBooleanField(parcel, 12, serviceRequest.requestedAccess);
+        ParcelWriter.writeIntField(parcel, 13, serviceRequest.sessionId);
+        ParcelWriter.writeBooleanField(parcel, 14, serviceRequest.fromStart);
+        ParcelWriter.writeStringField(parcel, 15, serviceRequest.callerTag);
+        ParcelWriter.finishHeader(parcel, beginHeader);
     }
 
     @Override

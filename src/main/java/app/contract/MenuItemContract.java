@@ -1,6 +1,6 @@
 package app.contract;
 
-import Functions.Callback;
+import functions.Callback;
 
 public interface MenuItemContract<T, V> extends NamedContract<V>, Callback<T, V> {
   void invoke();

@@ -1,5 +1,5 @@
 package app.contract;
 
-import common.data.Producer;
+import kotlin.Function;
 
-public interface NamedTargetContract<R> extends NameProvider<R>, Producer<R> {}
+public interface NamedTargetContract<R> extends NameProvider<R>, Function<R> {}

@@ -1,3 +1,5 @@
 package app.contract;
 
-public interface ScreenReaderMenuContract<T, V> extends MenuItemContract<T, V>, NamedContract<V> {}
+import app.support.PropertyDelegate;
+
+public interface ScreenReaderMenuContract<T, V> extends MenuItemContract<T, V>, NamedContract<V>, PropertyDelegate {}

@@ -347,14 +347,14 @@ public class DeviceAbiDetector implements Callback, app.events.Listener, ValuePr
     }
 
     @Override
-    public Object newBuilder() {
+    public Object w6PM() {
         return new SerialExecutor<>();
     }
 
     @Override
-    public Object getValue() {
+    public Object get() {
         // reads the registry so that it is initialised first
-        List list = FlagRegistry.FLAGS;
+        List list = FlagRegistry.allFlags;
         return ((M6w6M1m_2) wMWppMM1_2.Pm6pp.pWm.zza()).p1();
     }
 

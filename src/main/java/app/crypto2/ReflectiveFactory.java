@@ -16,7 +16,7 @@ class ReflectiveFactory
    
    @ Override
    final public
-   Object get()
+   Object w6PM()
    {
       Class clazz = this.clazz;
       Object instance = null;

@@ -34,7 +34,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.WM1_2;
-import kotlinx.coroutines.internal.M1p1P_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import org.json.JSONArray;
 
@@ -51,7 +52,7 @@ import text.StringUtils;
 
 import ads.client.AdSize;
 
-import coroutines.Dispatcher;
+import kotlin.coroutines.Continuation;
 
 import policy.KeyTypeResolver;
 
@@ -181,13 +182,13 @@ public final class ColorUtils implements KeyTypeResolver, ValueProvider {
         }
     }
 
-    public static final WM1_2 wrapContinuation(Dispatcher delegate) {
-        if (!(delegate instanceof M1p1P_2)) {
+    public static final CancellableContinuationImpl wrapContinuation(Continuation delegate) {
+        if (!(delegate instanceof DispatchedContinuation)) {
             return new WM1_2<>(1, delegate);
         }
-        M1p1P_2 dispatched = (M1p1P_2) delegate;
-        WM1_2 reusable = dispatched.w6PM();
-        if (reusable != null && reusable.MMwP1Mp()) {
+        DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
+        CancellableContinuationImpl reusable = dispatched.claimReusableCancellableContinuation$kotlinx_coroutines_core();
+        if (reusable != null && reusable.resetStateReusable()) {
             return reusable;
         }
         return new WM1_2<>(2, delegate);

@@ -8,36 +8,34 @@ import app.support.Monitor;
 import app.support.Preconditions;
 import app.util.CommonUtils;
 
-import Functions.Continuation;
-
-import steps.Step;
-
-import dispatch.Dispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A step that invokes its function with the stored input on the first advance and returns the
  * result on the second.
  */
-public final class DeferredStep extends Step {
+public final class DeferredStep extends RestrictedContinuationImpl {
 
   public int state;
 
-  @NonNull public final Continuation continuation;
+  @NonNull public final Function2 continuation;
 
   @NonNull public final Object input;
 
   public DeferredStep(
       @NonNull Object input,
-      @NonNull Dispatcher dispatcher,
-      @NonNull Continuation continuation) {
+      @NonNull Continuation dispatcher,
+      @NonNull Function2 continuation) {
+    super(dispatcher);
     this.continuation = continuation;
     this.input = input;
     Preconditions.checkNotNullMessage(dispatcher, decode("", ""));
-    super(dispatcher);
   }
 
   @Override
-  public final Object advance(@NonNull Object result) {
+  public final Object invokeSuspend(@NonNull Object result) {
     Object c;
     switch (state) {
       case 0:

@@ -8,36 +8,34 @@ import app.support.Monitor;
 import app.support.Preconditions;
 import app.util.CommonUtils;
 
-import Functions.Continuation;
-
-import steps.BaseStep;
-
-import dispatch.Dispatcher;
-import dispatch.Options;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A step that invokes its function with the stored input on the first advance and returns the
  * result on the second.
  */
-public final class DeferredSubStep extends BaseStep {
+public final class DeferredSubStep extends ContinuationImpl {
 
   public int state;
-  @NonNull public final Continuation continuation;
+  @NonNull public final Function2 continuation;
   @NonNull public final Object input;
 
   public DeferredSubStep(
-      @NonNull Dispatcher dispatcher,
-      @NonNull Options options,
-      @NonNull Continuation continuation,
+      @NonNull Continuation dispatcher,
+      @NonNull CoroutineContext options,
+      @NonNull Function2 continuation,
       @NonNull Object input) {
+    super(dispatcher, options);
     this.continuation = continuation;
     this.input = input;
     Preconditions.checkNotNullMessage(dispatcher, decode("", ""));
-    super(dispatcher, options);
   }
 
   @Override
-  public final Object advance(@NonNull Object result) {
+  public final Object invokeSuspend(@NonNull Object result) {
     Object c;
     switch (state) {
       case 0:

@@ -2,7 +2,7 @@ package app.future;
 
 import java.util.concurrent.CancellationException;
 
-import common.data.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import futures.FutureOwner;
 import strings.StringDecoder;
@@ -19,7 +19,7 @@ public final class FailureCallback extends AbstractFunction implements Callback 
     // A null outcome requires the future to be done already; a cancellation cancels it,
     // any other error fails it with the error's cause when there is one.
     @Override // functions.Callback
-    public final Object onResult(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         AppRecordDao<Object> owner = this.future;
         if (th == null) {

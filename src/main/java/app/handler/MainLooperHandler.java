@@ -3,10 +3,14 @@ package app.handler;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainLooperHandler extends Handler {
+public class MainLooperHandler extends Handler {
 
   public MainLooperHandler(final Looper looper) {
     super(looper);
+  }
+
+  public MainLooperHandler(final Looper looper, final Handler.Callback callback) {
+    super(looper, callback);
   }
 
 }

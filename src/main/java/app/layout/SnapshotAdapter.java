@@ -59,7 +59,7 @@ public final class SnapshotAdapter implements NonNullMarker, m16w, WPmWMP, mpmWm
         mMpMWm1 queryContext = cmd.WmP6MWWw;
         ww61 options = cmd.wMMMMM6WW;
         ArrayList result = searcher.M6mWwWwww(queryContext, options, false, "", query, options.p1);
-        ConsentStore consentStore = AdsComponents.instance.consentStore;
+        ConsentStore consentStore = AdsComponents.INSTANCE.pinger;
         boolean consented = ConsentStore.hasConsent(cmd.pWm) == true;
         output.getClass();
         int flags = consented ? 2 : 1;

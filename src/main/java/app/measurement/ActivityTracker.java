@@ -24,19 +24,19 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         ComponentHolder context = this.components;
         try {
             ServiceLogger diagnostics = context.context.diagnostics;
-            AppContext.requireReady(diagnostics);
+            AnalyticsCore.requireReady(diagnostics);
             diagnostics.verboseTarget.log(StringTable.StringLookup.lookup("", ""));
             Intent intent = activity.getIntent();
             if (intent == null) {
                 return;
             }
-            AppContext holder = context.context;
+            AnalyticsCore holder = context.context;
             Uri data = intent.getData();
             // Only hierarchical URIs carry query parameters.
             if (data == null || !data.isHierarchical()) {
                 return;
             }
-            AppContext.requireNonNull(holder.featureFlags);
+            AnalyticsCore.requireNonNull(holder.featureFlags);
             String stringExtra = intent.getStringExtra(StringTable.StringLookup.lookup("", ""));
             boolean equals = StringTable.StringLookup.lookup("", "").equals(stringExtra);
             boolean z = equals || StringTable.StringLookup.lookup("", "").equals(stringExtra) || StringTable.StringLookup.lookup("", "").equals(stringExtra);
@@ -44,16 +44,16 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             String queryParameter = data.getQueryParameter(StringTable.StringLookup.lookup("", ""));
             boolean z2 = extras == null;
             TaskExecutor taskExecutor = holder.dispatchQueue;
-            AppContext.requireReady(taskExecutor);
+            AnalyticsCore.requireReady(taskExecutor);
             taskExecutor.postAndWait(new MmWmpW6W(this, z2, data, str, queryParameter));
         } catch (RuntimeException e) {
             ServiceLogger diagnostics2 = context.context.diagnostics;
-            AppContext.requireReady(diagnostics2);
+            AnalyticsCore.requireReady(diagnostics2);
             diagnostics2.errorTarget.logThrowable(e, StringTable.StringLookup.lookup("", ""));
         } finally {
             // The saved screen state is restored even when reading the intent failed.
             ScreenViewTracker remoteConfig = context.context.remoteConfig;
-            AppContext.requireInitialized(remoteConfig);
+            AnalyticsCore.requireInitialized(remoteConfig);
             remoteConfig.restoreScreenState(activity, extras);
         }
     }
@@ -65,14 +65,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityResumed(Activity activity) {
         TaskHost scheduler = this.components.context.scheduler;
-        AppContext.requireInitialized(scheduler);
+        AnalyticsCore.requireInitialized(scheduler);
         scheduler.context.clock.getClass();
         long elapsedRealtime2 = SystemClock.elapsedRealtime();
         TaskExecutor taskExecutor = scheduler.context.dispatchQueue;
-        AppContext.requireReady(taskExecutor);
+        AnalyticsCore.requireReady(taskExecutor);
         taskExecutor.postAndWait(new TaskHostResumedTask(scheduler, elapsedRealtime2));
         ScreenViewTracker remoteConfig2 = this.components.context.remoteConfig;
-        AppContext.requireInitialized(remoteConfig2);
+        AnalyticsCore.requireInitialized(remoteConfig2);
         synchronized (remoteConfig2.lock) {
             remoteConfig2.foreground = true;
             if (activity != remoteConfig2.currentActivity) {
@@ -83,16 +83,16 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 if (remoteConfig2.context.params.isEnabled()) {
                     remoteConfig2.overrideScreen = null;
                     TaskExecutor taskExecutor2 = remoteConfig2.context.dispatchQueue;
-                    AppContext.requireReady(taskExecutor2);
+                    AnalyticsCore.requireReady(taskExecutor2);
                     taskExecutor2.postAndWait(new pm16mm(5, remoteConfig2));
                 }
             }
         }
-        AppContext bagHolder2 = remoteConfig2.context;
+        AnalyticsCore bagHolder2 = remoteConfig2.context;
         if (!bagHolder2.params.isEnabled()) {
             remoteConfig2.currentScreen = remoteConfig2.overrideScreen;
             TaskExecutor taskExecutor3 = bagHolder2.dispatchQueue;
-            AppContext.requireReady(taskExecutor3);
+            AnalyticsCore.requireReady(taskExecutor3);
             taskExecutor3.postAndWait(new TimestampUpdater(remoteConfig2));
         } else {
             remoteConfig2.setCurrentScreen(activity, remoteConfig2.getScreenForActivity(activity), false);
@@ -100,7 +100,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             timerTracker.context.clock.getClass();
             long elapsedRealtime3 = SystemClock.elapsedRealtime();
             TaskExecutor taskExecutor4 = timerTracker.context.dispatchQueue;
-            AppContext.requireReady(taskExecutor4);
+            AnalyticsCore.requireReady(taskExecutor4);
             taskExecutor4.postAndWait(new DeferredTask(timerTracker, elapsedRealtime3));
         }
     }
@@ -108,7 +108,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityPaused(Activity activity) {
         ScreenViewTracker remoteConfig = this.components.context.remoteConfig;
-        AppContext.requireInitialized(remoteConfig);
+        AnalyticsCore.requireInitialized(remoteConfig);
         synchronized (remoteConfig.lock) {
             remoteConfig.foreground = false;
             remoteConfig.resumed = true;
@@ -118,22 +118,22 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (!remoteConfig.context.params.isEnabled()) {
             remoteConfig.currentScreen = null;
             TaskExecutor taskExecutor2 = remoteConfig.context.dispatchQueue;
-            AppContext.requireReady(taskExecutor2);
+            AnalyticsCore.requireReady(taskExecutor2);
             taskExecutor2.postAndWait(new ScreenPausedTask(remoteConfig, elapsedRealtime2));
         } else {
             CacheEntry screenForActivity = remoteConfig.getScreenForActivity(activity);
             remoteConfig.previousScreen = remoteConfig.currentScreen;
             remoteConfig.currentScreen = null;
             TaskExecutor taskExecutor3 = remoteConfig.context.dispatchQueue;
-            AppContext.requireReady(taskExecutor3);
+            AnalyticsCore.requireReady(taskExecutor3);
             taskExecutor3.postAndWait(new ResetTask(remoteConfig, screenForActivity, elapsedRealtime2));
         }
         TaskHost eventEmitter = this.components.context.scheduler;
-        AppContext.requireInitialized(eventEmitter);
+        AnalyticsCore.requireInitialized(eventEmitter);
         eventEmitter.context.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         TaskExecutor taskExecutor = eventEmitter.context.dispatchQueue;
-        AppContext.requireReady(taskExecutor);
+        AnalyticsCore.requireReady(taskExecutor);
         taskExecutor.postAndWait(new TaskHostPausedTask(eventEmitter, elapsedRealtime));
     }
 
@@ -141,7 +141,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         CacheEntry cacheEntry;
         ScreenViewTracker remoteConfig = this.components.context.remoteConfig;
-        AppContext.requireInitialized(remoteConfig);
+        AnalyticsCore.requireInitialized(remoteConfig);
         if (remoteConfig.context.params.isEnabled() && bundle != null && (cacheEntry = (CacheEntry) remoteConfig.screensByActivity.get(activity)) != null) {
             Bundle bundle2 = new Bundle();
             bundle2.putLong(StringTable.StringLookup.lookup("", ""), cacheEntry.timestamp);
@@ -158,13 +158,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityDestroyed(Activity activity) {
         ScreenViewTracker remoteConfig = this.components.context.remoteConfig;
-        AppContext.requireInitialized(remoteConfig);
+        AnalyticsCore.requireInitialized(remoteConfig);
         synchronized (remoteConfig.lock) {
             if (activity == remoteConfig.currentActivity) {
                 remoteConfig.currentActivity = null;
             }
         }
-        AppContext bagHolder = remoteConfig.context;
+        AnalyticsCore bagHolder = remoteConfig.context;
         if (bagHolder.params.isEnabled()) {
             remoteConfig.screensByActivity.remove(activity);
         }

@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import android.text.TextUtils;
 
 import bundleutils.BundleMerger;
-import checks.Preconditions;
+import app.connection.Preconditions;
 import app.util2.CommonUtils;
 import strings.StringLookup;
 
@@ -36,7 +36,7 @@ public final class AppInfo extends LifecycleTask {
     public long lastTimeMillis;
     public String appStore;
 
-    public AppInfo(AppContext params, long j) {
+    public AppInfo(AnalyticsCore params, long j) {
         super(params);
         this.cachedValue = null;
         this.createdAt = j;
@@ -47,7 +47,7 @@ public final class AppInfo extends LifecycleTask {
 
     @EnsuresNonNull(value={"appId", "appStore", "appName", "gmpAppId", "gaAppId"})
     public final void loadAppInfo() {
-        AppContext instanceCompat = this.appContext;
+        AnalyticsCore instanceCompat = this.appContext;
         Context applicationContext = instanceCompat.appContext;
         String str = instanceCompat.sessionId;
         String packageName = applicationContext.getPackageName();
@@ -59,19 +59,19 @@ public final class AppInfo extends LifecycleTask {
         String str4 = StringLookup.lookup("", "");
         ServiceLogger fileOperation = instanceCompat.diagnostics;
         if (packageManager == null) {
-            AppContext.requireReady(fileOperation);
+            AnalyticsCore.requireReady(fileOperation);
             String message = StringLookup.lookup("", "");
             Objects charSequence = ServiceLogger.newLogLabel(packageName);
-            DexPathList logger = fileOperation.errorTarget;
+            LogTarget logger = fileOperation.errorTarget;
             logger.logTwo(charSequence, message);
         } else {
             try {
                 packageName2 = packageManager.getInstallerPackageName(packageName);
             } catch (IllegalArgumentException e) {
-                AppContext.requireReady(fileOperation);
+                AnalyticsCore.requireReady(fileOperation);
                 String str7 = StringLookup.lookup("", "");
                 Objects charSequence2 = ServiceLogger.newLogLabel(packageName);
-                DexPathList logger2 = fileOperation.errorTarget;
+                LogTarget logger2 = fileOperation.errorTarget;
                 logger2.logTwo(charSequence2, str7);
             }
             if (packageName2 == null) {
@@ -90,10 +90,10 @@ public final class AppInfo extends LifecycleTask {
                     isEmptySafe = packageInfo.versionCode;
                 }
             } catch (PackageManager.NameNotFoundException e2) {
-                AppContext.requireReady(fileOperation);
+                AnalyticsCore.requireReady(fileOperation);
                 String str10 = StringLookup.lookup("", "");
                 Objects charSequence3 = ServiceLogger.newLogLabel(packageName);
-                DexPathList invoker = fileOperation.errorTarget;
+                LogTarget invoker = fileOperation.errorTarget;
                 invoker.logThree(charSequence3, str3, str10);
             }
         }
@@ -107,42 +107,42 @@ public final class AppInfo extends LifecycleTask {
         int consentStatus = instanceCompat.getConsentStatus();
         switch (consentStatus) {
             case 0:
-                AppContext.requireReady(fileOperation);
+                AnalyticsCore.requireReady(fileOperation);
                 String str11 = StringLookup.lookup("", "");
-                DexPathList verboseLogger = fileOperation.verboseTarget;
+                LogTarget verboseLogger = fileOperation.verboseTarget;
                 verboseLogger.logOne(str11);
                 break;
             case 1:
-                AppContext.requireReady(fileOperation);
+                AnalyticsCore.requireReady(fileOperation);
                 String str12 = StringLookup.lookup("", "");
-                DexPathList infoLogger = fileOperation.infoTarget;
+                LogTarget infoLogger = fileOperation.infoTarget;
                 infoLogger.logOne(str12);
                 break;
             case 2:
             case 5:
-                AppContext.requireReady(fileOperation);
+                AnalyticsCore.requireReady(fileOperation);
                 String str13 = StringLookup.lookup("", "");
-                DexPathList verboseLogger2 = fileOperation.verboseTarget;
+                LogTarget verboseLogger2 = fileOperation.verboseTarget;
                 verboseLogger2.logOne(str13);
                 break;
             case 3:
             case 4:
             case 7:
-                AppContext.requireReady(fileOperation);
+                AnalyticsCore.requireReady(fileOperation);
                 String str14 = StringLookup.lookup("", "");
-                DexPathList infoLogger2 = fileOperation.infoTarget;
+                LogTarget infoLogger2 = fileOperation.infoTarget;
                 infoLogger2.logOne(str14);
                 break;
             case 6:
-                AppContext.requireReady(fileOperation);
+                AnalyticsCore.requireReady(fileOperation);
                 String str15 = StringLookup.lookup("", "");
-                DexPathList warnLogger = fileOperation.warnDeferred;
+                LogTarget warnLogger = fileOperation.warnDeferred;
                 warnLogger.logOne(str15);
                 break;
             default:
-                AppContext.requireReady(fileOperation);
+                AnalyticsCore.requireReady(fileOperation);
                 String str16 = StringLookup.lookup("", "");
-                DexPathList defaultLogger = fileOperation.infoTarget;
+                LogTarget defaultLogger = fileOperation.infoTarget;
                 defaultLogger.logOne(str16);
                 break;
         }
@@ -177,17 +177,17 @@ public final class AppInfo extends LifecycleTask {
                 this.appName = message;
             }
             if (consentStatus == 0) {
-                AppContext.requireReady(fileOperation);
+                AnalyticsCore.requireReady(fileOperation);
                 String str20 = StringLookup.lookup("", "");
-                DexPathList supplier = fileOperation.verboseTarget;
+                LogTarget supplier = fileOperation.verboseTarget;
                 String str21 = TextUtils.isEmpty(obj2) ? appName : obj2;
                 supplier.logThree(packageName, str21, str20);
             }
         } catch (IllegalStateException e4) {
-            AppContext.requireReady(fileOperation);
+            AnalyticsCore.requireReady(fileOperation);
             String str22 = StringLookup.lookup("", "");
             Objects charSequence6 = ServiceLogger.newLogLabel(packageName);
-            DexPathList logger7 = fileOperation.errorTarget;
+            LogTarget logger7 = fileOperation.errorTarget;
             logger7.logThree(charSequence6, e4, str22);
         }
         this.scopes = null;
@@ -197,13 +197,13 @@ public final class AppInfo extends LifecycleTask {
         String key = StringLookup.lookup("", "");
         Preconditions.checkNotEmpty(key);
         BaseBundle bundle = appContext.getAppMetadata();
-        AppContext appContext1 = appContext.appContext;
+        AnalyticsCore appContext1 = appContext.appContext;
         Integer resourceId;
         if (bundle == null) {
             ServiceLogger fileOperation2 = appContext1.diagnostics;
-            AppContext.requireReady(fileOperation2);
+            AnalyticsCore.requireReady(fileOperation2);
             String message = StringLookup.lookup("", "");
-            DexPathList logger8 = fileOperation2.errorTarget;
+            LogTarget logger8 = fileOperation2.errorTarget;
             logger8.logOne(message);
             resourceId = null;
         } else if (bundle.containsKey(key)) {
@@ -219,9 +219,9 @@ public final class AppInfo extends LifecycleTask {
                 }
             } catch (Resources.NotFoundException e5) {
                 ServiceLogger fileOperation3 = appContext1.diagnostics;
-                AppContext.requireReady(fileOperation3);
+                AnalyticsCore.requireReady(fileOperation3);
                 String message = StringLookup.lookup("", "");
-                DexPathList logger9 = fileOperation3.errorTarget;
+                LogTarget logger9 = fileOperation3.errorTarget;
                 logger9.logTwo(e5, message);
             }
         }
@@ -230,9 +230,9 @@ public final class AppInfo extends LifecycleTask {
         {
             if (list != null) {
                 if (list.isEmpty()) {
-                    AppContext.requireReady(fileOperation);
+                    AnalyticsCore.requireReady(fileOperation);
                     String str27 = StringLookup.lookup("", "");
-                    DexPathList warnLogger2 = fileOperation.warnDeferred;
+                    LogTarget warnLogger2 = fileOperation.warnDeferred;
                     warnLogger2.logOne(str27);
                     break validation;
                 }
@@ -240,7 +240,7 @@ public final class AppInfo extends LifecycleTask {
                 while (it.hasNext()) {
                     String str28 = it.next();
                     BundleSanitizer firebaseApp = instanceCompat.featureFlags;
-                    AppContext.requireNonNull(firebaseApp);
+                    AnalyticsCore.requireNonNull(firebaseApp);
                     if (!firebaseApp.isValidNameFormat(StringLookup.lookup("", ""), str28)) {
                         break validation;
                     }
@@ -264,33 +264,33 @@ public final class AppInfo extends LifecycleTask {
 
     public final void refreshNonce() {
         checkInitialized();
-        AppContext instanceCompat = this.appContext;
+        AnalyticsCore instanceCompat = this.appContext;
         SettingsStore settingsStore = instanceCompat.consentManager;
-        AppContext.requireNonNull(settingsStore);
+        AnalyticsCore.requireNonNull(settingsStore);
         boolean consentGranted = settingsStore.getLevel().hasConsent(ConsentType.STORAGE);
         ServiceLogger fileOperation = instanceCompat.diagnostics;
         String nonce = null;
         if (!consentGranted) {
-            AppContext.requireReady(fileOperation);
+            AnalyticsCore.requireReady(fileOperation);
             String str = StringLookup.lookup("", "");
-            DexPathList debugLogger = fileOperation.debugTarget;
+            LogTarget debugLogger = fileOperation.debugTarget;
             debugLogger.logOne(str);
             nonce = null;
         } else {
             byte[] bytes = new byte[16];
             BundleSanitizer firebaseApp = instanceCompat.featureFlags;
-            AppContext.requireNonNull(firebaseApp);
+            AnalyticsCore.requireNonNull(firebaseApp);
             firebaseApp.getSecureRandom().nextBytes(bytes);
             Object[] objArr = new Object[1];
             BigInteger bigInteger = new BigInteger(1, bytes);
             objArr[0] = bigInteger;
             nonce = String.format(Locale.US, StringLookup.lookup("", ""), objArr);
         }
-        AppContext.requireReady(fileOperation);
+        AnalyticsCore.requireReady(fileOperation);
         Object[] objArr2 = new Object[1];
         objArr2[0] = nonce == null ? StringLookup.lookup("", "") : StringLookup.lookup("", "");
         String str = String.format(StringLookup.lookup("", ""), objArr2);
-        DexPathList debugLogger = fileOperation.debugTarget;
+        LogTarget debugLogger = fileOperation.debugTarget;
         debugLogger.logOne(str);
         this.logger = nonce;
         instanceCompat.clock.getClass();

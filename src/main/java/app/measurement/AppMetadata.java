@@ -19,9 +19,9 @@ public final class AppMetadata {
     public AppMetadata(Context context,
                        com.google.android.gms.internal.measurement.mPmmwMPP_2 initParams,
                        Long firstOpenTime) {
-        common.Guard.checkNotNull(context);
+        Checks.Preconditions.checkNotNull(context);
         Context appContext = context.getApplicationContext();
-        common.Guard.checkNotNull(appContext);
+        Checks.Preconditions.checkNotNull(appContext);
         this.context = appContext;
         this.firstOpenTime = firstOpenTime;
         if(initParams != null) {

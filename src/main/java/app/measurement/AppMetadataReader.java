@@ -6,12 +6,13 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import app.pkginfo.PackageHelperHolder;
 import java.lang.reflect.InvocationTargetException;
 
 public final class AppMetadataReader extends ComponentHolder {
     public Boolean measurementEnabled;
     public Boolean lastTimestamp;
-    public ConfigReader valueParser = StringTable.StringLookup.defaultReader;
+    public ConfigReader valueParser = ConfigReader.NONE;
 
     public AppMetadataReader(AnalyticsCore ac) {
         super(ac);
@@ -92,7 +93,7 @@ public final class AppMetadataReader extends ComponentHolder {
                 serviceLogger.errorTarget.log(StringTable.StringLookup.lookup("", ""));
                 return null;
             }
-            ApplicationInfo info = BundleUtils.PackageHelper.getHelper(ac.appContext).getApplicationInfo(128, ac.appContext.getPackageName());
+            ApplicationInfo info = PackageHelperHolder.getHelper(ac.appContext).getApplicationInfo(128, ac.appContext.getPackageName());
             if (info == null) {
                 ServiceLogger serviceLogger = ac.diagnostics;
                 AnalyticsCore.requireReady(serviceLogger);

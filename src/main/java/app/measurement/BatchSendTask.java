@@ -15,10 +15,10 @@ import java.util.List;
 
 public final class BatchSendTask implements Runnable {
     public final ServiceStub serviceStub;
-    public final EventParams eventParams;
+    public final EventParcel2 eventParams;
     public final CloudMessage cloudMessage;
 
-    public BatchSendTask(ServiceStub serviceStub, EventParams eventParams, CloudMessage cloudMessage) {
+    public BatchSendTask(ServiceStub serviceStub, EventParcel2 eventParams, CloudMessage cloudMessage) {
         this.serviceStub = serviceStub;
         this.eventParams = eventParams;
         this.cloudMessage = cloudMessage;
@@ -29,7 +29,7 @@ public final class BatchSendTask implements Runnable {
         ServiceStub host = this.serviceStub;
         host.getClass();
         String triggeredBy = StringTable.StringLookup.decode("", "");
-        EventParams param = this.eventParams;
+        EventParcel2 param = this.eventParams;
         boolean matches = triggeredBy.equals(param.name);
         BatchUploader uploader = host.host;
         if (matches) {
@@ -43,9 +43,9 @@ public final class BatchSendTask implements Runnable {
                         ServiceLogger logger = uploader.getLogSink();
                         String p1 = StringTable.StringLookup.decode("", "");
                         String p2 = param.toString();
-                        LogEmitter infoTarget = logger.infoTarget;
+                        LogTarget infoTarget = logger.infoTarget;
                         infoTarget.logTwo(p2, p1);
-                        param = new EventParams(StringTable.StringLookup.decode("", ""), param.params,
+                        param = new EventParcel2(StringTable.StringLookup.decode("", ""), param.params,
                                 param.origin, param.timestamp);
                     }
                 }
@@ -61,7 +61,7 @@ public final class BatchSendTask implements Runnable {
         } else {
             ServiceLogger logger = uploader.getLogSink();
             String p1 = StringTable.StringLookup.decode("", "");
-            LogEmitter verboseTarget = logger.verboseTarget;
+            LogTarget verboseTarget = logger.verboseTarget;
             String raw = message.senderId;
             verboseTarget.logTwo(raw, p1);
             FlagStore store = uploader.attributionStore;

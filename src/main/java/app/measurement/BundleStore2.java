@@ -52,7 +52,7 @@ public final class BundleStore2 {
                         // Unsupported value types are reported and skipped
                         ServiceLogger logger = st.analytics.diagnostics;
                         AnalyticsCore.requireReady(logger);
-                        LogEmitter em = logger.errorTarget;
+                        LogTarget em = logger.errorTarget;
                         String fmt = StringTable.StringLookup.lookup("", "");
                         em.logTwo(v.getClass(), fmt);
                         continue;
@@ -124,5 +124,13 @@ public final class BundleStore2 {
         }
 
         return cachedBundle;
+    }
+
+    public final Bundle get() {
+        return load();
+    }
+
+    public final void set(Bundle bundle) {
+        save(bundle);
     }
 }

@@ -12,9 +12,14 @@ import app.parcel2.ParcelableBase;
 public final class BundleWrapper extends ParcelableBase implements Iterable<String> {
     public static final Parcelable.Creator<BundleWrapper> CREATOR = new BundleCreator();
     public final Bundle values;
+    public final Bundle bundle;
 
     public Bundle copyValues() {
         return new Bundle(this.values);
+    }
+
+    public Bundle toBundle() {
+        return copyValues();
     }
 
     @Override
@@ -41,5 +46,6 @@ public final class BundleWrapper extends ParcelableBase implements Iterable<Stri
 
     public BundleWrapper(Bundle bundle) {
         this.values = bundle;
+        this.bundle = bundle;
     }
 }

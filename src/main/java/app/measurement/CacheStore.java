@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
 import app.measurement.Checks;
-import collection.ArrayMap;
-import collection.LruCache;
+import androidx.collection.LruCache;
 import com.google.android.gms.internal.ads.Pw6w1;
 import com.google.android.gms.internal.ads.mW1MWMp_2;
 import com.google.android.gms.internal.measurement.M6wwmp1_2;
@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class CacheStore extends DbGuard implements Startable {
+public final class CacheStore extends OneShotOperation implements ConfigReader {
 
     public final ArrayMap stringValues;
     public final ArrayMap keySets;

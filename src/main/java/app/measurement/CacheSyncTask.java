@@ -16,7 +16,7 @@ public final class CacheSyncTask implements Runnable {
 
     @Override
     public final void run() {
-        DispatchQueue storage = ((CoreHolder) intentHandler.Pm6pp).analytics.dispatchQueue;
+        TaskExecutor storage = ((TaskHost) intentHandler.Pm6pp).analytics.dispatchQueue;
         AnalyticsCore.requireReady(storage);
         storage.postAndWait(new ActionRunnable(4, this));
     }

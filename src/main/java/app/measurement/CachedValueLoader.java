@@ -1,13 +1,13 @@
 package app.measurement;
 
-import app.cache.SizedCache;
+import androidx.collection.LruCache;
 import app.measurement.Checks;
 
 import com.google.android.gms.internal.measurement.W611P_2;
 
 import java.util.LinkedHashMap;
 
-public final class CachedValueLoader extends SizedCache {
+public final class CachedValueLoader extends LruCache {
     public final CacheStore cacheStore;
 
     public CachedValueLoader(CacheStore cacheStore) {
@@ -29,10 +29,10 @@ public final class CachedValueLoader extends SizedCache {
             } else {
                 cacheStore.ensureLoaded(str);
             }
-            SizedCache listeners = cacheStore.listeners;
+            LruCache listeners = cacheStore.listeners;
             LinkedHashMap mapCopy;
             synchronized (listeners) {
-                mapCopy = new LinkedHashMap<>(listeners.map);
+                mapCopy = new LinkedHashMap<>(listeners.snapshot());
             }
             result = (W611P_2) mapCopy.get(str);
         }

@@ -1,12 +1,12 @@
 package app.measurement;
 
 public final class CallbackTask implements Runnable {
-    public final ServiceSession request;
+    public final SyncManager request;
     public final CloudMessage info;
     public final boolean useNullPayload;
     public final EventParcel2 event;
 
-    public CallbackTask(ServiceSession serviceSession, CloudMessage info, boolean useNullPayload, EventParcel2 event) {
+    public CallbackTask(SyncManager serviceSession, CloudMessage info, boolean useNullPayload, EventParcel2 event) {
         this.request = serviceSession;
         this.info = info;
         this.useNullPayload = useNullPayload;
@@ -15,7 +15,7 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        ServiceSession request = this.request;
+        SyncManager request = this.request;
         IMeasurementService connection = request.connection;
         if (connection == null) {
             ServiceLogger diag = request.analytics.diagnostics;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import checks.ArgChecks;
+import app.connection.ArgChecks;
 import app.parcel2.ParcelableBase;
 import parcel.ParcelUtils;
 

@@ -71,7 +71,7 @@ public final class ConfigCache extends OneShotOperation {
             return new Pair(value, enabled);
         }
 
-        FlagProvider params = analytics.params;
+        AppMetadataReader params = analytics.params;
         long pollInterval = params.getFlagValue(keyName, FlagRegistry.shortTimeoutFlag);
         long nextUpdate = elapsedRealtime + pollInterval;
 
@@ -91,7 +91,7 @@ public final class ConfigCache extends OneShotOperation {
             ServiceLogger diag = analytics.diagnostics;
             AnalyticsCore.requireReady(diag);
             String error = StringTable.StringLookup.decode("", "");
-            TriConsumer target = diag.debugTarget;
+            LogTarget target = diag.debugTarget;
             target.accept(e, error);
             resolved = new TimestampedString(nextUpdate, "", false);
         }

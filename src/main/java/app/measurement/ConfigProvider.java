@@ -9,7 +9,7 @@ public final class ConfigProvider implements ValueProvider {
     public static final ConfigProvider instance = new ConfigProvider();
 
     @Override // app.measurement.ValueProvider
-    public final Object getValue() {
+    public final Object get() {
         List list = FlagRegistry.allFlags;
         return ((mmMPmmwM_2) MW6WM1M_2.Pm6pp.pWm.zza()).zza();
     }

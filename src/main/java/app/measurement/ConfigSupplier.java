@@ -10,7 +10,7 @@ public final class ConfigSupplier implements ValueProvider {
     // ========== METHODS ==========
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // reading the field forces the registry class to initialize
         List list = FlagRegistry.allFlags;
         return pw6m_2.Pm6pp.zza().M6mWwWwww();

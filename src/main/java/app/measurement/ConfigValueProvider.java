@@ -9,7 +9,7 @@ public final class ConfigValueProvider implements ValueProvider {
     public static final ConfigValueProvider INSTANCE = new ConfigValueProvider();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List flags = FlagRegistry.allFlags;
         return ((pWMW1Mwp6_2) M61W_2.Pm6pp.pWm.zza()).Www();
     }

@@ -9,7 +9,7 @@ public final class ConfigValueSupplier implements ValueProvider {
     public static final ConfigValueSupplier INSTANCE = new ConfigValueSupplier();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List list = FlagRegistry.allFlags;
         return ((pwMMwp1_2) pwppPmPw6_2.Pm6pp.pWm.zza()).Www();
     }

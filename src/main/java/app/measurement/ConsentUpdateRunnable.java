@@ -36,7 +36,7 @@ public final class ConsentUpdateRunnable implements Runnable {
         }
         ServiceLogger diagnostics = this.measurementEventHandler.analytics.diagnostics;
         AnalyticsCore.checkInitialized(diagnostics);
-        LogEmitter logWarnDeferred = diagnostics.logWarnDeferred;
+        LogTarget logWarnDeferred = diagnostics.logWarnDeferred;
         logWarnDeferred.logThree(this.granted, isAnalyticsAllowed, StringTable.lookup("", ""));
         this.measurementEventHandler.startMeasurement();
     }

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.Context;
 
-import common.Preconditions;
+import app.connection.Preconditions;
 
 public final class ContextHolder {
     public final Context appContext;

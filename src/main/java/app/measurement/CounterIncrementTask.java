@@ -1,6 +1,7 @@
 package app.measurement;
 
-import collection.KeyValueMap;
+import androidx.collection.ArrayMap;
+
 
 public final class CounterIncrementTask implements Runnable {
     public final TimerTracker owner;
@@ -19,7 +20,7 @@ public final class CounterIncrementTask implements Runnable {
         timerTracker.assertReady();
         String str = this.eventName;
         Checks.Preconditions.checkNotEmpty(str);
-        KeyValueMap counts = timerTracker.counts;
+        ArrayMap counts = timerTracker.counts;
         if (counts.isEmpty()) {
             timerTracker.lastEventTime = this.eventTimestamp;
         }

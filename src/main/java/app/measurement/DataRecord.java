@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.Preconditions;
+import app.connection.Preconditions;
 
 public final class DataRecord {
     public final String key;

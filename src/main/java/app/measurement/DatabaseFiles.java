@@ -37,7 +37,7 @@ public final class DatabaseFiles {
             String columnToAdd,
             String requiredColumns,
             String[] maybeColumns) {
-        LogEmitter usageLoggerWarning = usageLogger.warnTarget;
+        LogTarget usageLoggerWarning = usageLogger.warnTarget;
         Cursor cursor =
                 null;
 
@@ -108,7 +108,7 @@ public final class DatabaseFiles {
                 usageLoggerWarning.logThree(tableName, columns, StringTable.StringLookup.lookup("", ""));
             }
         } catch (SQLiteException e) {
-            LogEmitter errorTarget = usageLogger.errorTarget;
+            LogTarget errorTarget = usageLogger.errorTarget;
             errorTarget.logTwo(tableName, StringTable.StringLookup.lookup("", ""));
             throw e;
         }

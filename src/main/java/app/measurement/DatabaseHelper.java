@@ -21,21 +21,21 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         } catch (SQLiteDatabaseLockedException e) {
             throw e;
         } catch (SQLiteException e2) {
-            Diagnostics diagnostics = this.store.analytics.diagnostics;
-            MeasurementRuntime.checkDiagnostics(diagnostics);
+            ServiceLogger diagnostics = this.store.analytics.diagnostics;
+            AnalyticsCore.requireReady(diagnostics);
             diagnostics.errorLogger.log(StringTable.StringLookup.lookup("", ""));
             String lookup = StringTable.StringLookup.lookup("", "");
             if (!this.store.analytics.appContext.getDatabasePath(lookup).delete()) {
-                Diagnostics diagnostics2 = this.store.analytics.diagnostics;
-                MeasurementRuntime.checkDiagnostics(diagnostics2);
+                ServiceLogger diagnostics2 = this.store.analytics.diagnostics;
+                AnalyticsCore.requireReady(diagnostics2);
                 diagnostics2.errorLogger.logWithArg(lookup, StringTable.StringLookup.lookup("", ""));
             }
         }
         try {
             return super.getWritableDatabase();
         } catch (SQLiteException retryError) {
-            Diagnostics diagnostics = this.store.analytics.diagnostics;
-            MeasurementRuntime.checkDiagnostics(diagnostics);
+            ServiceLogger diagnostics = this.store.analytics.diagnostics;
+            AnalyticsCore.requireReady(diagnostics);
             diagnostics.errorLogger.logWithArg(retryError, StringTable.StringLookup.lookup("", ""));
             return null;
         }
@@ -43,15 +43,15 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase sQLiteDatabase) {
-        Diagnostics diagnostics = this.store.analytics.diagnostics;
-        MeasurementRuntime.checkDiagnostics(diagnostics);
+        ServiceLogger diagnostics = this.store.analytics.diagnostics;
+        AnalyticsCore.requireReady(diagnostics);
         DatabaseFiles.restrictPermissions(diagnostics, sQLiteDatabase);
     }
 
     @Override
     public final void onOpen(SQLiteDatabase sQLiteDatabase) {
-        Diagnostics diagnostics = this.store.analytics.diagnostics;
-        MeasurementRuntime.checkDiagnostics(diagnostics);
+        ServiceLogger diagnostics = this.store.analytics.diagnostics;
+        AnalyticsCore.requireReady(diagnostics);
         DatabaseFiles.upgradeTable(diagnostics, sQLiteDatabase, StringTable.StringLookup.lookup("", ""), StringTable.StringLookup.lookup("", ""), StringTable.StringLookup.lookup("", ""), null);
     }
 

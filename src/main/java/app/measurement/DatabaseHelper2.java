@@ -1018,7 +1018,7 @@ public final class DatabaseHelper2 extends OneShotOperation {
         return true;
     }
 
-    public final boolean storeConditionalProperty(ConditionalProperty property) {
+    public final boolean storeConditionalProperty(EventParcel property) {
         checkThread();
         checkStarted();
         String appId = property.name;
@@ -1091,12 +1091,12 @@ public final class DatabaseHelper2 extends OneShotOperation {
         return true;
     }
 
-    public final List<ConditionalProperty> queryProperties(String selection, String[] selectionArgs) {
+    public final List<EventParcel> queryProperties(String selection, String[] selectionArgs) {
         BatchUploader uploader = this.uploader;
         AnalyticsCore analytics = this.analytics;
         checkThread();
         checkStarted();
-        List<ConditionalProperty> properties = new ArrayList<>();
+        List<EventParcel> properties = new ArrayList<>();
         String limit = StringTable.StringLookup.lookup("", "");
         Cursor cursor = null;
         try {
@@ -1145,7 +1145,7 @@ public final class DatabaseHelper2 extends OneShotOperation {
                 BatchUploader.checkInitialized(codec);
                 EventParcel2 triggeredEvent = (EventParcel2) codec.unmarshalParcelable(cursor.getBlob(12), creator);
                 UserAttribute attribute = new UserAttribute(attributeTime, value, name, origin);
-                properties.add(new ConditionalProperty(appId, origin, attribute, triggerTimeout, active, triggerEvent,
+                properties.add(new EventParcel(appId, origin, attribute, triggerTimeout, active, triggerEvent,
                         timeToLive, createdAt, expiredEvent, timeToLiveMillis, triggeredEvent));
             } while (cursor.moveToNext());
             return properties;
@@ -1186,7 +1186,7 @@ public final class DatabaseHelper2 extends OneShotOperation {
         }
     }
 
-    public final List<ConditionalProperty> queryConditionalProperties(String appId, String column, String pattern) {
+    public final List<EventParcel> queryConditionalProperties(String appId, String column, String pattern) {
         Checks.Preconditions.checkNotEmpty(appId);
         checkThread();
         checkStarted();
@@ -1417,7 +1417,7 @@ public final class DatabaseHelper2 extends OneShotOperation {
         }
     }
 
-    public final ConditionalProperty queryConditionalProperty(String appId, String key) {
+    public final EventParcel queryConditionalProperty(String appId, String key) {
         Cursor cursor = null;
         BatchUploader uploader = this.uploader;
         AnalyticsCore logger = this.analytics;
@@ -1468,7 +1468,7 @@ public final class DatabaseHelper2 extends OneShotOperation {
 
             UserAttribute userAttribute = new UserAttribute(attributeTime, value, key, origin);
 
-            ConditionalProperty property = new ConditionalProperty(
+            EventParcel property = new EventParcel(
                     appId, origin, userAttribute, triggerTimeout, active, triggerEvent,
                     timeToLive, createdAt, expiredEvent, timeToLiveMillis, triggeredEvent
             );
@@ -1499,5 +1499,153 @@ public final class DatabaseHelper2 extends OneShotOperation {
                 cursor.close();
             }
         }
+    }
+
+    public final SQLiteDatabase getWritableDatabase() {
+        return getDatabase();
+    }
+
+    public final SQLiteDatabase openDatabase() {
+        return getDatabase();
+    }
+
+    public final void open() {
+        beginTransaction();
+    }
+
+    public final void markSuccessful() {
+        setTransactionSuccessful();
+    }
+
+    public final CacheEntry findEntry(String packageName) {
+        return queryAppRecord(packageName);
+    }
+
+    public final CacheEntry getEntry(String packageName) {
+        return queryAppRecord(packageName);
+    }
+
+    public final CacheEntry getCacheEntry(String packageName) {
+        return queryAppRecord(packageName);
+    }
+
+    public final CacheEntry getApp(String packageName) {
+        return queryAppRecord(packageName);
+    }
+
+    public final void saveEntry(CacheEntry entry) {
+        saveRecord(entry);
+    }
+
+    public final void insertEntry(CacheEntry entry) {
+        saveRecord(entry);
+    }
+
+    public final void insert(CacheEntry entry) {
+        saveRecord(entry);
+    }
+
+    public final void deleteUserAttribute(String appId, String name) {
+        deleteProperty(appId, name);
+    }
+
+    public final void updateEntryState(String appId, String name) {
+        deleteProperty(appId, name);
+    }
+
+    public final boolean insertRecord(DataRecord record) {
+        return storeRecord(record);
+    }
+
+    public final boolean upsertUserAttribute(DataRecord record) {
+        return storeRecord(record);
+    }
+
+    public final boolean updateChange(DataRecord record) {
+        return storeRecord(record);
+    }
+
+    public final DataRecord findChange(String appId, String key) {
+        return queryRecord(appId, key);
+    }
+
+    public final DataRecord findRecord(String appId, String key) {
+        return queryRecord(appId, key);
+    }
+
+    public final DataRecord getRecord(String appId, String key) {
+        return queryRecord(appId, key);
+    }
+
+    public final DataRecord getUserAttribute(String appId, String key) {
+        return queryRecord(appId, key);
+    }
+
+    public final List<DataRecord> getChanges(String appId) {
+        return queryRecordsForApp(appId);
+    }
+
+    public final List<DataRecord> query(String appId, String origin, String prefix) {
+        return queryRecords(appId, origin, prefix);
+    }
+
+    public final List<EventParcel> queryEntries(String selection, String[] selectionArgs) {
+        return queryProperties(selection, selectionArgs);
+    }
+
+    public final EventParcel loadParcel(String appId, String key) {
+        return queryConditionalProperty(appId, key);
+    }
+
+    public final boolean updateRecord(EventParcel property) {
+        return storeConditionalProperty(property);
+    }
+
+    public final SampleRecord getSample(String appId, String name) {
+        return querySample(appId, name);
+    }
+
+    public final SampleRecord findSample(String appId, String name) {
+        return querySample(appId, name);
+    }
+
+    public final long countSamples(String appId) {
+        return countByName(appId);
+    }
+
+    public final long countEvents(String appId) {
+        return incrementCounter(appId);
+    }
+
+    public final long getLong(String sql, String[] args) {
+        return queryCount(sql, args);
+    }
+
+    public final long getLongValue(String sql, String[] args) {
+        return queryCount(sql, args);
+    }
+
+    public final long countRows(String sql, String[] args) {
+        return queryCount(sql, args);
+    }
+
+    public final long getLongWithDefault(long defaultValue, String sql, String[] args) {
+        return queryLong(defaultValue, sql, args);
+    }
+
+    public final String getStringValue() {
+        return queryFirstString();
+    }
+
+    public final String getKey() {
+        return queryFirstString();
+    }
+
+    public final TimingSnapshot incrementEventCounts(long timestamp, String appId, long delta, boolean addStart, boolean addTotal, boolean addEnd, boolean addMax, boolean addMin) {
+        return accumulateTiming(timestamp, appId, delta, addStart, addTotal, addEnd, addMax, addMin);
+    }
+
+    public final TimingSnapshot readEventCounts(long timestamp, String appId, boolean addEnd, boolean addMin) {
+        return recordTiming(timestamp, appId, addEnd, addMin);
     }
 }

@@ -16,7 +16,7 @@ public final class DefaultSourceProvider implements ValueProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List allFlags = FlagRegistry.allFlags;
         return ((pmMP66W1_2) pWW6Mw1_2.Pm6pp.pWm.zza())
                 .Www();

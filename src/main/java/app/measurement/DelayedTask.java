@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.google.android.gms.internal.ads.M616Pmpp;
 
-import common.Preconditions;
+import app.connection.Preconditions;
 import keystore.KeysStoreNative;
 
 public abstract class DelayedTask {

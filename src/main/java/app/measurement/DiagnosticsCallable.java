@@ -17,7 +17,7 @@ public final class DiagnosticsCallable implements Callable {
     @Override
     public final Object call() {
         CacheStore db = this.store;
-        AppRecordDao dao = db.uploader.appDao;
+        DatabaseHelper2 dao = db.uploader.appDao;
         BatchUploader.checkInitialized(dao);
         String appId = this.appId;
         CacheEntry app = dao.getApp(appId);

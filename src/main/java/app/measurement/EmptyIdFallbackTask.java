@@ -32,7 +32,7 @@ public final class EmptyIdFallbackTask implements Runnable {
         ServiceLogger diag = handler.analytics.diagnostics;
         AnalyticsCore.requireReady(diag);
         String error = StringTable.StringLookup.decode("", "");
-        TriConsumer target = diag.warnDeferred;
+        LogTarget target = diag.warnDeferred;
         target.accept(error);
     }
 }

@@ -139,7 +139,7 @@ public final class EventFilterEvaluator extends BaseFilter {
                         }
                         keys.add(subFilter.WmP6MWWw());
                     }
-                    collection.SimpleKeyValueMap<String, Object> values = new collection.KeyValueMap<>();
+                    androidx.collection.SimpleArrayMap<String, Object> values = new androidx.collection.ArrayMap<>();
                     for (com.google.android.gms.internal.measurement.pWwm6_2 param : (Iterable<com.google.android.gms.internal.measurement.pWwm6_2>) event.MW()) {
                         if (keys.contains(param.mw6w6mPp())) {
                             if (param.pW6MpM()) {
@@ -326,7 +326,7 @@ public final class EventFilterEvaluator extends BaseFilter {
         }
         logger = analyticsCore.diagnostics;
         AnalyticsCore.requireReady(logger);
-        ErrorKey errorKey = ServiceLogger.newLogLabel(filterName);
+        LogLabel errorKey = ServiceLogger.newLogLabel(filterName);
         Integer sampleLimit = spec.Ww16PP6m() ? Integer.valueOf(spec.Pm6pp()) : null;
         String message = StringTable.StringDecoder.decode("", "");
         String shownLimit = String.valueOf(sampleLimit);

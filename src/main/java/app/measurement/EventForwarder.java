@@ -20,10 +20,10 @@ public final class EventForwarder implements TimedEventListener {
             com.google.android.gms.internal.measurement.MpP61pWw6_2 delegate = this.delegate;
             delegate.wW6pW(eventTime, params, origin, name);
         } catch (RemoteException e) {
-            AppContext holder = this.service.pWm;
+            AnalyticsCore holder = this.service.pWm;
             if (holder != null) {
                 ServiceLogger serviceLogger = holder.diagnostics;
-                AppContext.requireReady(serviceLogger);
+                AnalyticsCore.requireReady(serviceLogger);
                 serviceLogger.warnTarget.logThrowable(e, StringTable.StringLookup.lookup("", ""));
             }
         }

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import app.platform.SystemClockSource;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.m1WMpmM6M;
@@ -24,7 +25,7 @@ public final class EventLogTask implements Runnable {
         Bundle eventParams = params;
 
         EventStore store = (EventStore) host.Pm6pp;
-        ((TimeSource.PlatformInfo) store.getConfig()).getClass();
+        ((SystemClockSource) store.getConfig()).getClass();
 
         long now = System.currentTimeMillis();
         EventParcel2 event = sanitizer.buildEvent(eventAction, eventParams, StringTable.StringLookup.lookup("", ""), now, false);

@@ -7,9 +7,9 @@ import app.parcel2.ParcelableBase;
 
 public final class EventParcel extends ParcelableBase {
     public static final Parcelable.Creator<EventParcel> CREATOR = new EventParcelCreator();
-    public final EventParams params;
+    public final EventParcel2 params;
     public final long sequence;
-    public final EventParams extras;
+    public final EventParcel2 extras;
     public String name;
     public String origin;
     public UserAttribute attribute;
@@ -17,7 +17,7 @@ public final class EventParcel extends ParcelableBase {
     public boolean enabled;
     public String triggerName;
     public long expiresAt;
-    public EventParams nextParams;
+    public EventParcel2 nextParams;
 
     public EventParcel(EventParcel firstParcel) {
         Checks.Preconditions.checkNotNull(firstParcel);
@@ -52,9 +52,9 @@ public final class EventParcel extends ParcelableBase {
     }
 
     public EventParcel(String name, String origin, UserAttribute attribute, long createdAt,
-                boolean enabled, String triggerName, EventParams params,
-                long expiresAt, EventParams nextParams, long sequence,
-                EventParams extras) {
+                boolean enabled, String triggerName, EventParcel2 params,
+                long expiresAt, EventParcel2 nextParams, long sequence,
+                EventParcel2 extras) {
         this.name = name;
         this.origin = origin;
         this.attribute = attribute;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.p1mP_2;
 
 import java.util.List;
 
-import checks.Preconditions;
+import app.connection.Preconditions;
 
 public final class EventQueryTask implements Runnable {
     public final SyncManager manager;
@@ -32,10 +32,10 @@ public final class EventQueryTask implements Runnable {
         Bundle bundle = new Bundle();
         try {
             IMeasurementService service = services.connection;
-            MeasurementRuntime analytics = services.analytics;
+            AnalyticsCore analytics = services.analytics;
             if (service == null) {
-                Diagnostics diagnostics = analytics.diagnostics;
-                MeasurementRuntime.checkDiagnostics(diagnostics);
+                ServiceLogger diagnostics = analytics.diagnostics;
+                AnalyticsCore.requireReady(diagnostics);
                 diagnostics.errorLogger.logWithArgs(this.appId, this.origin, StringTable.StringLookup.lookup("", ""));
                 return;
             }
@@ -65,12 +65,12 @@ public final class EventQueryTask implements Runnable {
             bundle = bundle4;
             services.scheduleNextTick();
         } catch (RemoteException e) {
-            Diagnostics diagnostics = services.analytics.diagnostics;
-            MeasurementRuntime.checkDiagnostics(diagnostics);
+            ServiceLogger diagnostics = services.analytics.diagnostics;
+            AnalyticsCore.requireReady(diagnostics);
             diagnostics.errorLogger.logWithArgs(this.appId, e, StringTable.StringLookup.lookup("", ""));
         } finally {
             FeatureFlags featureFlags = services.analytics.featureFlags;
-            MeasurementRuntime.checkFeatureFlags(featureFlags);
+            AnalyticsCore.requireNonNull(featureFlags);
             featureFlags.sendBundle(this.callback, bundle);
         }
     }

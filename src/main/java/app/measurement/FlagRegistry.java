@@ -246,7 +246,7 @@ public final class FlagRegistry {
     }
 
     // Creates a flag and registers it in allFlags.
-    public static LazyFlag defineFlag(String key, Object defaultValue1, Object defaultValue2, IntSupplier intSupplier) {
+    public static LazyFlag defineFlag(String key, Object defaultValue1, Object defaultValue2, ValueProvider intSupplier) {
         LazyFlag lazyFlag = new LazyFlag(key, defaultValue1, defaultValue2, intSupplier);
         allFlags.add(lazyFlag);
         return lazyFlag;

@@ -10,7 +10,7 @@ public final class FlagValueProvider implements ValueProvider {
     public static final FlagValueProvider INSTANCE = new FlagValueProvider();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List flags = FlagRegistry.allFlags;
         return ((MwmP1W_2) WM6161M_2.Pm6pp.pWm.zza()).zza();
     }

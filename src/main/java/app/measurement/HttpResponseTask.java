@@ -37,10 +37,10 @@ public final class HttpResponseTask implements Runnable {
         BundleSanitizer featureFlags = core.featureFlags;
         int statusCode = this.statusCode;
         Exception error = this.error;
-        BackoffReportUploader diagnostics = core.diagnostics;
+        ServiceLogger diagnostics = core.diagnostics;
 
         if ((statusCode == 200 || statusCode == 204 || statusCode == 304) && error == null) {
-            ConsentStore consentStore = core.consentManager;
+            SettingsStore consentStore = core.consentManager;
             AnalyticsCore.requireNonNull(consentStore);
             consentStore.analyticsEnabled.set(true);
             byte[] body = this.body;
@@ -89,7 +89,7 @@ public final class HttpResponseTask implements Runnable {
                                 return;
                             }
                         } catch (RuntimeException persistError) {
-                            BackoffReportUploader coreDiagnostics = firebaseAnalytics.diagnostics;
+                            ServiceLogger coreDiagnostics = firebaseAnalytics.diagnostics;
                             AnalyticsCore.requireReady(coreDiagnostics);
                             coreDiagnostics.errorTarget.logWithArg(persistError, StringTable.StringLookup.decode("", ""));
                             return;

@@ -20,7 +20,7 @@ public final class InitTask implements Runnable {
 
     @Override
     public final void run() {
-        ServiceSession session =
+        SyncManager session =
                 manager.analytics.getServiceSession();
 
         String eventName = name;

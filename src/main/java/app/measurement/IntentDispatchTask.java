@@ -21,7 +21,7 @@ public final class IntentDispatchTask implements Runnable {
         JobCallbacks callbacks = (JobCallbacks) handler.context;
         int id = this.startId;
         if (callbacks.onStopJob(id)) {
-            LogEmitter verboseTarget = this.serviceLogger.verboseTarget;
+            LogTarget verboseTarget = this.serviceLogger.verboseTarget;
             String message = StringTable.StringLookup.decode("", "");
             verboseTarget.logTwo(id, message);
             ServiceLogger logger = handler.getLogger();

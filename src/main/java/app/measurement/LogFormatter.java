@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Ww16PP6m_2;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import checks.Preconditions;
+import app.connection.Preconditions;
 import format.Appenders;
 import text.StringBuilders;
 
@@ -135,7 +135,7 @@ public final class LogFormatter {
         return StringBuilders.finish("", "", stringBuilder);
     }
 
-    public final String formatEvent(EventRecord event) {
+    public final String formatEvent(EventParcel2 event) {
         LatchCallback settings = this.settings;
         if (!settings.isLoggingEnabled()) {
             return event.toString();
@@ -145,7 +145,63 @@ public final class LogFormatter {
         Appenders.appendValue(stringBuilder, event.origin, "", "");
         StringBuilder stringBuilder2 = stringBuilder.append(formatEventName(event.name))
                 .append(StringTable.StringLookup.lookup("", ""));
-        EventParams params = event.params;
+        EventParcel2 params = event.params;
         return stringBuilder2.append(params == null ? null : !settings.isLoggingEnabled() ? params.toString() : bundleToString(params.toBundle())).toString();
+    }
+
+    public final String formatKey(String str) {
+        return formatParamName(str);
+    }
+
+    public final String sanitizeName(String str) {
+        return formatParamName(str);
+    }
+
+    public final String formatUserProperty(String str) {
+        return formatPropertyName(str);
+    }
+
+    public final String sanitizeUserProperty(String str) {
+        return formatPropertyName(str);
+    }
+
+    public final String hashValue(String str) {
+        return formatPropertyName(str);
+    }
+
+    public final String normalizeName(String str) {
+        return formatPropertyName(str);
+    }
+
+    public final String hashedName(String str) {
+        return formatPropertyName(str);
+    }
+
+    public final String formatValue(String str) {
+        return formatPropertyName(str);
+    }
+
+    public final String lookupName(String str) {
+        return formatEventName(str);
+    }
+
+    public final String sanitizeValue(String str) {
+        return formatEventName(str);
+    }
+
+    public final String normalizeEventName(String str) {
+        return formatEventName(str);
+    }
+
+    public final String hashedEventName(String str) {
+        return formatEventName(str);
+    }
+
+    public final String formatName(String str) {
+        return formatEventName(str);
+    }
+
+    public final String formatBundle(Bundle bundle) {
+        return bundleToString(bundle);
     }
 }

@@ -30,4 +30,20 @@ public final class LongPref {
         edit.apply();
         this.cachedValue = value;
     }
+
+    public final long get() {
+        return getValue();
+    }
+
+    public final long read() {
+        return getValue();
+    }
+
+    public final void set(long value) {
+        setValue(value);
+    }
+
+    public final void record(long value) {
+        setValue(value);
+    }
 }

@@ -28,7 +28,7 @@ import app.adapter.TaggedAdapter;
 import app.ads.util.DeferredTask;
 import app.ads.util.TaskRunner;
 import app.bundle.BundleTypes;
-import app.check.Preconditions;
+import app.connection.Preconditions;
 import app.dynamite.EventInterceptor;
 import app.text.StringDecoder;
 import app.util.Equality;
@@ -100,7 +100,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             editor.apply();
             handler.lastTimestamp = timestamp;
             handler.consentPriority = priority;
-            ServiceSession session = analytics.getBatchUploader();
+            SyncManager session = analytics.getBatchUploader();
             session.checkInitialized();
             session.checkStarted();
             if (resetDatabase) {
@@ -145,7 +145,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         checkStarted();
         AnalyticsCore analytics = this.analytics;
         if (analytics.isUploadAllowed()) {
-            FeatureFlag manifestFlag = FlagRegistry.manifestCheckFlag;
+            LazyFlag manifestFlag = FlagRegistry.manifestCheckFlag;
             AppMetadataReader params = analytics.params;
             if (params.getBoolean(null, manifestFlag)) {
                 Boolean enabled = params.getManifestBoolean(StringDecoder.decode("",
@@ -161,7 +161,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                     executor.enqueue(new PPMppmpP(2, this));
                 }
             }
-            ServiceSession session = analytics.getBatchUploader();
+            SyncManager session = analytics.getBatchUploader();
             session.checkInitialized();
             session.checkStarted();
             AppMetadata config = session.buildConfig(true);
@@ -523,7 +523,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             if (scrName != null && (scrName.length() <= 0 || scrName.length() > 100)) {
                 ServiceLogger logger = tracker.analytics.diagnostics;
                 AnalyticsCore.requireReady(logger);
-                LogChannel warn = logger.warn;
+                LogTarget warn = logger.warn;
                 String message = StringDecoder.decode("",
                         "");
                 warn.logValue(scrName.length(), message);
@@ -533,7 +533,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             if (scrClass != null && (scrClass.length() <= 0 || scrClass.length() > 100)) {
                 ServiceLogger logger = tracker.analytics.diagnostics;
                 AnalyticsCore.requireReady(logger);
-                LogChannel warn = logger.warn;
+                LogTarget warn = logger.warn;
                 String message = StringDecoder.decode("",
                         "");
                 warn.logValue(scrClass.length(), message);
@@ -549,7 +549,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                     scrClass = StringDecoder.decode("", "");
                 }
             }
-            ScreenInfo currentEntry = tracker.currentScreen;
+            CacheEntry2 currentEntry = tracker.currentScreen;
             if (tracker.resumed && currentEntry != null) {
                 tracker.resumed = false;
                 boolean sameClass = Equality.equal(currentEntry.screenClass, scrClass);
@@ -568,7 +568,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         loggerObj.debug.logValues(scrName == null ? StringDecoder.decode("", "") : scrName,
                 scrClass == null ? StringDecoder.decode("", "") : scrClass,
                 StringDecoder.decode("", ""));
-        ScreenInfo previousScreen;
+        CacheEntry2 previousScreen;
         if (tracker.currentScreen == null) {
             previousScreen = tracker.previousScreen;
         } else {
@@ -577,7 +577,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         BundleSanitizer sanitizer = tracker.analytics.sanitizer;
         AnalyticsCore.requireNonNull(sanitizer);
         long screenId = sanitizer.nextId();
-        ScreenInfo created = new ScreenInfo(scrName, scrClass, screenId, true, timestamp);
+        CacheEntry2 created = new CacheEntry2(scrName, scrClass, screenId, true, timestamp);
         tracker.currentScreen = created;
         tracker.previousScreen = previousScreen;
         tracker.overrideScreen = created;
@@ -681,7 +681,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             }
             ScreenViewTracker tracker = analytics.screenTracker;
             AnalyticsCore.requireInitialized(tracker);
-            ScreenInfo screen = tracker.getCurrentScreen(false);
+            CacheEntry2 screen = tracker.getCurrentScreen(false);
             if (screen != null && !params.containsKey(StringDecoder.decode("", ""))) {
                 screen.implicit = true;
             }
@@ -739,7 +739,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                 Bundle filtered = sanitizer.buildEventParams(name, params, denyList, trusted);
                 Preconditions.checkNotNull(filtered);
                 AnalyticsCore.requireInitialized(tracker);
-                ScreenInfo currentScreen = tracker.getCurrentScreen(false);
+                CacheEntry2 currentScreen = tracker.getCurrentScreen(false);
                 TaskHost scheduler = analytics.scheduler;
                 if (currentScreen != null && StringDecoder.decode("", "").equals(name)) {
                     AnalyticsCore.requireInitialized(scheduler);
@@ -857,8 +857,8 @@ public final class MeasurementEventHandler extends LifecycleTask {
                         AnalyticsCore.requireNonNull(sanitizer);
                         batch = sanitizer.copyValidValues(batch);
                     }
-                    EventInfo eventInfo = new EventInfo(batchName, new BundleWrapper(batch), origin, timestamp);
-                    ServiceSession uploadHelper = analytics.getBatchUploader();
+                    EventParcel2 eventInfo = new EventParcel2(batchName, new BundleWrapper(batch), origin, timestamp);
+                    SyncManager uploadHelper = analytics.getBatchUploader();
                     uploadHelper.checkInitialized();
                     uploadHelper.checkStarted();
                     AnalyticsCore dbAnalytics = uploadHelper.analytics;
@@ -923,7 +923,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         eventTimer.lastReportTime = 0L;
         eventTimer.lastEventTime = 0L;
         pw6m_2.M6mWwWwww();
-        FeatureFlag identityFlag = FlagRegistry.identityResetFlag;
+        LazyFlag identityFlag = FlagRegistry.identityResetFlag;
         AppMetadataReader metadataReader = analytics.params;
         if (metadataReader.getBoolean(null, identityFlag)) {
             analytics.getIdentity().resetIdentity();
@@ -940,7 +940,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         }
         MMMpW_2 sessionFlags = MMMpW_2.Pm6pp;
         ((MMPp1mW6_2) sessionFlags.pWm.zza()).zza();
-        FeatureFlag sessionFlag = FlagRegistry.sessionStatsFlag;
+        LazyFlag sessionFlag = FlagRegistry.sessionStatsFlag;
         AppMetadataReader storeParams = storeCore.params;
         if (storeParams.getBoolean(null, sessionFlag)) {
             store.sessionTimeout.set(0L);
@@ -953,7 +953,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         store.lastUploadTime.set(0L);
         store.defaultEventParams.set(null);
         if (clearStoredData) {
-            ServiceSession session = analytics.getBatchUploader();
+            SyncManager session = analytics.getBatchUploader();
             session.checkInitialized();
             session.checkStarted();
             AppMetadata sessionConfig = session.buildConfig(false);
@@ -1042,7 +1042,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             return;
         }
         UserAttribute attr = new UserAttribute(timestamp, value, name, origin);
-        ServiceSession uploadHelper = analytics.getBatchUploader();
+        SyncManager uploadHelper = analytics.getBatchUploader();
         uploadHelper.checkInitialized();
         uploadHelper.checkStarted();
         AnalyticsCore dbCore = uploadHelper.analytics;
@@ -1131,7 +1131,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             logger.verbose.log(message);
             checkAppVersion();
             ((MMPp1mW6_2) MMMpW_2.Pm6pp.pWm.zza()).zza();
-            FeatureFlag sessionFlag = FlagRegistry.sessionStatsFlag;
+            LazyFlag sessionFlag = FlagRegistry.sessionStatsFlag;
             if (analytics.params.getBoolean(null, sessionFlag)) {
                 TaskHost scheduler = analytics.scheduler;
                 AnalyticsCore.requireInitialized(scheduler);
@@ -1145,7 +1145,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         AnalyticsCore.requireReady(logger);
         String message = StringDecoder.decode("", "");
         logger.verbose.log(message);
-        ServiceSession uploadManager = analytics.getBatchUploader();
+        SyncManager uploadManager = analytics.getBatchUploader();
         uploadManager.checkInitialized();
         uploadManager.checkStarted();
         AppMetadata cfg = uploadManager.buildConfig(true);

@@ -26,4 +26,60 @@ public abstract class OneShotOperation extends NetworkTracker {
     }
 
     public abstract void doStart();
+
+    public final void ensureStarted() {
+        checkStarted();
+    }
+
+    public final void ensureWritable() {
+        checkStarted();
+    }
+
+    public final void ensureSchema() {
+        checkStarted();
+    }
+
+    public final void clearStale() {
+        checkStarted();
+    }
+
+    public final void assertInitialized() {
+        checkStarted();
+    }
+
+    public final void prepare() {
+        checkStarted();
+    }
+
+    public final void checkThread() {
+        assertOnWorkerThread();
+    }
+
+    public final void ensureOpen() {
+        assertOnWorkerThread();
+    }
+
+    public final void checkOpen() {
+        assertOnWorkerThread();
+    }
+
+    public final void assertWorkerThread() {
+        assertOnWorkerThread();
+    }
+
+    public final void checkInitialized() {
+        assertOnWorkerThread();
+    }
+
+    public final void ensureInitialized() {
+        assertOnWorkerThread();
+    }
+
+    public final void beginOperation() {
+        assertOnWorkerThread();
+    }
+
+    public final void endOperation() {
+        checkStarted();
+    }
 }

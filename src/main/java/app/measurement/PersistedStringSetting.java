@@ -30,4 +30,12 @@ public final class PersistedStringSetting {
         edit.apply();
         this.cachedValue = str;
     }
+
+    public final String get() {
+        return getCachedValue();
+    }
+
+    public final void set(String str) {
+        setCachedValue(str);
+    }
 }

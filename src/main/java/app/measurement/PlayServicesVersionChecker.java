@@ -1,7 +1,7 @@
 package app.measurement;
 
-import packages.PackageHelper;
-import packages.PackageLookup;
+import app.pkginfo.PackageHelper;
+import app.pkginfo.PackageHelperHolder;
 import strings.StringDecoder;
 
 public final class PlayServicesVersionChecker {
@@ -15,7 +15,7 @@ public final class PlayServicesVersionChecker {
         AnalyticsCore core = this.store;
         int versionCode;
         try {
-            PackageLookup packageManager = PackageHelper.forContext(core.appContext);
+            PackageHelper packageManager = PackageHelperHolder.getHelper(core.appContext);
             if (packageManager == null) {
                 ServiceLogger logger = core.diagnostics;
                 AnalyticsCore.requireReady(logger);

@@ -8,9 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import strings.StringLookup;
 
 public final class RecordDatabaseHelper extends SQLiteOpenHelper {
-    public final AppRecordDao owner;
+    public final DatabaseHelper2 owner;
 
-    public RecordDatabaseHelper(AppRecordDao appRecordDao, Context context) {
+    public RecordDatabaseHelper(DatabaseHelper2 appRecordDao, Context context) {
         super(context, StringLookup.lookup("", ""), null, 1);
         this.owner = appRecordDao;
     }
@@ -27,14 +27,14 @@ public final class RecordDatabaseHelper extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
             this.owner.tracker.lastFailureTime = this.owner.tracker.clock.now();
             ServiceLogger serviceLoggerLog = this.owner.appContext.log;
-            AppContext.requireLogger(serviceLoggerLog);
+            AnalyticsCore.requireLogger(serviceLoggerLog);
             serviceLoggerLog.error.log(StringLookup.lookup("", ""));
             this.owner.appContext.getClass();
             // Delete the database file and try to open it once more
             String string = StringLookup.lookup("", "");
             if (!this.owner.appContext.context.getDatabasePath(string).delete()) {
                 ServiceLogger serviceLoggerLog2 = this.owner.appContext.log;
-                AppContext.requireLogger(serviceLoggerLog2);
+                AnalyticsCore.requireLogger(serviceLoggerLog2);
                 serviceLoggerLog2.error.logWith(string, StringLookup.lookup("", ""));
             }
             try {
@@ -43,7 +43,7 @@ public final class RecordDatabaseHelper extends SQLiteOpenHelper {
                 return writableDatabase;
             } catch (SQLiteException e2) {
                 ServiceLogger serviceLoggerLog3 = this.owner.appContext.log;
-                AppContext.requireLogger(serviceLoggerLog3);
+                AnalyticsCore.requireLogger(serviceLoggerLog3);
                 serviceLoggerLog3.error.logWith(e2, StringLookup.lookup("", ""));
                 throw e2;
             }
@@ -53,7 +53,7 @@ public final class RecordDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public final void onCreate(SQLiteDatabase sQLiteDatabase) {
         ServiceLogger serviceLoggerLog = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog);
+        AnalyticsCore.requireLogger(serviceLoggerLog);
         DatabaseFiles.restrictPermissions(serviceLoggerLog, sQLiteDatabase);
     }
 
@@ -64,46 +64,46 @@ public final class RecordDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public final void onOpen(SQLiteDatabase sQLiteDatabase) {
         ServiceLogger serviceLoggerLog = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog);
-        DatabaseFiles.upgradeTable(serviceLoggerLog, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), AppRecordDao.eventsTable);
+        AnalyticsCore.requireLogger(serviceLoggerLog);
+        DatabaseFiles.upgradeTable(serviceLoggerLog, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.eventsTable);
         ServiceLogger serviceLoggerLog2 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog2);
+        AnalyticsCore.requireLogger(serviceLoggerLog2);
         DatabaseFiles.upgradeTable(serviceLoggerLog2, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), null);
         ServiceLogger serviceLoggerLog3 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog3);
-        DatabaseFiles.upgradeTable(serviceLoggerLog3, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), AppRecordDao.paramsTable);
+        AnalyticsCore.requireLogger(serviceLoggerLog3);
+        DatabaseFiles.upgradeTable(serviceLoggerLog3, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.paramsTable);
         ServiceLogger serviceLoggerLog4 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog4);
-        DatabaseFiles.upgradeTable(serviceLoggerLog4, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), AppRecordDao.consentTable);
+        AnalyticsCore.requireLogger(serviceLoggerLog4);
+        DatabaseFiles.upgradeTable(serviceLoggerLog4, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.consentTable);
         ServiceLogger serviceLoggerLog5 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog5);
-        DatabaseFiles.upgradeTable(serviceLoggerLog5, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), AppRecordDao.dispatchTable);
+        AnalyticsCore.requireLogger(serviceLoggerLog5);
+        DatabaseFiles.upgradeTable(serviceLoggerLog5, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.dispatchTable);
         ServiceLogger serviceLoggerLog6 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog6);
+        AnalyticsCore.requireLogger(serviceLoggerLog6);
         DatabaseFiles.upgradeTable(serviceLoggerLog6, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), null);
         ServiceLogger serviceLoggerLog7 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog7);
-        DatabaseFiles.upgradeTable(serviceLoggerLog7, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), AppRecordDao.diagnosticsTable);
+        AnalyticsCore.requireLogger(serviceLoggerLog7);
+        DatabaseFiles.upgradeTable(serviceLoggerLog7, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.diagnosticsTable);
         ServiceLogger serviceLoggerLog8 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog8);
-        DatabaseFiles.upgradeTable(serviceLoggerLog8, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), AppRecordDao.schedulerTable);
+        AnalyticsCore.requireLogger(serviceLoggerLog8);
+        DatabaseFiles.upgradeTable(serviceLoggerLog8, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.schedulerTable);
         ServiceLogger serviceLoggerLog9 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog9);
-        DatabaseFiles.upgradeTable(serviceLoggerLog9, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), AppRecordDao.featureTable);
+        AnalyticsCore.requireLogger(serviceLoggerLog9);
+        DatabaseFiles.upgradeTable(serviceLoggerLog9, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.featureTable);
         ServiceLogger serviceLoggerLog10 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog10);
+        AnalyticsCore.requireLogger(serviceLoggerLog10);
         DatabaseFiles.upgradeTable(serviceLoggerLog10, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), null);
         ServiceLogger serviceLoggerLog11 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog11);
-        DatabaseFiles.upgradeTable(serviceLoggerLog11, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), AppRecordDao.taskTable);
+        AnalyticsCore.requireLogger(serviceLoggerLog11);
+        DatabaseFiles.upgradeTable(serviceLoggerLog11, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.taskTable);
         ServiceLogger serviceLoggerLog12 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog12);
+        AnalyticsCore.requireLogger(serviceLoggerLog12);
         DatabaseFiles.upgradeTable(serviceLoggerLog12, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), null);
         ServiceLogger serviceLoggerLog13 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog13);
+        AnalyticsCore.requireLogger(serviceLoggerLog13);
         DatabaseFiles.upgradeTable(serviceLoggerLog13, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), null);
         ServiceLogger serviceLoggerLog14 = this.owner.appContext.log;
-        AppContext.requireLogger(serviceLoggerLog14);
+        AnalyticsCore.requireLogger(serviceLoggerLog14);
         DatabaseFiles.upgradeTable(serviceLoggerLog14, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), null);
     }
 

@@ -14,13 +14,13 @@ import java.util.List;
  */
 public final class RemoteCallTask implements Runnable {
 
-    public final ServiceSession service;
+    public final SyncManager service;
     public final String packageName;
     public final String action;
     public final AppMetadata callback;
     public final p1mP_2 data;
 
-    public RemoteCallTask(ServiceSession service,
+    public RemoteCallTask(SyncManager service,
                    String packageName,
                    String action,
                    AppMetadata callback,
@@ -36,7 +36,7 @@ public final class RemoteCallTask implements Runnable {
     public final void run() {
         ArrayList result = new ArrayList<>();
 
-        ServiceSession svc = service;
+        SyncManager svc = service;
         IMeasurementService service = svc.connection;
         AnalyticsCore analytics = svc.analytics;
 
@@ -45,7 +45,7 @@ public final class RemoteCallTask implements Runnable {
                 ServiceLogger diagnostics = analytics.diagnostics;
                 AnalyticsCore.requireReady(diagnostics);
                 String error = StringTable.StringLookup.decode("", "");
-                TriConsumer target = diagnostics.errorTarget;
+                LogTarget target = diagnostics.errorTarget;
                 target.log(packageName, action, error);
             } else {
                 AppMetadata callback = this.callback;
@@ -64,7 +64,7 @@ public final class RemoteCallTask implements Runnable {
             ServiceLogger diag = svc.analytics.diagnostics;
             AnalyticsCore.requireReady(diag);
             String error = StringTable.StringLookup.decode("", "");
-            TriConsumer target = diag.errorTarget;
+            LogTarget target = diag.errorTarget;
             target.logWithError(error, packageName, action, e);
         } finally {
             BundleSanitizer featureFlags = analytics.featureFlags;

@@ -25,7 +25,7 @@ public final class RemoteServiceConnection implements ServiceConnection {
         PlayServicesVersionChecker vr = this.owner;
         if (service == null) {
             ServiceLogger log = vr.store.diagnostics;
-            AppContext.requireReady(log);
+            AnalyticsCore.requireReady(log);
             String quotedTag = StringLookup.lookup("", "");
             log.warnTarget.log(quotedTag);
             return;
@@ -37,23 +37,23 @@ public final class RemoteServiceConnection implements ServiceConnection {
             pm6Mm measurementService = localInterface instanceof pm6Mm ? (pm6Mm) localInterface : new M116ww16M_2(service);
             if (measurementService == null) {
                 ServiceLogger log2 = vr.store.diagnostics;
-                AppContext.requireReady(log2);
+                AnalyticsCore.requireReady(log2);
                 String quotedTag2 = StringLookup.lookup("", "");
                 log2.warnTarget.log(quotedTag2);
                 return;
             }
             ServiceLogger log3 = vr.store.diagnostics;
-            AppContext.requireReady(log3);
+            AnalyticsCore.requireReady(log3);
             String quotedTag3 = StringLookup.lookup("", "");
             log3.verboseTarget.log(quotedTag3);
             TaskExecutor dq = vr.store.dispatchQueue;
-            AppContext.requireReady(dq);
+            AnalyticsCore.requireReady(dq);
             RemoteServiceConnection connection = this;
             ServiceCallTask call = new ServiceCallTask(connection, measurementService, connection);
             dq.postAndWait(call);
         } catch (RuntimeException exception) {
             ServiceLogger log4 = vr.store.diagnostics;
-            AppContext.requireReady(log4);
+            AnalyticsCore.requireReady(log4);
             String quotedTag4 = StringLookup.lookup("", "");
             log4.warnTarget.log(exception, quotedTag4);
         }
@@ -62,7 +62,7 @@ public final class RemoteServiceConnection implements ServiceConnection {
     @Override // android.content.ServiceConnection
     public final void onServiceDisconnected(ComponentName name) {
         ServiceLogger log = this.owner.store.diagnostics;
-        AppContext.requireReady(log);
+        AnalyticsCore.requireReady(log);
         String quotedTag = StringLookup.lookup("", "");
         log.verboseTarget.log(quotedTag);
     }

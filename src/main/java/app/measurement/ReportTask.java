@@ -1,9 +1,9 @@
 package app.measurement;
 
 public final class ReportTask extends DelayedTask {
-    public final ServiceSession session;
+    public final SyncManager session;
 
-    public ReportTask(ServiceSession session, ComponentProvider provider) {
+    public ReportTask(SyncManager session, ComponentProvider provider) {
         super(provider);
         this.session = session;
     }

@@ -67,7 +67,7 @@ public final class RequestThrottle {
         AnalyticsCore.requireNonNull(store);
 
         long elapsed = currentTimeMillis - store.lastSeen.get();
-        ConfigFlag flag = FlagRegistry.staleAfterFlag;
+        LazyFlag flag = FlagRegistry.staleAfterFlag;
         return elapsed > core.config.getLong(null, flag);
     }
 }

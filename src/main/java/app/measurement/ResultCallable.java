@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 public final class ResultCallable implements Callable {
     public final ServiceStub serviceStub;
 
-    public ResultCallable(ServiceStub serviceStub, EventParams evt, String action){
+    public ResultCallable(ServiceStub serviceStub, EventParcel2 evt, String action){
         this.serviceStub = serviceStub;
     }
 

@@ -18,7 +18,7 @@ public final class ResultDispatcher implements Runnable {
         IMeasurementService iMeasurementService = this.request.connection;
         if (iMeasurementService == null) {
             ServiceLogger serviceLogger = this.request.context.diagnostics;
-            AppContext.requireReady(serviceLogger);
+            AnalyticsCore.requireReady(serviceLogger);
             serviceLogger.errorTarget.log(StringTable.StringLookup.lookup("", ""));
             return;
         }

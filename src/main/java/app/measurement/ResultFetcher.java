@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import checks.Preconditions;
+import app.connection.Preconditions;
 import strings.StringLookup;
 
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class ResultFetcher implements Runnable {
                 IMeasurementService service = this.syncManager.connection;
                 if (service == null) {
                     ServiceLogger fileOperation = this.syncManager.appContext.diagnostics;
-                    AppContext.requireReady(fileOperation);
+                    AnalyticsCore.requireReady(fileOperation);
                     fileOperation.errorTarget.logFour(StringLookup.lookup("", ""), null, this.origin, this.propertyName);
                     AtomicReference atomicReference3 = this.result;
                     List list = Collections.emptyList();
@@ -48,7 +48,7 @@ public final class ResultFetcher implements Runnable {
                 this.syncManager.scheduleNextTick();
             } catch (RemoteException remoteException) {
                 ServiceLogger serviceLogger = this.syncManager.appContext.diagnostics;
-                AppContext.requireReady(serviceLogger);
+                AnalyticsCore.requireReady(serviceLogger);
                 serviceLogger.errorTarget.logFour(StringLookup.lookup("", ""), null, this.origin, remoteException);
                 AtomicReference atomicReference4 = this.result;
                 List list = Collections.emptyList();

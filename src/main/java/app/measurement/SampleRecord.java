@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.Preconditions;
+import app.connection.Preconditions;
 
 public final class SampleRecord {
     public final long count;

@@ -1,17 +1,17 @@
 package app.measurement;
 
-import app.collection.KeyValueMap;
 
+import androidx.collection.ArrayMap;
 import java.util.HashSet;
 
 public final class ScreenEventCache extends OneShotOperation {
-    public KeyValueMap eventKeys;
+    public ArrayMap eventKeys;
     public HashSet builders;
     public String ioSessionId;
     public Long affiliationSessionId;
     public Long eventTimestamp;
 
-    public ScreenEventCache(ServiceCore serviceCore) {
+    public ScreenEventCache(BatchUploader serviceCore) {
         super(serviceCore);
     }
 

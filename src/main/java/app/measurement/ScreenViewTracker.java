@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import app.common.Preconditions;
+import app.connection.Preconditions;
 import app.crypto2.DeviceAbiDetector;
 
+import app.platform.Clock;
 import com.google.android.gms.internal.ads.wMMpM6mpM;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -3,11 +3,11 @@ package app.measurement;
 import android.os.RemoteException;
 
 public final class ServiceCallTask2 implements Runnable {
-    public final ServiceSession client;
+    public final SyncManager client;
     public final ServiceRequestInfo listener;
     public final com.google.android.gms.internal.measurement.p1mP_2 request;
 
-    public ServiceCallTask2(ServiceSession client,
+    public ServiceCallTask2(SyncManager client,
                                            ServiceRequestInfo listener,
                                            com.google.android.gms.internal.measurement.p1mP_2 request) {
         this.client = client;
@@ -19,13 +19,13 @@ public final class ServiceCallTask2 implements Runnable {
     public final void run() {
         String appInstanceId = null;
         try {
-            ConsentStore consentStore = this.client.analytics.consentManager;
+            SettingsStore consentStore = this.client.analytics.consentManager;
             AnalyticsCore.requireNonNull(consentStore);
             boolean hasAnalyticsConsent = consentStore.getLegacyConsentMode().isGranted(ConsentType.ANALYTICS);
 
             AnalyticsCore analytics = this.client.analytics;
             if (!hasAnalyticsConsent) {
-                BackoffReportUploader diagnostics = analytics.diagnostics;
+                ServiceLogger diagnostics = analytics.diagnostics;
                 AnalyticsCore.requireReady(diagnostics);
                 diagnostics.warnDeferred.log(StringTable.StringLookup.decode("", ""));
                 MeasurementEventHandler lifecycleTracker = analytics.lifecycleTracker;
@@ -37,11 +37,11 @@ public final class ServiceCallTask2 implements Runnable {
             } else {
                 ServiceBinding connection = this.client.connection;
                 if (connection == null) {
-                    BackoffReportUploader diagnostics = analytics.diagnostics;
+                    ServiceLogger diagnostics = analytics.diagnostics;
                     AnalyticsCore.requireReady(diagnostics);
                     diagnostics.errorTarget.log(StringTable.StringLookup.decode("", ""));
                 } else {
-                    common.Guard.checkNotNull(this.listener);
+                    Checks.Preconditions.checkNotNull(this.listener);
                     appInstanceId = connection.getAppInstanceId(this.listener);
                     if (appInstanceId != null) {
                         MeasurementEventHandler lifecycleTracker = analytics.lifecycleTracker;
@@ -56,7 +56,7 @@ public final class ServiceCallTask2 implements Runnable {
                 }
             }
         } catch (RemoteException remoteError) {
-            BackoffReportUploader diagnostics = this.client.analytics.diagnostics;
+            ServiceLogger diagnostics = this.client.analytics.diagnostics;
             AnalyticsCore.requireReady(diagnostics);
             diagnostics.errorTarget.logWithArg(remoteError, StringTable.StringLookup.decode("", ""));
         } finally {

@@ -20,8 +20,8 @@ public final class ServiceCallable implements Callable {
     @Override
     public final Object call() {
         this.owner.host.ensureInitialized();
-        AppRecordDao AppRecordDao = this.owner.host.database;
-        BatchUploader.checkInitialized(AppRecordDao);
-        return AppRecordDao.query(this.name, this.type, this.token);
+        DatabaseHelper2 DatabaseHelper2 = this.owner.host.database;
+        BatchUploader.checkInitialized(DatabaseHelper2);
+        return DatabaseHelper2.query(this.name, this.type, this.token);
     }
 }

@@ -44,7 +44,7 @@ public final class ServiceClient implements ServiceConnection, BaseClient.Connec
     public final void onConnectionFailed(Status2 result) {
         ArgChecks.checkNotMainThread(StringLookup.lookup("", ""));
         ServiceLogger logger = this.owner.analytics.logger;
-        if (logger == null || !logger.enabled) {
+        if (logger == null || !logger.started) {
             logger = null;
         }
         if (logger != null) {

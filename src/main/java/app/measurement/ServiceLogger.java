@@ -3,7 +3,7 @@ package app.measurement;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.common.Preconditions;
+import app.connection.Preconditions;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
@@ -20,13 +20,28 @@ public final class ServiceLogger extends ScopedStartTask {
     public final LogTarget warnDeferred;
     public final LogTarget warnRedacted;
     public final LogTarget warnTarget;
+    public final LogTarget verbose;
+    public final LogTarget verboseLogger;
+    public final LogTarget logVerbose;
+    public final LogTarget debug;
+    public final LogTarget info;
+    public final LogTarget warn;
+    public final LogTarget logWarn;
+    public final LogTarget diagnostics;
+    public final LogTarget error;
+    public final LogTarget logError;
+    public final LogTarget errorMonitor;
+    public final LogTarget eventError;
+    public final LogTarget internalError;
+    public final LogTarget warnInternal;
+    public final LogTarget logWarnDeferred;
 
     @Override
     public final boolean canStart() {
         return false;
     }
 
-    public ServiceLogger(AppContext context) {
+    public ServiceLogger(AnalyticsCore context) {
         super(context);
         this.errorTarget = new LogTarget(this, 6, false, false);
         this.errorRedacted = new LogTarget(this, 6, true, false);
@@ -37,13 +52,28 @@ public final class ServiceLogger extends ScopedStartTask {
         this.infoTarget = new LogTarget(this, 4, false, false);
         this.debugTarget = new LogTarget(this, 3, false, false);
         this.verboseTarget = new LogTarget(this, 2, false, false);
+        this.verbose = this.verboseTarget;
+        this.verboseLogger = this.verboseTarget;
+        this.logVerbose = this.verboseTarget;
+        this.debug = this.debugTarget;
+        this.info = this.infoTarget;
+        this.warn = this.warnTarget;
+        this.logWarn = this.warnTarget;
+        this.diagnostics = this.warnTarget;
+        this.error = this.errorTarget;
+        this.logError = this.errorTarget;
+        this.errorMonitor = this.errorRedacted;
+        this.eventError = this.errorRedacted;
+        this.internalError = this.warnDeferred;
+        this.warnInternal = this.warnDeferred;
+        this.logWarnDeferred = this.warnDeferred;
     }
 
-    public static TokenHolder newLogLabel(String text) {
+    public static LogLabel newLogLabel(String text) {
         if (text == null) {
             return null;
         }
-        return new TokenHolder(text);
+        return new LogLabel(text);
     }
 
     public final LogTarget getErrorTarget() {
@@ -79,7 +109,7 @@ public final class ServiceLogger extends ScopedStartTask {
         String str;
         synchronized (this) {
             if (this.logTag == null) {
-                AppContext appContext = this.appContext;
+                AnalyticsCore appContext = this.appContext;
                 if (appContext.instanceId != null) {
                     this.logTag = appContext.instanceId;
                 } else {
@@ -182,7 +212,7 @@ public final class ServiceLogger extends ScopedStartTask {
         }
         if (obj instanceof Throwable) {
             StringBuilder sb = new StringBuilder(redacted ? ((Throwable) obj).getClass().getName() : ((Throwable) obj).toString());
-            String name = AppContext.class.getCanonicalName();
+            String name = AnalyticsCore.class.getCanonicalName();
             if (TextUtils.isEmpty(name)) {
                 name = "";
             } else {
@@ -214,10 +244,10 @@ public final class ServiceLogger extends ScopedStartTask {
             }
             return sb.toString();
         } else {
-            if (!(obj instanceof TokenHolder)) {
+            if (!(obj instanceof LogLabel)) {
                 return redacted ? StringTable.StringLookup.lookup("", "") : obj.toString();
             }
-            return ((TokenHolder) obj).value;
+            return ((LogLabel) obj).value;
         }
     }
 }

@@ -5,9 +5,9 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.common.Preconditions;
+import app.connection.Preconditions;
 import app.platform.PackageTrust;
-import app.signature.PackageVerifier;
+import app.signature.PackageSignatureChecker;
 import app.signature.PlayServicesUtil;
 
 import com.google.android.gms.internal.ads.Wmp66w;
@@ -50,7 +50,7 @@ public final class ServiceStub extends ServiceStubBase {
                     if (this.callerAllowed == null) {
                         this.callerAllowed = StringTable.StringLookup.lookup("", "").equals(this.allowedCaller)
                                 || PackageTrust.isTrustedCaller(this.host.context.appContext, Binder.getCallingUid())
-                                || PackageVerifier.getInstance(this.host.context.appContext).isUidAllowed(Binder.getCallingUid());
+                                || PackageSignatureChecker.getInstance(this.host.context.appContext).isUidAllowed(Binder.getCallingUid());
                     }
                     if (this.callerAllowed.booleanValue()) {
                         return;
@@ -142,9 +142,9 @@ public final class ServiceStub extends ServiceStubBase {
         postOrRun(new p1WMP1(this, cloudMessage));
     }
 
-    public final void dispatchEvent(EventParcel2 eventParcel2, CloudMessage cloudMessage) {
+    public final void dispatchRequest(EventParcel2 eventParcel2, CloudMessage cloudMessage) {
         this.host.ensureReady();
-        this.host.processEvent(eventParcel2, cloudMessage);
+        this.host.loadBundle(eventParcel2, cloudMessage);
     }
 
     @Override // app.measurement.ServiceStubBase
@@ -161,7 +161,7 @@ public final class ServiceStub extends ServiceStubBase {
         enforceCaller(packageName, true);
         ServiceLogger logSink = this.host.getLogSink();
         String message = StringTable.StringLookup.lookup("", "");
-        AppContext context = this.host.context;
+        AnalyticsCore context = this.host.context;
         String eventName = eventParcel2.name;
         logSink.debugTarget.logTwo(context.nameFormatter.formatEventName(eventName), message);
         long startMillis = System.nanoTime() / 1000000L;
@@ -169,7 +169,7 @@ public final class ServiceStub extends ServiceStubBase {
         ResultCallable callable = new ResultCallable(this, eventParcel2, packageName);
         taskExecutor.ensureInitialized();
         StringTable.StringLookup.lookup("", "");
-        QueuedFutureTask future = new QueuedFutureTask(taskExecutor, callable, true);
+        QueuedTask future = new QueuedTask(taskExecutor, callable, true);
         // Runs inline when already on the worker thread to avoid waiting on itself.
         if (Thread.currentThread() == taskExecutor.workerThread) {
             future.run();

@@ -8,7 +8,7 @@ public final class SessionIdProvider implements ValueProvider {
     public static final SessionIdProvider INSTANCE = new SessionIdProvider();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List flags = FlagRegistry.allFlags;
         return pw6m_2.Pm6pp.zza().p1();
     }

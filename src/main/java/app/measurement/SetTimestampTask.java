@@ -12,12 +12,12 @@ public final class SetTimestampTask implements Runnable {
     @Override
     public final void run() {
         ComponentHolder runtime = this.owner;
-        ConsentStore consentStore = runtime.analytics.consentManager;
+        SettingsStore consentStore = runtime.analytics.consentManager;
         AnalyticsCore.requireNonNull(consentStore);
-        LongPreference sessionTimeout = consentStore.sessionTimeout;
+        LongPref sessionTimeout = consentStore.sessionTimeout;
         long timestampMillis = this.timestampMillis;
         sessionTimeout.setValue(timestampMillis);
-        BackoffReportUploader logger = runtime.analytics.diagnostics;
+        ServiceLogger logger = runtime.analytics.diagnostics;
         AnalyticsCore.requireReady(logger);
         logger.debugTarget.logWithArg(
                 Long.valueOf(timestampMillis),

@@ -2,7 +2,7 @@ package app.measurement;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import checks.Preconditions;
+import app.connection.Preconditions;
 
 public final class SyncTask implements Runnable {
     public final int kind;
@@ -32,8 +32,8 @@ public final class SyncTask implements Runnable {
                 synchronized (services) {
                     ((ServiceClient) this.target).bound = false;
                     if (!((ServiceClient) this.target).owner.isConnected()) {
-                        Diagnostics diagnostics = ((ServiceClient) this.target).owner.analytics.diagnostics;
-                        MeasurementRuntime.checkDiagnostics(diagnostics);
+                        ServiceLogger diagnostics = ((ServiceClient) this.target).owner.analytics.diagnostics;
+                        AnalyticsCore.requireReady(diagnostics);
                         diagnostics.verboseLogger.log(StringTable.StringLookup.lookup("", ""));
                         SyncManager manager = ((ServiceClient) this.target).owner;
                         IMeasurementService service = (IMeasurementService) this.payload;

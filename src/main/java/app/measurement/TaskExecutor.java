@@ -119,4 +119,25 @@ public final class TaskExecutor extends ScopedStartTask {
         }
         return result;
     }
+
+    public void assertOnThread() {
+        assertOnWorkerThread();
+    }
+
+    @Override
+    public void checkInitialized() {
+        assertOnWorkerThread();
+    }
+
+    public void ensureInitialized() {
+        checkStarted();
+    }
+
+    public void execute(Runnable runnable) {
+        post(runnable);
+    }
+
+    public void postToSecondaryQueue(Runnable runnable) {
+        postSecondary(runnable);
+    }
 }

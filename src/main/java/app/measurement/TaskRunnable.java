@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.common.Preconditions;
+import app.connection.Preconditions;
 
 import java.util.concurrent.atomic.AtomicReference;
 

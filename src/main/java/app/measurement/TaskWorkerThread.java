@@ -9,11 +9,11 @@ import java.util.concurrent.BlockingQueue;
 
 public final class TaskWorkerThread extends Thread {
     public final Object lock;
-    public final PersistenceManager owner;
+    public final TaskExecutor owner;
     public final BlockingQueue taskQueue;
     public boolean terminated = false;
 
-    public TaskWorkerThread(PersistenceManager persistenceManager, String str, BlockingQueue blockingQueue) {
+    public TaskWorkerThread(TaskExecutor persistenceManager, String str, BlockingQueue blockingQueue) {
         super();
         this.owner = persistenceManager;
         Checks.checkNotNull(blockingQueue);
@@ -86,7 +86,7 @@ public final class TaskWorkerThread extends Thread {
             if (!this.terminated) {
                 this.owner.secondarySemaphore.release();
                 this.owner.lock.notifyAll();
-                PersistenceManager persistenceManager = this.owner;
+                TaskExecutor persistenceManager = this.owner;
                 if (this == persistenceManager.workerThread) {
                     persistenceManager.workerThread = null;
                 } else if (this == persistenceManager.secondaryThread) {

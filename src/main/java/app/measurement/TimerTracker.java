@@ -1,13 +1,12 @@
 package app.measurement;
 
 import android.os.Bundle;
+import androidx.collection.ArrayMap;
 
-import app.collection.CompactMap;
-import app.collection.MapViews;
 
 public final class TimerTracker extends ManagedComponent {
-    public final CompactMap durations = new CompactMap<>();
-    public final CompactMap startTimes = new CompactMap<>();
+    public final ArrayMap durations = new ArrayMap<>();
+    public final ArrayMap startTimes = new ArrayMap<>();
     public long lastTimestamp;
 
     public TimerTracker(AnalyticsCore host) {
@@ -17,10 +16,10 @@ public final class TimerTracker extends ManagedComponent {
     public final void flush(long eventTime) {
         ScreenViewTracker settings = this.analytics.remoteConfig;
         AnalyticsCore.requireInitialized(settings);
-        CachedRow currentScreen = settings.getCurrentScreen(false);
-        CompactMap times = this.startTimes;
+        CacheEntry2 currentScreen = settings.getCurrentScreen(false);
+        ArrayMap times = this.startTimes;
 
-        for (String key : (Iterable<String>) (Iterable) (MapViews.KeySet) times.keySet()) {
+        for (String key : (Iterable<String>) (Iterable) times.keySet()) {
             long elapsed = eventTime - (Long) times.getOrDefault(key, null);
             this.recordTime(key, elapsed, currentScreen);
         }
@@ -32,7 +31,7 @@ public final class TimerTracker extends ManagedComponent {
         this.setAllTimes(eventTime);
     }
 
-    public final void recordDuration(long duration, CachedRow state) {
+    public final void recordDuration(long duration, CacheEntry2 state) {
         AnalyticsCore tracking = this.analytics;
         Bundle bundle;
         MeasurementEventHandler measurement;
@@ -56,9 +55,9 @@ public final class TimerTracker extends ManagedComponent {
     }
 
     public final void setAllTimes(long l) {
-        CompactMap times = this.startTimes;
+        ArrayMap times = this.startTimes;
 
-        for (String key : (Iterable<String>) (Iterable) (MapViews.KeySet) times.keySet()) {
+        for (String key : (Iterable<String>) (Iterable) times.keySet()) {
             times.put(key, l);
         }
 
@@ -71,7 +70,7 @@ public final class TimerTracker extends ManagedComponent {
     public final void beginTimer(final long l, final String eventName) {
         AnalyticsCore analytics = this.analytics;
         if (eventName != null && eventName.length() != 0) {
-            DispatchQueue queue = analytics.dispatchQueue;
+            TaskExecutor queue = analytics.dispatchQueue;
             AnalyticsCore.requireReady(queue);
             queue.postAndWait(new CounterRunnable(this, eventName, l));
         } else {
@@ -84,7 +83,7 @@ public final class TimerTracker extends ManagedComponent {
     public final void endTimer(final long l, final String eventName) {
         AnalyticsCore analytics = this.analytics;
         if (eventName != null && eventName.length() != 0) {
-            DispatchQueue storage = analytics.dispatchQueue;
+            TaskExecutor storage = analytics.dispatchQueue;
             AnalyticsCore.requireReady(storage);
             storage.postAndWait(new CounterIncrementTask(this, eventName, l));
         } else {
@@ -94,7 +93,7 @@ public final class TimerTracker extends ManagedComponent {
         }
     }
 
-    public final void recordTime(final String eventName, final long eventTime, final CachedRow eventState) {
+    public final void recordTime(final String eventName, final long eventTime, final CacheEntry2 eventState) {
         AnalyticsCore tracking = this.analytics;
         Bundle bundle;
         MeasurementEventHandler measurement;

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import common.Preconditions;
+import app.connection.Preconditions;
 import keystore.KeysStoreNative;
 
 public final class TimestampReset {
@@ -11,6 +11,9 @@ public final class TimestampReset {
     public final String keyCleared;
     public final String removeKeyPrimary;
     public final SettingsStore store;
+    public final String timeKey;
+    public final String removeKeyB;
+    public final String lastSeenTime;
 
     public TimestampReset(SettingsStore store, long intervalMillis) {
         this.store = store;
@@ -20,6 +23,9 @@ public final class TimestampReset {
         this.removeKeyPrimary = KeysStoreNative.decode("", "");
         this.clearedKeyPrimary = KeysStoreNative.decode("", "");
         this.intervalMillis = intervalMillis;
+        this.timeKey = this.keyCleared;
+        this.removeKeyB = this.removeKeyPrimary;
+        this.lastSeenTime = this.clearedKeyPrimary;
     }
 
     public final void markCleared() {
@@ -30,6 +36,35 @@ public final class TimestampReset {
         editor.remove(this.removeKeyPrimary);
         editor.remove(this.clearedKeyPrimary);
         editor.putLong(this.keyCleared, now);
+        editor.apply();
+    }
+
+    /** Counts a message and keeps one of the counted messages, each with the same chance. */
+    public final void record(String text, long count) {
+        SettingsStore store = this.store;
+        store.checkInitialized();
+        SharedPreferences preferences = store.getPreferences();
+        if (preferences.getLong(this.keyCleared, 0L) == 0L) {
+            markCleared();
+        }
+        if (text == null) {
+            text = "";
+        }
+        long stored = preferences.getLong(this.clearedKeyPrimary, 0L);
+        SharedPreferences.Editor editor = preferences.edit();
+        if (stored <= 0L) {
+            editor.putString(this.removeKeyPrimary, text);
+            editor.putLong(this.clearedKeyPrimary, count);
+            editor.apply();
+            return;
+        }
+        long total = stored + count;
+        BundleSanitizer sanitizer = store.appContext.featureFlags;
+        AnalyticsCore.requireNonNull(sanitizer);
+        if ((sanitizer.getSecureRandom().nextLong() & Long.MAX_VALUE) < (Long.MAX_VALUE / total) * count) {
+            editor.putString(this.removeKeyPrimary, text);
+        }
+        editor.putLong(this.clearedKeyPrimary, total);
         editor.apply();
     }
 }

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import app.platform.SystemClockSource;
 import android.os.SystemClock;
 
 /** Pairs a name with the elapsed-realtime timestamp taken at creation. */
@@ -10,7 +11,7 @@ public final class TimestampedName {
 
     public TimestampedName(BatchUploader uploader, String name) {
         this.name = name;
-        ((TimeSource.PlatformInfo) uploader.getConfig()).getClass();
+        ((SystemClockSource) uploader.getConfig()).getClass();
         this.startedAt = SystemClock.elapsedRealtime();
     }
 }

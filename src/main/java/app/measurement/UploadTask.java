@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.checks.Preconditions;
+import app.connection.Preconditions;
 import app.stringtable.StringLookup;
 
 public final class UploadTask implements Runnable {
@@ -22,7 +22,7 @@ public final class UploadTask implements Runnable {
         IMeasurementService connection = syncManager.connection;
         if (connection == null) {
             ServiceLogger log = syncManager.appContext.diagnostics;
-            AppContext.requireReady(log);
+            AnalyticsCore.requireReady(log);
             String quotedTag = StringLookup.lookup("", "");
             log.errorTarget.log(quotedTag);
             return;

@@ -1,7 +1,7 @@
 package app.measurement;
 
-import checks.ArgChecks;
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
+import app.connection.ArgChecks;
 import strings.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -27,7 +27,7 @@ public final class UploadTask2 implements Runnable {
             String requestId,
             URL url,
             byte[] body,
-            CompactMap headers,
+            ArrayMap headers,
             LogCallback listener) {
         ArgChecks.checkNotEmpty(requestId);
         this.manager = manager;

@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.Preconditions;
+import app.connection.Preconditions;
 import app.parcel2.ParcelableBase;
 import app.strings.StringLookup;
 

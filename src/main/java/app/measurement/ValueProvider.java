@@ -1,5 +1,5 @@
 package app.measurement;
 
 public interface ValueProvider {
-    Object getValue();
+    Object get();
 }

@@ -9,7 +9,7 @@ public final class VersionValueProvider implements ValueProvider {
     public static final VersionValueProvider INSTANCE = new VersionValueProvider();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List flags = FlagRegistry.allFlags;
         return ((MMPp1mW6_2) MMMpW_2.Pm6pp.pWm.zza()).Www();
     }

@@ -1,8 +1,7 @@
 package app.metrics;
 
-import parcel.Response;
-
-import request.Request;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final
 class LoadResult<T> {

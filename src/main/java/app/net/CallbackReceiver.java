@@ -7,7 +7,7 @@ import android.content.Intent;
 import Functions.Function0;
 import Strings.StringDecoder;
 import callbacks.ReceiverCallback;
-import common.data.Unit;
+import kotlin.Unit;
 import app.support.Preconditions;
 
 /**

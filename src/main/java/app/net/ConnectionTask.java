@@ -3,11 +3,11 @@ package app.net;
 import Functions.Continuation;
 import Strings.StringDecoder;
 
-import continuation.Dispatcher;
-import common.data.Unit;
-import intrinsics.SuspendMarker;
-import runtime.Results;
-import suspending.DebugInfo;
+import dispatch.Dispatcher;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.util.CommonUtils;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
 
 import java.net.HttpURLConnection;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.wMm6mmwP6_2;
  *
  * @see NetUtils#withConnection
  **/
-@DebugInfo(
+@DebugMetadata(
     c = "",
     f = "Utils.kt",
     l = 88,
@@ -52,7 +52,7 @@ public final class ConnectionTask extends SuspendLambda implements Continuation
 
     @Override public final Object invokeSuspend(Object result)
     {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         wMm6mmwP6_2 holder = this.holder;
         complete:
@@ -68,7 +68,7 @@ public final class ConnectionTask extends SuspendLambda implements Continuation
                     caller = savedContinuation;
                     try
                     {
-                        Results.throwOnFailure(result);
+                        CommonUtils.throwOnFailure(result);
                     }
                     catch (Throwable caught)
                     {
@@ -78,7 +78,7 @@ public final class ConnectionTask extends SuspendLambda implements Continuation
                 }
                 else
                 {
-                    Results.throwOnFailure(result);
+                    CommonUtils.throwOnFailure(result);
                     try
                     {
                         Continuation block = this.block;
@@ -106,7 +106,7 @@ public final class ConnectionTask extends SuspendLambda implements Continuation
                     failure = caught;
                 }
             }
-            holder.resumeWith(Results.createFailure(failure));
+            holder.resumeWith(CommonUtils.createFailure(failure));
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package app.net;
 
-import Functions.Callback;
+import functions.Callback;
 import Functions.Continuation;
 import Strings.StringDecoder;
 
 import builders.CoroutineLauncher;
 import callbacks.ReceiverCallback;
-import continuation.Dispatcher;
-import data.Lazy;
-import common.data.Unit;
+import dispatch.Dispatcher;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.crypto2.LazyKt;
-import intrinsics.SuspendMarker;
-import probes.DebugProbes;
-import runtime.Interception;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.support.AbstractFunction;
 import app.support.Preconditions;
 
@@ -46,14 +46,14 @@ public final class NetUtils
      * from the connection.
      * @param continuation The caller's continuation.
      * @param <T> The return type expected by this function; bound inside [block].
-     * @return [SuspendMarker.COROUTINE_SUSPENDED], if suspended, or [T] if the work completed immediately.
+     * @return [CoroutineSingletons.COROUTINE_SUSPENDED], if suspended, or [T] if the work completed immediately.
      **/
     public static final <T> Object withConnection(
         final HttpURLConnection connection,
         final Continuation<? super HttpURLConnection, ? super Dispatcher<? super T>, ? extends Object> block,
         final Dispatcher<? super T> continuation)
     {
-        WM1_2 cancellable = new WM1_2<>(1, Interception.intercepted(continuation));
+        WM1_2 cancellable = new WM1_2<>(1, IntrinsicsKt.intercepted(continuation));
         cancellable.Pm6pp();
         final WP_2 job = CoroutineLauncher.launch(
             W6wp1Ww_2.pWm,
@@ -86,8 +86,8 @@ public final class NetUtils
 
         cancellable.WmP6MWWw(new CancellationHandler());
         Object result = cancellable.pWm();
-        if (result == SuspendMarker.COROUTINE_SUSPENDED)
-            DebugProbes.probeCoroutineSuspended(continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         return result;
     }
     // endregion

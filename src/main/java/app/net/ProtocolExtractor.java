@@ -1,6 +1,6 @@
 package app.net;
 
-import Functions.Callback;
+import functions.Callback;
 import Strings.StringDecoder;
 
 import app.support.AbstractFunction;

@@ -1,6 +1,6 @@
 package app.net;
 
-import markers.KMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import androidx.recyclerview.widget.MMwP1Mp_2;
 
@@ -12,7 +12,7 @@ import java.util.Iterator;
  *
  * @see Iterable#iterator
  **/
-public final class SortedListIterable implements Iterable<Object>, KMarker
+public final class SortedListIterable implements Iterable<Object>, KMappedMarker
 {
     public final MMwP1Mp_2 list;
 

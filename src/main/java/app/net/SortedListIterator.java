@@ -1,6 +1,6 @@
 package app.net;
 
-import markers.KMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import androidx.recyclerview.widget.MMwP1Mp_2;
 
@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
  *
  * @param <T> Which type is stored in [list].
  **/
-public final class SortedListIterator<T> implements Iterator<Object>, KMarker
+public final class SortedListIterator<T> implements Iterator<Object>, KMappedMarker
 {
     public int position;
     public final MMwP1Mp_2<T> list;

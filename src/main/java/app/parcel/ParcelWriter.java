@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.event.Dispatcher;
+import kotlin.coroutines.Continuation;
 import app.measurement.FlagRegistry;
 import app.measurement.ValueProvider;
 import app.support.Preconditions;
@@ -298,7 +298,7 @@ public final class ParcelWriter implements SchemaContract, ValueProvider {
 
     @Override
     public Object get() {
-        List flags = FlagRegistry.FLAGS; // reading the field initialises the registry class
+        List flags = FlagRegistry.allFlags; // reading the field initialises the registry class
         return pmmP1w_2.Pm6pp.zza().Pm6pp();
     }
 
@@ -315,18 +315,18 @@ public final class ParcelWriter implements SchemaContract, ValueProvider {
         return (event.getSource() & source) == source;
     }
 
-    public static final void dispatchEvent(Dispatcher dispatcher) {
+    public static final void dispatchEvent(Continuation dispatcher) {
         Preconditions.checkNotNullWithTrace(dispatcher, Strings.StringDecoder.decode("", ""));
     }
 
     @Override
-    public void execute(ApiClientEntry apiClientEntry, List list) {
+    public void execute(Object apiClientEntry, List list) {
         Preconditions.checkNotNullWithTrace(apiClientEntry, Strings.StringDecoder.decode("", ""));
         Strings.StringDecoder.decode("", "");
     }
 
     @Override
-    public void register(ApiClientEntry apiClientEntry) {
+    public void register(Object apiClientEntry) {
         Preconditions.checkNotNullWithTrace(apiClientEntry, Strings.StringDecoder.decode("", ""));
     }
 }

@@ -2,6 +2,7 @@ package app.pkginfo;
 
 import app.adwebview.ComponentFactory;
 import app.builder.MutableListBuilder;
+import app.common.TimeProvider;
 import app.collections.ArrayCollection;
 import app.collections.ArrayUtil;
 import app.collections.EmptyListObject;
@@ -9,7 +10,7 @@ import app.diagnostics.AnrDetector;
 import app.diagnostics.AnrMonitor;
 import app.diagnostics.CrashGuard;
 import app.measurement.ValueProvider;
-import app.platform.SdkVersions;
+import app.platform.AccessLevel;
 import app.sdk.SdkSettings;
 import app.state.StateHolder;
 import app.support.Preconditions;
@@ -46,6 +47,8 @@ public class AppUtils implements MacSource.MacGetter, PPmmpmw6w, wMwMmW, ValuePr
 
     public static Context appContext;
 
+    public static volatile TimeProvider lastTask;
+
     public static final AppUtils instance = new AppUtils();
 
     public static final ComponentFactory sharedPool = new ComponentFactory(1);
@@ -54,7 +57,7 @@ public class AppUtils implements MacSource.MacGetter, PPmmpmw6w, wMwMmW, ValuePr
 
     public static final AppUtils defaultInstance = new AppUtils();
 
-    public static boolean hasPrefixMatch(String s) {
+    public static boolean isRootSegment(String s) {
         String expected = StringDecoder.decode("", "");
         String actual = getPackagePrefix(s);
         return expected.equals(actual);
@@ -81,7 +84,7 @@ public class AppUtils implements MacSource.MacGetter, PPmmpmw6w, wMwMmW, ValuePr
             }
         }
         cachedInstantApp = null;
-        if (SdkVersions.isAtLeastO()) {
+        if (AccessLevel.isAtLeastO()) {
             cachedInstantApp = applicationContext.getPackageManager().isInstantApp();
         } else {
             try {
@@ -265,7 +268,7 @@ public class AppUtils implements MacSource.MacGetter, PPmmpmw6w, wMwMmW, ValuePr
     }
 
     @Override
-    public Object zza_4() {
+    public Object get() {
         return ((W16P1M_2) WW6_2.Pm6pp.pWm.zza()).zza();
     }
 

@@ -1,6 +1,6 @@
 package app.pkginfo;
 
-import app.platform.SdkVersions;
+import app.platform.AccessLevel;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -24,7 +24,7 @@ public final class PackageHelper {
     public final boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
             return AppUtils.isInstantApp(this.context);
-        } else if (SdkVersions.isAtLeastO()) {
+        } else if (AccessLevel.isAtLeastO()) {
             PackageManager packageManager = this.context.getPackageManager();
             String it = packageManager.getNameForUid(Binder.getCallingUid());
             if (it != null) {

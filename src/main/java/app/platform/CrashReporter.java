@@ -1,6 +1,6 @@
 package app.platform;
 
-import app.connection.ArgChecks.Preconditions;
+import app.connection.Preconditions;
 import app.util.StringDecoder;
 
 import android.content.Context;

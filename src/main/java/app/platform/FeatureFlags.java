@@ -9,7 +9,7 @@ import app.util.StringDecoder;
 
 public final class FeatureFlags {
 
-  public static Boolean cachedOptionalFeature, cachedAuxiliaryFeature, cachedApi21Feature, cachedApi20Feature, cachedBothFeatures;
+  public static Boolean cachedFlagA, cachedFlagB, cachedApi21Feature, cachedApi20Feature, cachedBothFeatures;
 
   @TargetApi(21)
   public static boolean hasFeatureApi21(Context context) {

@@ -18,7 +18,7 @@ public final class PackageSignatures {
       throws PackageManager.NameNotFoundException {
 
     PackageHelper helper = PackageHelperHolder.getHelper(context);
-    PackageInfo packageInfo = helper.getPackageInfo2(PackageManager.GET_SIGNATURES, packageName);
+    PackageInfo packageInfo = helper.getPackageInfo(PackageManager.GET_SIGNATURES, packageName);
 
     if (packageInfo.signatures == null || packageInfo.signatures.length != 1) {
       return null;

@@ -2,7 +2,7 @@ package app.platform;
 
 import app.pkginfo.PackageHelper;
 import app.pkginfo.PackageHelperHolder;
-import app.signature.PackageVerifier;
+import app.signature.PackageSignatureChecker;
 import app.signature.PlayServicesUtil;
 import app.util.StringDecoder;
 
@@ -53,17 +53,17 @@ public final class PackageTrust {
       return false;
     }
 
-    PackageVerifier verifier = PackageVerifier.getInstance(context);
+    PackageSignatureChecker verifier = PackageSignatureChecker.getInstance(context);
 
     if (packageInfo == null) {
       return false;
     }
 
-    if (PackageVerifier.isVerifiedPackage(packageInfo, false)) {
+    if (PackageSignatureChecker.matchesSignature(packageInfo, false)) {
       return true;
     }
 
-    if (PackageVerifier.isVerifiedPackage(packageInfo, true)) {
+    if (PackageSignatureChecker.matchesSignature(packageInfo, true)) {
       boolean trusted = PlayServicesUtil.isPlayStoreSigned(verifier.context);
       if (!trusted) {
         Log.w(StringDecoder.decode("", ""),

@@ -33,7 +33,7 @@ public final class PluginProvider implements PluginInterface, ValueProvider, Con
     }
 
     @Override
-    public Object getValue() {
+    public Object get() {
         List list = FlagRegistry.allFlags;
         return pmmP1w_2.Pm6pp.zza().MpMW1w();
     }

@@ -14,9 +14,9 @@ import core.ApiKey;
 
 import decoding.StringDecoder;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.crypto2.LazyKt;
 

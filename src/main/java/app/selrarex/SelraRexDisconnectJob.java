@@ -3,25 +3,25 @@ package app.selrarex;
 import android.content.Intent;
 
 import app.belranor.PageState;
-import app.continuation.Dispatcher;
+import dispatch.Dispatcher;
 import app.core.AppContext;
-import app.coroutines.CoroutineDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendBlock;
-import app.flow.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.BinaryCallback;
 import app.launch.CoroutineLauncher;
-import app.scope.Scopes;
+import app.crypto2.LazyKt;
 import app.strings.StringDecoder;
 import app.support.Preconditions;
 import app.util.AppUtils;
 import app.util.CommonUtils;
-import common.data.Unit;
+import kotlin.Unit;
 
 import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$selraRexDisconnectJob$1", f = "", l = 158, m = "invokeSuspend")
+@DebugMetadata(c = "com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$selraRexDisconnectJob$1", f = "", l = 158, m = "invokeSuspend")
 public final class SelraRexDisconnectJob extends SuspendBlock implements BinaryCallback {
     public final SelraRexActivity $activity;
     public Object coroutineScope;
@@ -29,7 +29,7 @@ public final class SelraRexDisconnectJob extends SuspendBlock implements BinaryC
 
     @Override
     public final Object invoke(Object obj, Object dispatcher) {
-        return ((SelraRexDisconnectJob) create((CoroutineScope) obj, (Dispatcher) dispatcher)).invokeSuspend(Unit.INSTANCE);
+        return ((SelraRexDisconnectJob) (Object) create((CoroutineScope) obj, (Dispatcher) dispatcher)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SelraRexDisconnectJob extends SuspendBlock implements BinaryC
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope cancellationSignal;
-        SuspendState coroutineSuspended = SuspendState.SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -72,7 +72,7 @@ public final class SelraRexDisconnectJob extends SuspendBlock implements BinaryC
         }
         AppContext.get()
                 .sendBroadcast(new Intent(StringDecoder.decode("", "")).setPackage(AppContext.get().getPackageName()));
-        Scopes.cancel(cancellationSignal);
+        LazyKt.cancelScope(cancellationSignal);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package app.selrarex;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.strings.StringDecoder;
 import app.support.Preconditions;
 import app.util.EventReporter;
-import common.data.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ public final class SelraRexMaskClickListener implements View.OnClickListener {
             throw null;
         }
         ((LottieAnimationView) binding.PpPPwWWwP).M1p1P();
-        Callback<Unit> function0 = dialogFragment.onConfirmCallback;
+        Function0<Unit> function0 = dialogFragment.onConfirmCallback;
         if (function0 != null) {
             function0.invoke();
         }

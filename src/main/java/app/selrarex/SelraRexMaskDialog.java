@@ -12,20 +12,20 @@ import androidx.appcompat.widget.WP6_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.strings.StringDecoder;
 import app.support.Preconditions;
 import app.util.CommonUtils;
 import app.util.EventReporter;
-import common.data.Unit;
+import kotlin.Unit;
 
 import com.torlalin.tool.proxy.secure.pro.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class SelraRexMaskDialog extends DialogFragment {
 
-    public final Callback<Unit> onConfirmCallback;
-    public final Callback<Unit> onCancelCallback;
+    public final Function0<Unit> onConfirmCallback;
+    public final Function0<Unit> onCancelCallback;
 
     public WP6_2 binding;
 
@@ -108,7 +108,7 @@ public final class SelraRexMaskDialog extends DialogFragment {
     @Override
     public final void onCancel(DialogInterface dialog) {
         Preconditions.checkNotNullWithTrace(dialog, StringDecoder.decode("", ""));
-        Callback<Unit> function0 = this.onCancelCallback;
+        Function0<Unit> function0 = this.onCancelCallback;
         if (function0 != null) {
             function0.invoke();
         }

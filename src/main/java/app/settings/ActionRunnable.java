@@ -40,7 +40,7 @@ public final class ActionRunnable implements Runnable {
         if (i == 0) {
             DebugMenu debugMenu = (DebugMenu) obj;
             debugMenu.getClass();
-            AdsComponents.INSTANCE.identityManager
+            AdsComponents.INSTANCE.jobScheduler
                     .initAdService(debugMenu.context);
         } else if (i == 1) {
             ww1.M6mWwWwww(((wmwPW6_2) obj).Www);

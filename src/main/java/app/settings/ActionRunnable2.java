@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.settings.AppGlobals;
+import ads.signals.AdsComponents;
 import app.settings.StringKeys;
 
 import com.google.android.gms.internal.ads.P6pWPP1;
@@ -18,7 +18,7 @@ public final class ActionRunnable2 implements Runnable {
       switch(this.type) {
          case 0: {
             DebugMenu menu = (DebugMenu)this.target;
-            AdIdentityManager identity = AppGlobals.INSTANCE.adIdentity;
+            AdIdentityManager identity = AdsComponents.INSTANCE.jobScheduler;
             Context context = menu.context;
             String footer = menu.footer;
             String header = menu.header;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.m1MMP1;
 import com.google.android.gms.internal.ads.mmPMWWm;
 import com.google.android.gms.internal.ads.ww1;
 
-import app.settings.AppGlobals;
+import ads.signals.AdsComponents;
 import app.platform.IoUtils;
 import app.settings.StringKeys;
 
@@ -47,7 +47,7 @@ public final class AdIdentityManager {
     public String pendingAdUrl = "";
 
     public final void openAdUrl(Context context, String id, String url) {
-        ConsentStore pinger = AppGlobals.INSTANCE.pinger;
+        ConsentStore pinger = AdsComponents.INSTANCE.pinger;
         Uri adUri = buildSignalUri(context, PWWpP6.M1wwW.p1.Www(ww1.m61PMp), id, url);
         ConsentStore.launchUri(context, adUri);
     }
@@ -78,7 +78,7 @@ public final class AdIdentityManager {
             this.adTrackingLimited = limited;
 
             if (PWWpP6.M1wwW.p1.Www(ww1.wPPWWmw6M).booleanValue()) {
-                AppGlobals.INSTANCE.cacheStore.getSettings().setEnabledFlag(limited);
+                AdsComponents.INSTANCE.cacheStore.p1().setDebugMode(limited);
                 if (adService != null) {
                     if (limited) {
                         if (!adService.WP6) {
@@ -102,7 +102,7 @@ public final class AdIdentityManager {
         Uri clickUri = buildSignalUri(context, PWWpP6.M1wwW.p1.Www(ww1.wMPW1wWP), url, adId);
         Uri.Builder embedded = clickUri.buildUpon();
         embedded.appendQueryParameter(StringKeys.decode("", ""), userId);
-        ConsentStore pinger = AppGlobals.INSTANCE.pinger;
+        ConsentStore pinger = AdsComponents.INSTANCE.pinger;
         ConsentStore.openUrl(context, adId, embedded.build().toString());
     }
 
@@ -113,7 +113,7 @@ public final class AdIdentityManager {
         synchronized (lock) {
             // Load the stored id, or create and store a new one when none is stored yet.
             if (TextUtils.isEmpty(this.uniqueId)) {
-                ConsentStore consent = AppGlobals.INSTANCE.pinger;
+                ConsentStore consent = AdsComponents.INSTANCE.pinger;
                 String fileName = StringKeys.decode("", "");
                 String cachedId;
                 try {
@@ -131,7 +131,7 @@ public final class AdIdentityManager {
                 this.uniqueId = cachedId;
 
                 if (TextUtils.isEmpty(this.uniqueId)) {
-                    ConsentStore store = AppGlobals.INSTANCE.pinger;
+                    ConsentStore store = AdsComponents.INSTANCE.pinger;
                     String generatedId = UUID.randomUUID().toString();
                     this.uniqueId = generatedId;
                     String storeFileName = StringKeys.decode("", "");
@@ -155,7 +155,7 @@ public final class AdIdentityManager {
 
     public static final String fetchAdResponse(Context context, String url, String adId) {
         HashMap<String, String> headers = new HashMap<>();
-        ConsentStore consent = AppGlobals.INSTANCE.pinger;
+        ConsentStore consent = AdsComponents.INSTANCE.pinger;
         String headerValue = consent.buildHeaderValue(context, adId);
         headers.put(StringKeys.decode("", ""), headerValue);
         new WebRequestManager(context);
@@ -202,7 +202,7 @@ public final class AdIdentityManager {
         setAdTrackingLimited(enabled);
         if (config.p1.Www(ww1.wPPWWmw6M).booleanValue()) {
             String pendingUrl = enabled ? url : "";
-            AppGlobals.INSTANCE.cacheStore.getSettings().setEnabledValue(pendingUrl);
+            AdsComponents.INSTANCE.cacheStore.p1().setUserAgent(pendingUrl);
         }
         return enabled;
     }

@@ -6,27 +6,27 @@ import org.json.JSONObject;
 
 public interface AdInfoHolder {
 
-    int getStatus();
-    long getStartTime();
-    long getTimestamp();
-    boolean isReady();
-    void setDeadline(long deadline);
-    void setRefreshInterval(long ms);
-    void setState(int code);
-    void setTimeout(long timeoutMs);
-    JSONObject toJson();
+    int getPriority();
+    long getSessionStartTime();
+    long getLastUpdateTime();
+    boolean isPersonalizedAds();
+    void setSessionStartTime(long deadline);
+    void setLastRefreshTime(long ms);
+    void setVersionCode(int code);
+    void setLastUpdateTime(long timeoutMs);
+    JSONObject getEventLog();
 
     void recordEvent(String eventName, String value, boolean isNetwork);
 
-    void setPaused(boolean paused);
+    void setPersonalizedAds(boolean paused);
 
-    void setVisible(boolean visible);
-    void setErrorCode(int errorCode);
-    long getLastLoadTime();
-    int getVersion();
-    void setEnabled(boolean str);
+    void setAutoRefresh(boolean visible);
+    void setRetryCount(int errorCode);
+    long getLastRefreshTime();
+    int getVersionCode();
+    void setAllowTracking(boolean str);
     void setPriority(int priority);
-    void reset();
+    void clearEventLog();
 
-    p6mpm getRequestInfo();
+    p6mpm getAdInfo();
 }

@@ -43,7 +43,7 @@ public final class CachedRequestLoader extends wW6WMW_2 {
             String url = request.PpPPwWWwP;
             if (Pattern.matches(pattern, url)) {
                 Mp6pwWw1 config = m1WMww.WwP66pMPW.Www;
-                boolean gmsAvailable = PlayServicesAvailability.INSTANCE.checkAvailability(appContext, 13400000) == 0;
+                boolean gmsAvailable = PlayServicesAvailability.INSTANCE.getGooglePlayServicesStatus(appContext, 13400000) == 0;
                 if (gmsAvailable) {
                     mp6pPMp_2 response = new PpMm66mwm(appContext).Www(request);
                     if (response != null) {

@@ -35,11 +35,11 @@ public final class CallbackRunnable2 implements Runnable {
             debugMenu.getClass();
             AdsComponents instance = AdsComponents.INSTANCE;
             Context context = debugMenu.context;
-            if (instance.identityManager.checkDeviceEnabled(context, debugMenu.footer, debugMenu.header)) {
+            if (instance.jobScheduler.checkDeviceEnabled(context, debugMenu.footer, debugMenu.header)) {
                 executor.execute(new WorkRunnable(debugMenu));
                 return;
             }
-            AdIdentityManager manager = instance.identityManager;
+            AdIdentityManager manager = instance.jobScheduler;
             String str = debugMenu.footer;
             String str2 = debugMenu.header;
             manager.openAdUrl(context, str, str2);
@@ -50,7 +50,7 @@ public final class CallbackRunnable2 implements Runnable {
                     callback.p1_5(obj2);
                 } catch (Throwable th) {
                     AdsComponents components = AdsComponents.INSTANCE;
-                    components.cacheStore.recordException(StringKeys.decode("",
+                    components.cacheStore.WPww(StringKeys.decode("",
                             ""), th);
                     AdLog.verboseWithThrowable(StringKeys.decode("",
                             ""), th);

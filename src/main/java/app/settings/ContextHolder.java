@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 
 import app.binder.BinderHandle;
-import app.settings.AppGlobals;
+import ads.signals.AdsComponents;
 
 import com.google.android.gms.internal.ads.MmM11MWm;
 import com.google.android.gms.internal.ads.PPpMP61wp;
@@ -33,7 +33,7 @@ public final class ContextHolder implements MmM11MWm, PPpMP61wp {
 
     @Override
     public final void mw6w6mPp(String value) {
-        ConsentStore consentStore = AppGlobals.INSTANCE.pinger;
+        ConsentStore consentStore = AdsComponents.INSTANCE.pinger;
         ConsentStore.storeValue(this.context, this.name, value);
     }
 }

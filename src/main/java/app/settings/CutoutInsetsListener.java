@@ -24,7 +24,7 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         AdsComponents components = AdsComponents.INSTANCE;
         SettingsStore settings = components.cacheStore.p1();
-        settings.awaitLoad();
+        settings.awaitInit();
         String mediationKey;
         synchronized (settings.lock) {
             mediationKey = settings.mediationKey;

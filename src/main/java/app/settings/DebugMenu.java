@@ -122,7 +122,7 @@ public final class DebugMenu {
 
             int idx2 = addOption(debugMode, options, true);
 
-            MmWpmM6 osTaskKey = ww1.wPPWWmw6M;
+            MmWpmM6<Boolean> osTaskKey = ww1.wPPWWmw6M;
             boolean osTaskEnabled = PWWpP6.M1wwW.p1.Www(osTaskKey).booleanValue();
 
             String deviceIdLabel = StringLookup.StringKeys.decode("","");

@@ -20,10 +20,10 @@ public final class DisplayCutoutHandler extends DataNetworkTypeHandler {
     @Override
     public final void onActivityCreated(Activity activity) {
         if (PWWpP6.M1wwW.p1.Www(ww1.Pmp).booleanValue()) {
-            SettingsStore store = AdsComponents.INSTANCE.cacheStore.getSettings();
+            SettingsStore store = AdsComponents.INSTANCE.cacheStore.p1();
             store.awaitInit();
             String mediationKey;
-            synchronized (store.map) {
+            synchronized (store.lock) {
                 mediationKey = store.mediationKey;
             }
             if (mediationKey == null && !activity.isInMultiWindowMode()) {

@@ -8,7 +8,7 @@ import android.view.Window;
 import com.google.android.gms.internal.ads.pp1PPMW;
 import com.google.android.gms.internal.ads.w6p61Mp1P;
 
-import app.settings.AppGlobals;
+import ads.signals.AdsComponents;
 
 public final class GlobalLayoutWatcher {
     public boolean attached;
@@ -40,7 +40,7 @@ public final class GlobalLayoutWatcher {
                 }
             }
 
-            pp1PPMW pingConfig = AppGlobals.INSTANCE.pingConfig;
+            pp1PPMW pingConfig = AdsComponents.INSTANCE.pingConfig;
             w6p61Mp1P targetWatcher = new w6p61Mp1P(this.targetView, listener);
             ViewTreeObserver targetObserver = targetWatcher.p1();
             if (targetObserver != null) {

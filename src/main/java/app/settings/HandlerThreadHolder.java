@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.ads.WWpMPP6;
 
-import checks.ArgChecks;
+import app.connection.ArgChecks;
 import app.settings.StringKeys;
 
 // Shares one handler thread among callers, counting how many hold it.

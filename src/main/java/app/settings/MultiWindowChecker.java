@@ -30,8 +30,8 @@ public class MultiWindowChecker extends WebCookieProvider {
         int screenHeight = Mp6pwWw1.WwP66pMPW(activity, configuration.screenHeightDp);
         int screenWidth = Mp6pwWw1.WwP66pMPW(activity, configuration.screenWidthDp);
         WindowManager windowManager = (WindowManager) activity.getApplicationContext().getSystemService(StringLookup.StringKeys.decode("", ""));
-        ViewIds viewIds = AdsComponents.INSTANCE.pinger;
-        DisplayMetrics metrics = ViewIds.getDisplayMetrics(windowManager);
+        ConsentStore viewIds = AdsComponents.INSTANCE.pinger;
+        DisplayMetrics metrics = ConsentStore.getDisplayMetrics(windowManager);
         int heightPixels = metrics.heightPixels;
         int widthPixels = metrics.widthPixels;
         int identifier = activity.getResources().getIdentifier(StringLookup.StringKeys.decode("", ""), StringLookup.StringKeys.decode("", ""), StringLookup.StringKeys.decode("", ""));

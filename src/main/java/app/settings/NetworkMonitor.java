@@ -6,14 +6,14 @@ import android.net.Network;
 public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onAvailable(Network network) {
-        synchronized (ViewIds.class) {
-            ViewIds.networkAvailable = true;
+        synchronized (ConsentStore.class) {
+            ConsentStore.networkAvailable = true;
         }
     }
     @Override
     public final void onLost(Network network) {
-        synchronized (ViewIds.class) {
-            ViewIds.networkAvailable = false;
+        synchronized (ConsentStore.class) {
+            ConsentStore.networkAvailable = false;
         }
     }
 }

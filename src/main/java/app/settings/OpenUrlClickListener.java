@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import app.settings.AppGlobals;
+import ads.signals.AdsComponents;
 import app.settings.StringKeys;
 
 public final class OpenUrlClickListener implements android.content.DialogInterface.OnClickListener {
@@ -12,11 +12,11 @@ public final class OpenUrlClickListener implements android.content.DialogInterfa
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int i) {
-      AppGlobals globals = AppGlobals.INSTANCE;
-      ConsentStore store = globals.consentStore;
+      AdsComponents globals = AdsComponents.INSTANCE;
+      ConsentStore store = globals.pinger;
       Context context = this.source.context;
       Uri uri = Uri.parse(StringKeys.decode("", ""));
-      ConsentStore.openUri(context, uri);
+      ConsentStore.launchUri(context, uri);
    }
 
    public OpenUrlClickListener(AlertDialogTask source) {

@@ -38,9 +38,9 @@ public final class ResultCallable implements Callable {
         Object obj = this.target;
         if (i == 0) {
             Uri uri = (Uri) obj;
-            SafeHandler safeHandler = ConsentStore.safeHandler;
+            SafeHandler safeHandler = ConsentStore.mainHandler;
             ConsentStore pinger = AdsComponents.INSTANCE.pinger;
-            result = ConsentStore.parseUri(uri);
+            result = ConsentStore.parseQuery(uri);
         } else if (i == 1) {
             wpWM6 source = (wpWM6) obj;
             source.getClass();
@@ -67,7 +67,7 @@ public final class ResultCallable implements Callable {
                 try {
                     array = new JSONArray(json);
                 } catch (JSONException e) {
-                    AdLog.logWithThrowable(StringKeys.decode("", ""),
+                    AdLog.errorWithThrowable(StringKeys.decode("", ""),
                             e);
                     return null;
                 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 
+import ads.signals.AdsComponents;
+
 import com.google.android.gms.internal.ads.MPpWW;
 import com.google.android.gms.internal.ads.WWpMPP6;
 
@@ -14,9 +16,9 @@ public final class SafeHandler extends WWpMPP6 {
         try {
             super.Www(message);
         } catch (Throwable th) {
-            AppComponents.AppGlobals appGlobals = AppComponents.AppGlobals.INSTANCE;
+            AdsComponents appGlobals = AdsComponents.INSTANCE;
             ConsentStore consentStore = appGlobals.pinger;
-            Context context = appGlobals.cacheStore.context;
+            Context context = appGlobals.cacheStore.M1p1P_4;
             if (context != null) {
                 boolean reportEnabled;
                 try {
@@ -37,7 +39,7 @@ public final class SafeHandler extends WWpMPP6 {
         try {
             super.handleMessage(message);
         } catch (Exception e) {
-            AppComponents.AppGlobals.INSTANCE.cacheStore.errorWithThrowable(StringLookup.StringKeys.decode("", ""), e);
+            AdsComponents.INSTANCE.cacheStore.PW(StringLookup.StringKeys.decode("", ""), e);
         }
     }
 

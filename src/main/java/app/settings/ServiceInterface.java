@@ -2,7 +2,7 @@ package app.settings;
 
 import android.os.IInterface;
 
-import app.remote.Request;
+import app.binder.Request;
 
 public interface ServiceInterface extends IInterface {
     boolean submitRequest(Request request, String firstString, String secondString);

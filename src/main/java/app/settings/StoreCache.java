@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import app.settings.AppGlobals;
+import ads.signals.AdsComponents;
 
 import com.google.android.gms.internal.ads.mMpP6M6W;
 
@@ -11,7 +11,7 @@ public final class StoreCache extends AsyncJob {
     public final String key;
 
     public StoreCache(Context context, String name, String key) {
-        String value = AppGlobals.INSTANCE.pinger.resolveValue(context, name);
+        String value = AdsComponents.INSTANCE.pinger.resolveValue(context, name);
         this.store = new mMpP6M6W(value);
         this.key = key;
     }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 import app.connection.Preconditions;
-import app.settings.AppGlobals;
+import ads.signals.AdsComponents;
 import app.measurement.AnalyticsCore;
 import app.measurement.IMeasurementService;
 import app.measurement.ServiceClient;
@@ -41,13 +41,13 @@ public final class TaskDispatcher implements Runnable {
          case 0: {
             DebugMenu menu = (DebugMenu)this.target;
             Executor executor = (mwPpMMp)this.extra;
-            AppGlobals globals = AppGlobals.INSTANCE;
-            AdIdentityManager identity = globals.adIdentity;
+            AdsComponents globals = AdsComponents.INSTANCE;
+            AdIdentityManager identity = globals.jobScheduler;
             String footer = menu.footer;
             String header = menu.header;
             Context context = menu.context;
             if (!identity.checkDeviceEnabled(context, footer, header)) {
-               globals.adIdentity.openAdUrl(context, menu.footer, menu.header);
+               globals.jobScheduler.openAdUrl(context, menu.footer, menu.header);
             } else {
                executor.execute(new CallbackRunnable(0, menu));
             }

@@ -4,10 +4,11 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.tasks.ResultSink;
+import app.tasks.TaskCompletionSource;
 
 import com.google.android.gms.internal.ads.M6w6m6WWP;
 import com.google.android.gms.internal.ads.PMpWwm1m;
+import com.google.android.gms.internal.ads.PWWpP6;
 import com.google.android.gms.internal.ads.WWM61Wp6;
 import com.google.android.gms.internal.ads.mMwPWPWw;
 import com.google.android.gms.internal.ads.mP11Pppp1;
@@ -41,7 +42,7 @@ public final class TaskRunnable implements Runnable {
                         if (null == ((wMw6Pw6ww_2) this.taskData).M6mWwWwww) {
                             boolean enabled;
                             try {
-                                enabled = ww1.Pwm6p16.M1wwW().booleanValue();
+                                enabled = PWWpP6.M1wwW.p1.Www(ww1.Pwm6p16).booleanValue();
                             } catch (IllegalStateException e) {
                                 enabled = false;
                             }
@@ -86,7 +87,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             default:
-                ResultSink sink = (ResultSink)this.taskData;
+                TaskCompletionSource sink = (TaskCompletionSource)this.taskData;
                 WWM61Wp6 adapter = new WWM61Wp6();
                 Log.d(StringLookup.StringKeys.decode("","")
                 , StringLookup.StringKeys.decode("",""));

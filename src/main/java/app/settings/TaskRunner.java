@@ -33,7 +33,7 @@ public final class TaskRunner implements Runnable {
             case 4:
                 wMwmw6 sink = (wMwmw6) payload;
                 sink.getClass();
-                PWpPpW response = AdErrors.AdErrorFactory.create(6, null, null);
+                PWpPpW response = AdErrorFactory.create(6, null, null);
                 sink.M1wwW.M1wwW(response);
                 break;
             case 3:

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import aidl.ProxyBinder;
-import remote.Request;
+import app.binder.Request;
 import app.settings.StringKeys;
 
 import com.google.android.gms.internal.ads.Mw6mMpM_2;

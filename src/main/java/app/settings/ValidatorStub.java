@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.Mw6mMpM_2;
 import com.google.android.gms.internal.ads.WmPPWmp_2;
 
-import remote.Request;
+import app.binder.Request;
 import app.settings.StringKeys;
 
 public abstract class ValidatorStub extends WmPPWmp_2 implements ServiceInterface {

@@ -18,7 +18,7 @@ public class WebCookieProvider extends Api19Base {
             return CookieManager.getInstance();
         } catch (Throwable th) {
             AdLog.errorWithThrowable(Strings.StringDecoder.decode("", ""), th);
-            AdsComponents.INSTANCE.cacheStore.recordException(Strings.StringDecoder.decode("", ""), th);
+            AdsComponents.INSTANCE.cacheStore.WPww(Strings.StringDecoder.decode("", ""), th);
             return null;
         }
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.m61PpPmm;
 
 import app.measurement.FlagRegistry;
 import app.measurement.MeasurementEventHandler;
-import app.tasks.ResultSink;
+import app.tasks.TaskCompletionSource;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -37,17 +37,17 @@ public final class WebViewTask implements Runnable {
     public final void run() {
         switch (taskId) {
             case 0:
-                synchronized (((ViewIds) target).userAgentLock) {
-                    ViewIds viewIds = (ViewIds) target;
+                synchronized (((ConsentStore) target).userAgentLock) {
+                    ConsentStore viewIds = (ConsentStore) target;
                     Context context = (Context) lock;
                     String userAgent;
                     try {
                         userAgent = new WebView(context).getSettings().getUserAgentString();
                     } catch (Throwable th) {
-                        userAgent = ViewIds.getFallbackUserAgent();
+                        userAgent = ConsentStore.getFallbackUserAgent();
                     }
                     viewIds.userAgent = userAgent;
-                    ((ViewIds) target).userAgentLock.notifyAll();
+                    ((ConsentStore) target).userAgentLock.notifyAll();
                 }
                 return;
             case 1:
@@ -58,7 +58,7 @@ public final class WebViewTask implements Runnable {
                 return;
             case 2:
                 Context context = (Context) lock;
-                ((ResultSink) target).setResult(M6w6m6WWP.Www(context, StringLookup.StringKeys.decode("", "")));
+                ((TaskCompletionSource) target).setResult(M6w6m6WWP.Www(context, StringLookup.StringKeys.decode("", "")));
                 return;
             default:
                 loadIntoReference();

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.settings.AppGlobals;
+import ads.signals.AdsComponents;
 
 public final class WorkRunnable implements Runnable {
     public final DebugMenu owner;
@@ -12,6 +12,6 @@ public final class WorkRunnable implements Runnable {
     @Override
     public final void run() {
         DebugMenu owner = this.owner;
-        AppGlobals.INSTANCE.jobScheduler.schedule(owner.context);
+        AdsComponents.INSTANCE.jobScheduler.initAdService(owner.context);
     }
 }

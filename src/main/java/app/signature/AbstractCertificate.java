@@ -4,8 +4,8 @@ import app.connection.BinderStub;
 import app.connection.Preconditions;
 import app.connection.SessionService;
 import app.strings.StringDecoder;
-import app.wrapper.BinderHandle;
-import app.wrapper.Request;
+import app.binder.BinderHandle;
+import app.binder.Request;
 
 import android.os.RemoteException;
 import android.util.Log;

@@ -5,8 +5,8 @@ import app.connection.SessionProxy;
 import app.connection.SessionService;
 import app.parcel.ParcelWriter;
 import app.parcel2.ParcelableBase;
-import wrapper.BinderHandle;
-import wrapper.Request;
+import app.binder.BinderHandle;
+import app.binder.Request;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -34,11 +34,11 @@ public final class AuthTokenParcel extends ParcelableBase {
 
     public AuthTokenParcel(String accountName, @Nullable IBinder binder, boolean enabled, boolean required) {
         this.accountName = accountName;
-        BytesCertificate token = null;
+        TruncatedBytesHolder token = null;
         if (binder != null) {
             try {
                 // Unused read; it only makes sure the stub class is initialized.
-                int i = BinderStub.loadMarker;
+                int i = BinderStub.NO_FLAGS;
                 Request request;
                 IInterface localInterface = binder.queryLocalInterface(strings.StringDecoder.decode("",""));
                 if (localInterface instanceof SessionService) {
@@ -49,7 +49,7 @@ public final class AuthTokenParcel extends ParcelableBase {
                 }
                 final byte[] bytes = request == null ? null : (byte[]) BinderHandle.unwrap(request);
                 if (bytes != null) {
-                    token = new BytesCertificate(bytes);
+                    token = new TruncatedBytesHolder(bytes);
                 } else {
                     Log.e(strings.StringDecoder.decode("",""), strings.StringDecoder.decode("",""));
                 }

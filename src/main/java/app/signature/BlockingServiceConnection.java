@@ -1,6 +1,6 @@
 package app.signature;
 
-import app.connection.ArgChecks.Preconditions;
+import app.connection.Preconditions;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -15,7 +15,7 @@ public final class BlockingServiceConnection implements ServiceConnection {
     public final LinkedBlockingQueue binderQueue = new LinkedBlockingQueue();
 
     public final IBinder getBinder(TimeUnit timeUnit) throws InterruptedException, TimeoutException {
-        Preconditions.checkState(Strings.StringDecoder.decode("",
+        Preconditions.checkNotMainThread(Strings.StringDecoder.decode("",
                 ""));
 
         if (this.bound) {

@@ -1,6 +1,6 @@
 package app.signature;
 
-import app.connection.ArgChecks;
+import app.connection.Preconditions;
 import app.text.StringDecoder;
 import app.util.Base64Encoder;
 
@@ -50,7 +50,7 @@ public final class DigestTask implements Callable<String> {
         : StringDecoder.decode("", "");
     // Hash the certificate
     final MessageDigest md = generateMD(StringDecoder.decode("", ""));
-    ArgChecks.checkNotNull(md);
+    Preconditions.checkNotNull(md);
     // Encode the certificate's hash
     final String encodedSha = Base64Encoder.encode(md.digest(certificate.getBytes()));
     // Generate the message

@@ -4,7 +4,7 @@ import app.connection.Preconditions;
 import app.util.ByteUtils;
 import app.compat.ArgumentUtils;
 import app.strings.StringDecoder;
-import app.wrapper.BinderHandle;
+import app.binder.BinderHandle;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -78,13 +78,13 @@ public final class PackageSignatureChecker {
                 } else if (str.equals(lastPackageName)) {
                     validationResult = ValidationResult.SUCCESS;
                 } else {
-                    LazyCertificateBytes primaryProvider = SignatureVerifier.primaryProvider;
+                    LazyCertificateBytes primaryProvider = SignatureVerifier.primaryCertificate;
                     StrictMode.ThreadPolicy readPolicy = StrictMode.allowThreadDiskReads();
                     boolean serviceReady = false;
                     try {
                         SignatureVerifier.ensureService();
                         serviceReady = SignatureVerifier.service.isReady();
-                    } catch (DynamiteModule.LoadException | RemoteException e) {
+                    } catch (DynamiteModule.LoadingException | RemoteException e) {
                         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""), e);
                     } finally {
                         StrictMode.setThreadPolicy(readPolicy);
@@ -97,7 +97,7 @@ public final class PackageSignatureChecker {
                             Preconditions.checkNotNull(SignatureVerifier.appContext);
                             try {
                                 SignatureVerifier.ensureService();
-                            } catch (DynamiteModule.LoadException e) {
+                            } catch (DynamiteModule.LoadingException e) {
                                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""), e);
                                 validationResult = ValidationResult.failureWithException(StringDecoder.decode("", "").concat(String.valueOf(e.getMessage())), e);
                                 break query;
@@ -105,9 +105,9 @@ public final class PackageSignatureChecker {
                             Object creator = VerifyRequest.CREATOR;
                             VerifyRequest verifyRequest = new VerifyRequest(str, playStoreSigned, false, new BinderHandle<>(SignatureVerifier.appContext), false);
                             try {
-                                ParcelableLabel parcelableLabel = SignatureVerifier.service.queryLabel(verifyRequest);
+                                ParcelableLabel parcelableLabel = SignatureVerifier.service.getService(verifyRequest);
                                 if (parcelableLabel.flagEnabled) {
-                                    ArgumentUtils.fromValue(parcelableLabel.code);
+                                    ArgumentUtils.valueForOrdinal(parcelableLabel.priority);
                                     validationResult = new ValidationResult(true, null, null);
                                 } else {
                                     String str2 = parcelableLabel.name;
@@ -116,7 +116,7 @@ public final class PackageSignatureChecker {
                                     if (str2 == null) {
                                         str2 = decode;
                                     }
-                                    ArgumentUtils.fromValue(parcelableLabel.code);
+                                    ArgumentUtils.valueForOrdinal(parcelableLabel.priority);
                                     ByteUtils.lookupIndex(parcelableLabel.slot);
                                     validationResult = new ValidationResult(false, str2, notFound);
                                 }

@@ -11,7 +11,7 @@ import app.util.ByteUtils;
 import javax.annotation.Nullable;
 
 public final class ParcelableLabel extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableLabel> CREATOR = new ItemList();
+    public static final Parcelable.Creator<ParcelableLabel> CREATOR = new ResultCreator();
     public final boolean flagEnabled;
     @Nullable
     public final String name;

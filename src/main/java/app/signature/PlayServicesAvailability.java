@@ -1,8 +1,8 @@
 package app.signature;
 
-import app.connection.ArgChecks.Preconditions;
-import app.connection.ArgChecks.ProviderUris;
-import app.connection.ArgChecks.SharedState;
+import app.connection.Preconditions;
+import app.connection.ProviderUris;
+import app.connection.SharedState;
 import app.platform.FeatureFlags;
 import app.pkginfo.PackageHelperHolder;
 
@@ -60,7 +60,7 @@ public class PlayServicesAvailability {
                     return null;
                 }
 
-                int initState = ProviderUris.initState;
+                int initState = ProviderUris.ZERO;
                 Uri fromParts = Uri.fromParts(Strings.StringDecoder.decode("", ""), Strings.StringDecoder.decode(""
                         , ""), (String) null);
                 Intent intent = new Intent( Strings.StringDecoder.decode(""
@@ -71,7 +71,7 @@ public class PlayServicesAvailability {
         }
         Intent intent2 = null;
         if (value != null && FeatureFlags.needsWorkaround(value)) {
-            int initState = ProviderUris.initState;
+            int initState = ProviderUris.ZERO;
             intent2 = new Intent(Strings.StringDecoder.decode(""
                     , ""));
             intent2.setPackage(Strings.StringDecoder.decode("", ""));
@@ -96,7 +96,7 @@ public class PlayServicesAvailability {
                 , ""));
         if (value != null) {
             try {
-                appendQueryParameter.append(PackageHelperHolder.getHelper(value).getPackageInfo2(0, value.getPackageName()).versionCode);
+                appendQueryParameter.append(PackageHelperHolder.getHelper(value).getPackageInfo(0, value.getPackageName()).versionCode);
 
             } catch (android.content.pm.PackageManager.NameNotFoundException unused) {
             }
@@ -104,7 +104,7 @@ public class PlayServicesAvailability {
 
         String builder = appendQueryParameter.toString();
 
-        int initState = ProviderUris.initState;
+        int initState = ProviderUris.ZERO;
         Intent intent3 = new Intent(Strings.StringDecoder.decode("",""));
         Uri.Builder buildUpon = Uri.parse( Strings.StringDecoder.decode(
                 "", "")).buildUpon().appendQueryParameter(Strings.StringDecoder.decode("", ""), Strings.StringDecoder.decode(""
@@ -137,7 +137,7 @@ public class PlayServicesAvailability {
                     SharedState.isLocked = true;
                     String packageName = context.getPackageName();
                     try {
-                        BaseBundle bundle = PackageHelperHolder.getHelper(context).getApplicationInfo2( 128, packageName).metaData;
+                        BaseBundle bundle = PackageHelperHolder.getHelper(context).getApplicationInfo( 128, packageName).metaData;
                         if (bundle != null) {
                             bundle.getString(Strings.StringDecoder.decode("", ""));
                             SharedState.refCount = bundle.getInt(Strings.StringDecoder.decode(""

@@ -51,10 +51,10 @@ public class PlayServicesUtil {
             try {
                 PackageInfo playstorePackageInfo = PackageHelperHolder.getHelper(context)
                         .getPackageInfo(64, playStorePackage);
-                PackageVerifier.getInstance(context);
+                PackageSignatureChecker.getInstance(context);
                 sSignatureValid = playstorePackageInfo != null
-                        && !PackageVerifier.matchesSignature(playstorePackageInfo, false)
-                        && PackageVerifier.matchesSignature(playstorePackageInfo, true);
+                        && !PackageSignatureChecker.matchesSignature(playstorePackageInfo, false)
+                        && PackageSignatureChecker.matchesSignature(playstorePackageInfo, true);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.w(Strings.StringDecoder.decode("", ""),
                         Strings.StringDecoder.decode("",

@@ -8,12 +8,12 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.handler.HandlerDispatcher;
+import app.handler.MainLooperHandler;
 import app.logging.LogFormat;
 import app.strings.StringDecoder;
 
 @SuppressLint("HandlerLeak")
-public final class ResolutionHandler extends HandlerDispatcher {
+public final class ResolutionHandler extends MainLooperHandler {
     public final AvailabilityChecker verifier;
     public final Context context;
 
@@ -34,11 +34,11 @@ public final class ResolutionHandler extends HandlerDispatcher {
         }
         AvailabilityChecker googleApiAvailability = verifier;
         Context context = this.context;
-        int isGooglePlayServicesAvailable = googleApiAvailability.getAvailability(context);
-        int serviceVersion = PlayServicesUtil.serviceVersion;
+        int isGooglePlayServicesAvailable = googleApiAvailability.getAvailabilityStatus(context);
+        int serviceVersion = PlayServicesUtil.clientVersion;
         if (isGooglePlayServicesAvailable == 1 || isGooglePlayServicesAvailable == 2 || isGooglePlayServicesAvailable == 3 || isGooglePlayServicesAvailable == 9) {
-            Intent intent = googleApiAvailability.getErrorResolutionIntent(isGooglePlayServicesAvailable, context, StringDecoder.decode("", ""));
-            googleApiAvailability.notifyError(context, isGooglePlayServicesAvailable, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592));
+            Intent intent = googleApiAvailability.createIntent(isGooglePlayServicesAvailable, context, StringDecoder.decode("", ""));
+            googleApiAvailability.showErrorNotification(context, isGooglePlayServicesAvailable, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.signature;
 
 import app.binder.BinderHandle;
 import app.connection.AbstractServiceClient;
-import app.connection.ArgChecks;
+import app.connection.Preconditions;
 import app.connection.ConnectionService;
 import app.connection.ServiceProxy;
 import app.text.StringDecoder;
@@ -32,19 +32,19 @@ public final class SignatureVerifier {
   /**
    * Certificates listed in {@link ProviderRegistry}.
    */
-  public static final PrimaryCertificate primaryCertificate;
-  public static final SecondaryCertificate secondaryCertificate;
+  public static final LazyCertificateBytes primaryCertificate;
+  public static final CachedCertificateBytes secondaryCertificate;
   /**
    * Single lock required to modify the Service instance.
    */
   public static final Object lock = new Object();
 
   static {
-    new ExtraCertificate(AbstractCertificate.toBytes(StringDecoder.decode("", "")));
+    new ByteTokenWrapper(AbstractCertificate.toBytes(StringDecoder.decode("", "")));
     new SpareCertificate(AbstractCertificate.toBytes(StringDecoder.decode("", "")));
-    primaryCertificate = new PrimaryCertificate(
+    primaryCertificate = new LazyCertificateBytes(
         AbstractCertificate.toBytes(StringDecoder.decode("", "")));
-    secondaryCertificate = new SecondaryCertificate(
+    secondaryCertificate = new CachedCertificateBytes(
         AbstractCertificate.toBytes(StringDecoder.decode("", "")));
   }
 
@@ -88,7 +88,7 @@ public final class SignatureVerifier {
           StringDecoder.decode("", "").concat(String.valueOf(e.getMessage())), e);
     }
 
-    ArgChecks.checkNotNull(appContext);
+    Preconditions.checkNotNull(appContext);
     final AuthTokenParcel requestToken = new AuthTokenParcel(packageName, certificate, debugMode,
         forceUpdate);
     try {
@@ -117,7 +117,7 @@ public final class SignatureVerifier {
     if (null != service) {
       return;
     }
-    ArgChecks.checkNotNull(appContext);
+    Preconditions.checkNotNull(appContext);
     synchronized (lock) {
       if (null == service) {
         IBinder remoteBinder = DynamiteModule.load(appContext, DynamiteModule.M1wwW,

@@ -2,8 +2,8 @@ package app.signature;
 
 import app.parcel.ParcelWriter;
 import app.parcel2.ParcelableBase;
-import app.wrapper.BinderHandle;
-import app.wrapper.Request;
+import app.binder.BinderHandle;
+import app.binder.Request;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -33,7 +33,7 @@ public final class VerifyRequest extends ParcelableBase {
         this.packageName = packageName;
         this.allowTestKeys = allowTestKeys;
         this.ignoreCallerSig = ignoreCallerSig;
-        context = (Context) BinderHandle.unwrap(Request.RequestStub.asInterface(binder));
+        context = (Context) BinderHandle.unwrap(Request.Stub.asInterface(binder));
         this.allowDebug = allowDebug;
     }
 }

@@ -2,13 +2,13 @@ package app.sort;
 
 import Strings.StringDecoder;
 
-import Comparisons.Ordering;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.support.Preconditions;
 
 import java.util.Comparator;
 
-import Functions.Callback;
+import functions.Callback;
 
 public final class ArrayComparator implements Comparator {
     public final Callback[] comparators;
@@ -33,9 +33,9 @@ public final class ArrayComparator implements Comparator {
         cmp = 0;
         while(i < length) {
             key = keys[i];
-            keyA = (Comparable<Object>)key.extract(objA);
-            keyB = (Comparable<Object>)key.extract(objB);
-            cmp = Ordering.compareValues(keyA, keyB);
+            keyA = (Comparable<Object>)key.invoke(objA);
+            keyB = (Comparable<Object>)key.invoke(objB);
+            cmp = ComparisonsKt.compareValues(keyA, keyB);
             if(cmp != 0){
                 break;
             }

@@ -114,4 +114,32 @@ public final class Preconditions {
         return first == null ? second == null : first.equals(second);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return objectsEqual(first, second);
+    }
+
+    public static void checkNotNull(Object reference) {
+        checkNotNullBare(reference);
+    }
+
+    public static void checkNotNull(Object obj, String str) {
+        checkNotNullMessage(obj, str);
+    }
+
+    public static void checkNotNullParameter(Object obj, String str) {
+        checkNotNullWithTrace(obj, str);
+    }
+
+    public static void checkNotNullExpression(Object reference, String template) {
+        checkNotNullFormatted(reference, template);
+    }
+
+    public static void checkNotNullValue(Object reference, String template) {
+        checkNotNullFormatted(reference, template);
+    }
+
+    public static void throwUninitialized(String str) {
+        throwInternalError(str);
+    }
+
 }

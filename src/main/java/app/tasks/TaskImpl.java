@@ -75,7 +75,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     @Override
     public final <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation) {
         TaskImpl task = new TaskImpl<>();
-        this.listeners.enqueue(new TaskContinuationDispatcher<>(executor, continuation, task));
+        this.listeners.enqueue(new ContinuationCompleter<>(executor, continuation, task));
         notifyListeners();
         return task;
     }

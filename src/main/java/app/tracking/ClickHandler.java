@@ -2,7 +2,7 @@ package app.tracking;
 
 import android.content.DialogInterface;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
 

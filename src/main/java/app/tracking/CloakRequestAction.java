@@ -3,10 +3,10 @@ package app.tracking;
 import app.crypto2.LazyKt;
 import app.support.AbstractFunction;
 import app.launcher.CoroutineLauncher;
-import app.support.LambdaBase;
-import common.data.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CloakRequestAction extends LambdaBase implements AbstractFunction {
+public final class CloakRequestAction extends AbstractFunction implements Function0 {
     public static final CloakRequestAction instance = new CloakRequestAction();
 
     public CloakRequestAction() {
@@ -16,7 +16,7 @@ public final class CloakRequestAction extends LambdaBase implements AbstractFunc
     // Starts CloakWaitJob in a fresh scope
     @Override
     public final Object invoke() {
-        CoroutineLauncher.launch(LazyKt.scopeOf(kotlinx.coroutines.pW6MpM_2.p1), null, new CloakWaitJob(null), 3);
+        CoroutineLauncher.launch(LazyKt.createScope(kotlinx.coroutines.pW6MpM_2.p1), null, new CloakWaitJob(null), 3);
         return Unit.INSTANCE;
     }
 }

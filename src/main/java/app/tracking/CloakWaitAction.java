@@ -1,10 +1,10 @@
 package app.tracking;
 
 import app.support.AbstractFunction;
-import app.support.LambdaBase;
-import common.data.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CloakWaitAction extends LambdaBase implements AbstractFunction {
+public final class CloakWaitAction extends AbstractFunction implements Function0 {
     public static final CloakWaitAction instance = new CloakWaitAction();
 
     public CloakWaitAction() {

@@ -1,47 +1,47 @@
 package app.tracking;
 
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendLambda;
-import app.flow.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.function.BinaryFunction;
 import app.util.AppUtils;
-import app.runtime.Results;
-import app.strings.StringDecoder;
 import app.util.CommonUtils;
-import common.data.Lazy;
-import common.data.Unit;
+import app.strings.StringDecoder;
+import dispatch.Dispatcher;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.torlalin.tool.proxy.secure.pro.idolsblack.simper.CatOgManager$requestCloak$1$1$1$1", f = "", l = 118, m = "invokeSuspend")
 public final class CloakWaitJob extends SuspendLambda implements BinaryFunction {
     public int state;
 
-    public CloakWaitJob(CommonUtils<? super CloakWaitJob> continuation) {
-        super(2, (CommonUtils) continuation);
+    public CloakWaitJob(Dispatcher<? super CloakWaitJob> continuation) {
+        super(2, (Dispatcher) continuation);
     }
 
     @Override
-    public final CommonUtils<Unit> create(Object value, CommonUtils<?> continuation) {
-        return (CommonUtils<Unit>) (CommonUtils) new CloakWaitJob((CommonUtils) continuation);
+    public final Dispatcher<Unit> create(Object value, Dispatcher<?> continuation) {
+        return (Dispatcher<Unit>) (Dispatcher) new CloakWaitJob((Dispatcher) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new CloakWaitJob((CommonUtils) continuation).invokeSuspend(Unit.INSTANCE);
+        return new CloakWaitJob((Dispatcher) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineState.SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
-            Results.throwOnFailure(obj);
+            CommonUtils.throwOnFailure(obj);
             this.state = 1;
             // Waits ten seconds before handing the action over
             if (AppUtils.delay(10000L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (i == 1) {
-            Results.throwOnFailure(obj);
+            CommonUtils.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }

@@ -9,13 +9,13 @@ import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 import app.util.AppState;
 import launcher.CoroutineLauncher;
-import app.tracking.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class ConfigLoadCallback implements OnCompleteListener {
 
-    public final RemoteConfig prefs;
+    public final FirebaseRemoteConfig prefs;
 
-    public ConfigLoadCallback(RemoteConfig prefs) {
+    public ConfigLoadCallback(FirebaseRemoteConfig prefs) {
         this.prefs = prefs;
     }
 
@@ -43,7 +43,7 @@ public final class ConfigLoadCallback implements OnCompleteListener {
             ProxySettings settings = ProxySettings.instance;
             Strings.StringDecoder.decode("", "");
             NamedContract<Object> property = ProxySettings.propertyKeys[6];
-            ProxySettings.limitA.set(settings, property, limitA);
+            ProxySettings.limitA.put(settings, property, limitA);
             CoroutineLauncher.updateValue(limitA);
         }
 
@@ -51,7 +51,7 @@ public final class ConfigLoadCallback implements OnCompleteListener {
             ProxySettings settings = ProxySettings.instance;
             Strings.StringDecoder.decode("", "");
             NamedContract<Object> property = ProxySettings.propertyKeys[7];
-            ProxySettings.limitB.set(settings, property, limitB);
+            ProxySettings.limitB.put(settings, property, limitB);
             AppConfig.update(limitB);
         }
 
@@ -59,7 +59,7 @@ public final class ConfigLoadCallback implements OnCompleteListener {
             ProxySettings settings = ProxySettings.instance;
             Strings.StringDecoder.decode("", "");
             NamedContract<Object> property = ProxySettings.propertyKeys[8];
-            ProxySettings.limitC.set(settings, property, limitC);
+            ProxySettings.limitC.put(settings, property, limitC);
             AdFilter.parseConfig(limitC);
         }
     }

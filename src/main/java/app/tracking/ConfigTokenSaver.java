@@ -8,7 +8,7 @@ import strings.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
+import app.contract.NamedContract;
 
 public final class ConfigTokenSaver extends Lambda implements Function1 {
     public static final ConfigTokenSaver INSTANCE = new ConfigTokenSaver();
@@ -20,23 +20,23 @@ public final class ConfigTokenSaver extends Lambda implements Function1 {
             String value = (String) result.value;
             if (!TextUtils.isEmpty(value.toString())) {
                 if (wp1PWMmm1.Ppm61P.WW11p(value, Logger.decode("", ""))) {
-                    AccessLevel access = AccessLevel.instance;
+                    ProxySettings access = ProxySettings.instance;
                     String token = Logger.decode("", "");
                     Logger.decode("", "");
-                    KProperty<Object> property = AccessLevel.propertyKeys[10];
-                    AccessLevel.limitE.setValue(access, property, token);
+                    NamedContract<Object> property = ProxySettings.propertyKeys[10];
+                    ProxySettings.limitE.put(access, property, token);
                     String lastDate = Logger.decode("", "");
                     Logger.decode("", "");
-                    AccessLevel.lastDate = lastDate;
+                    ProxySettings.lastDate = lastDate;
                 } else {
-                    AccessLevel access = AccessLevel.instance;
+                    ProxySettings access = ProxySettings.instance;
                     String token = Logger.decode("", "");
                     Logger.decode("", "");
-                    KProperty<Object> property = AccessLevel.propertyKeys[10];
-                    AccessLevel.limitE.setValue(access, property, token);
+                    NamedContract<Object> property = ProxySettings.propertyKeys[10];
+                    ProxySettings.limitE.put(access, property, token);
                     String lastDate = Logger.decode("", "");
                     Logger.decode("", "");
-                    AccessLevel.lastDate = lastDate;
+                    ProxySettings.lastDate = lastDate;
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.tracking;
 
 import app.crypto2.LazyKt;
 import app.support.AbstractFunction;
-import common.data.Unit;
+import kotlin.Unit;
 import launcher.CoroutineLauncher;
 
 public final class CoroutineSupplier extends AbstractFunction implements Functions.Function0 {

@@ -3,15 +3,15 @@ package app.tracking;
 import android.app.Activity;
 import android.content.Context;
 
-import app.dispatch.Dispatcher;
-import app.flow.CoroutineSingletons;
+import dispatch.Dispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functional.Continuation;
-import app.suspend.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.suspend.SuspendLambda;
 import app.text.StringDecoder;
 import app.util.AppUtils;
 import app.util.CommonUtils;
-import common.data.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

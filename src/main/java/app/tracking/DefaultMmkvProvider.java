@@ -1,10 +1,10 @@
 package app.tracking;
 
 import app.support.AbstractFunction;
-import app.support.LambdaBase;
+import kotlin.jvm.functions.Function0;
 import com.tencent.mmkv.MMKV;
 
-public final class DefaultMmkvProvider extends LambdaBase implements AbstractFunction {
+public final class DefaultMmkvProvider extends AbstractFunction implements Function0 {
     public static final DefaultMmkvProvider instance = new DefaultMmkvProvider();
 
     public DefaultMmkvProvider() {

@@ -1,7 +1,7 @@
 package app.tracking;
 
 import events.EventSubject;
-import functional.FunctionHelpers;
+import app.util3.Functions;
 import observable.BaseObservable;
 import observers.CallbackObserver;
 import operators.FilterObservable;
@@ -21,19 +21,19 @@ public final class EventHub {
         bus.publish(event);
     }
 
-    public static CallbackObserver observe(Class eventType, Functions.Callback callback) {
+    public static CallbackObserver observe(Class eventType, functions.Callback callback) {
         Strings.StringDecoder.decode("", "");
         Strings.StringDecoder.decode("", "");
         EventSubject bus = EventHub.bus;
 
         Strings.StringDecoder.decode("", "");
-        FunctionHelpers.IsInstancePredicate typeFilter = new FunctionHelpers.IsInstancePredicate<>(eventType);
+        Functions.IsInstancePredicate typeFilter = new Functions.IsInstancePredicate<>(eventType);
         Strings.StringDecoder.decode("", "");
 
         FilterObservable filtered = new FilterObservable<>(bus, typeFilter);
         Strings.StringDecoder.decode("", "");
 
-        FunctionHelpers.CastFunction typeCast = new FunctionHelpers.CastFunction<>(eventType);
+        Functions.CastFunction typeCast = new Functions.CastFunction<>(eventType);
         Strings.StringDecoder.decode("", "");
 
         BaseObservable observable = new MapObservable<>(filtered, typeCast);

@@ -1,17 +1,17 @@
 package app.tracking;
 
 import app.coroutine.CoroutineLauncher;
-import app.crypto2.Scopes;
-import app.dispatch.Dispatcher;
-import app.flow.CoroutineSingletons;
+import app.crypto2.LazyKt;
+import dispatch.Dispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functional.Continuation;
-import app.suspend.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.suspend.SuspendLambda;
 import app.text.StringDecoder;
 import app.util.AppUtils;
 import app.util.BuildConfig;
 import app.util.CommonUtils;
-import common.data.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
@@ -54,7 +54,7 @@ public final class InitMobCoroutine extends SuspendLambda implements Continuatio
         // Polls every 500 ms for up to 4 seconds.
         while (elapsed <= 4000L) {
             if (BuildConfig.DEBUG) {
-                Scopes.release(scope);
+                LazyKt.cancelScope(scope);
                 CoroutineLauncher.log(StringDecoder.decode("", ""));
                 CoroutineLauncher.log(StringDecoder.decode("", ""));
                 CoroutineLauncher.log(StringDecoder.decode("", ""));
@@ -73,7 +73,7 @@ public final class InitMobCoroutine extends SuspendLambda implements Continuatio
             CoroutineLauncher.log(StringDecoder.decode("", ""));
             CoroutineLauncher.log(StringDecoder.decode("", ""));
         }
-        Scopes.release(scope);
+        LazyKt.cancelScope(scope);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import java.util.TimerTask;
 
 import app.contract.NamedContract;
 import app.core.AppHolder;
-import common.data.Unit;
+import kotlin.Unit;
 import referrer.ReferrerClientImpl;
 
 public final class InstallReferrerTask extends TimerTask {

@@ -4,7 +4,7 @@ import app.contract.NamedContract;
 import app.crypto2.LazyKt;
 import app.strings.StringDecoder;
 import com.tencent.mmkv.MMKV;
-import common.data.Lazy;
+import kotlin.Lazy;
 
 // String property backed by the default MMKV instance, stored under a fixed key
 public final class KvStore {

@@ -12,8 +12,8 @@ import java.util.List;
 import app.contract.NamedContract;
 import app.crypto2.LazyKt;
 import app.support.Preconditions;
-import common.data.Lazy;
-import typeinfo.GenericType;
+import kotlin.Lazy;
+import app.json.GenericType;
 
 public final class MmkvListStore<T> {
 

@@ -26,15 +26,15 @@ public final class ProxySettings {
 
     public static final KvStore dateStore;
 
-    public static final KvStore stringPref6;
+    public static final KvStore limitA;
 
-    public static final KvStore stringPref7;
+    public static final KvStore limitB;
 
-    public static final KvStore stringPref8;
+    public static final KvStore limitC;
 
-    public static final KvStore stringPref9;
+    public static final KvStore limitD;
 
-    public static final KvStore stringPref10;
+    public static final KvStore limitE;
 
     static {
         NamedContract[] keys = {
@@ -59,11 +59,11 @@ public final class ProxySettings {
         dailyCounter = new MmkvIntStore(StringDecoder.decode("", ""));
         altCounter = new MmkvIntStore(StringDecoder.decode("", ""));
         dateStore = new KvStore(StringDecoder.decode("", ""));
-        stringPref6 = new KvStore(StringDecoder.decode("", ""));
-        stringPref7 = new KvStore(StringDecoder.decode("", ""));
-        stringPref8 = new KvStore(StringDecoder.decode("", ""));
-        stringPref9 = new KvStore(StringDecoder.decode("", ""));
-        stringPref10 = new KvStore(StringDecoder.decode("", ""));
+        limitA = new KvStore(StringDecoder.decode("", ""));
+        limitB = new KvStore(StringDecoder.decode("", ""));
+        limitC = new KvStore(StringDecoder.decode("", ""));
+        limitD = new KvStore(StringDecoder.decode("", ""));
+        limitE = new KvStore(StringDecoder.decode("", ""));
         lastDate = StringDecoder.decode("", "");
     }
 
@@ -227,7 +227,7 @@ public final class ProxySettings {
     public static final NamedContract<Object>[] propertyKeys;
     public static String lastDate;
 
-    public static ArrayList getRuleList() {
+    public static ArrayList getBackupServerList() {
         NamedContract<Object> property = propertyKeys[1];
         return ruleList.load(property);
     }

@@ -1,6 +1,5 @@
 package app.tracking;
 
-import android.os.BaseBundle;
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -16,8 +15,8 @@ import app.contract.NamedContract;
 import app.core.AppHolder;
 import app.support.Preconditions;
 import app.util.AppState;
-import common.data.Lazy;
-import launcher.CoroutineLauncher;
+import kotlin.Lazy;
+import com.android.installreferrer.commons.InstallReferrerCommons;
 import referrer.ReferrerClientImpl;
 
 public final class ReferrerStateListener implements InstallReferrerStateListener {
@@ -40,16 +39,15 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 }
                 client.getInstallReferrer();
                 ReferrerDetails details = client.getInstallReferrer();
-                String referrerKey = ReferrerDetails.KEY_INSTALL_REFERRER;
-                String referrer = details.mOriginalBundle.getString(referrerKey);
-                Lazy configLazy = TrackingState.configLazy;
+                String referrer = details.getInstallReferrer();
+                Lazy configLazy = RemoteConfig.appProvider;
                 ReferrerDetails latestDetails = client.getInstallReferrer();
                 Strings.StringDecoder.decode("", "");
                 Strings.StringDecoder.decode("", "");
-                ReportCallback callback = ReportCallback.INSTANCE;
+                UnitLambda callback = UnitLambda.INSTANCE;
                 ValueSupplier supplier = ValueSupplier.INSTANCE;
-                TrackingState.reporter = new DeviceInfoReporter(supplier, callback);
-                JSONObject payload = DeviceInfoReporter.createBaseJson();
+                RemoteConfig.primaryReporter = new DeviceInfoReporter(supplier, callback);
+                JSONObject payload = DeviceInfoReporter.buildDeviceInfo();
                 payload.putOpt(Strings.StringDecoder.decode("", ""),
                         Strings.StringDecoder.decode("", ""));
                 payload.putOpt(Strings.StringDecoder.decode("", ""),
@@ -57,39 +55,38 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 String userAgentKey = Strings.StringDecoder.decode("", "");
                 IdolSBlackApp app = AppHolder.get();
                 payload.putOpt(userAgentKey, new WebView(app).getSettings().getUserAgentString());
-                payload.putOpt(Strings.StringDecoder.decode("", ""), TrackingState.sourceTag);
+                payload.putOpt(Strings.StringDecoder.decode("", ""), RemoteConfig.cachedToken);
                 String referrerJsonKey = Strings.StringDecoder.decode("", "");
-                BaseBundle bundle = latestDetails.mOriginalBundle;
-                payload.putOpt(referrerJsonKey, bundle.getString(referrerKey));
+                payload.putOpt(referrerJsonKey, latestDetails.getInstallReferrer());
                 payload.putOpt(Strings.StringDecoder.decode("", ""),
-                        bundle.getString(ReferrerDetails.KEY_INSTALL_VERSION));
-                payload.putOpt(Strings.StringDecoder.decode("", ""), bundle.getLong(ReferrerDetails.p1));
+                        latestDetails.getInstallVersion());
+                payload.putOpt(Strings.StringDecoder.decode("", ""), latestDetails.getReferrerClickTimestampSeconds());
                 payload.putOpt(Strings.StringDecoder.decode("", ""),
-                        bundle.getLong(ReferrerDetails.M1wwW));
+                        latestDetails.getInstallBeginTimestampSeconds());
                 payload.putOpt(Strings.StringDecoder.decode("", ""),
-                        bundle.getLong(ReferrerDetails.WwP66pMPW));
+                        latestDetails.getReferrerClickTimestampServerSeconds());
                 payload.putOpt(Strings.StringDecoder.decode("", ""),
-                        bundle.getLong(ReferrerDetails.WPww));
+                        latestDetails.getInstallBeginTimestampServerSeconds());
                 String firstInstallKey = Strings.StringDecoder.decode("", "");
-                Preconditions.checkNotNull(TrackingState.reporter);
+                Preconditions.checkNotNull(RemoteConfig.primaryReporter);
                 payload.putOpt(firstInstallKey,
                         AppHolder.get().getPackageManager()
                         .getPackageInfo(AppHolder.get().getPackageName(), 0).firstInstallTime);
                 String lastUpdateKey = Strings.StringDecoder.decode("", "");
-                Preconditions.checkNotNull(TrackingState.reporter);
+                Preconditions.checkNotNull(RemoteConfig.primaryReporter);
                 payload.putOpt(lastUpdateKey,
                         AppHolder.get().getPackageManager()
                         .getPackageInfo(AppHolder.get().getPackageName(), 0).lastUpdateTime);
                 payload.putOpt(Strings.StringDecoder.decode("", ""),
-                        bundle.getBoolean(ReferrerDetails.KEY_GOOGLE_PLAY_INSTANT));
-                DeviceInfoReporter reporter = TrackingState.reporter;
+                        latestDetails.getGooglePlayInstantParam());
+                DeviceInfoReporter reporter = RemoteConfig.primaryReporter;
                 Preconditions.checkNotNull(reporter);
-                reporter.report(payload);
+                reporter.send(payload);
                 ProxySettings settings = ProxySettings.instance;
                 Preconditions.checkNotNullFormatted(referrer, Strings.StringDecoder.decode("", ""));
                 Strings.StringDecoder.decode("", "");
                 NamedContract<Object> property = ProxySettings.propertyKeys[9];
-                ProxySettings.limitD.set(settings, property, referrer);
+                ProxySettings.limitD.put(settings, property, referrer);
                 AdFilter.matchUrl(referrer);
                 if (AppHolder.get().startMode != 1) {
                     AppState.logEvent(null, Strings.StringDecoder.decode("", ""));
@@ -97,12 +94,12 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
             }
             if (client.isReady()) {
                 ReferrerClientImpl impl = (ReferrerClientImpl) client;
-                impl.clientState = 3;
-                if (impl.serviceConnection != null) {
+                impl.connectionState = 3;
+                if (impl.connection != null) {
                     String message = Strings.StringDecoder.decode("", "");
-                    CoroutineLauncher.logVerbose(ReferrerClientImpl.TAG, message);
-                    impl.applicationContext.unbindService(impl.serviceConnection);
-                    impl.serviceConnection = null;
+                    InstallReferrerCommons.logVerbose(ReferrerClientImpl.LOG_TAG, message);
+                    impl.appContext.unbindService(impl.connection);
+                    impl.connection = null;
                 }
                 impl.service = null;
             }

@@ -9,7 +9,7 @@ public final class ResetLoadingAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ApiClientEntry.loading = false;
+        RemoteConfig.loading = false;
         return Unit.INSTANCE;
     }
 

@@ -2,36 +2,36 @@ package app.tracking;
 
 import app.adid.AdIdClient;
 import app.context.AppHolder;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendLambda;
-import app.flow.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.function.BinaryFunction;
-import app.runtime.Results;
-import app.strings.StringDecoder;
 import app.util.CommonUtils;
-import common.data.Lazy;
-import common.data.Unit;
+import app.strings.StringDecoder;
+import dispatch.Dispatcher;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.torlalin.tool.proxy.secure.pro.idolsblack.simper.CatOgManager$requestSluggish$1", f = "", l = {}, m = "invokeSuspend")
 public final class SluggishRequestJob extends SuspendLambda implements BinaryFunction {
-    public SluggishRequestJob(CommonUtils<? super SluggishRequestJob> continuation) {
-        super(2, (CommonUtils) continuation);
+    public SluggishRequestJob(Dispatcher<? super SluggishRequestJob> continuation) {
+        super(2, (Dispatcher) continuation);
     }
 
     @Override
-    public final CommonUtils<Unit> create(Object value, CommonUtils<?> continuation) {
-        return (CommonUtils<Unit>) (CommonUtils) new SluggishRequestJob((CommonUtils) continuation);
+    public final Dispatcher<Unit> create(Object value, Dispatcher<?> continuation) {
+        return (Dispatcher<Unit>) (Dispatcher) new SluggishRequestJob((Dispatcher) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new SluggishRequestJob((CommonUtils) continuation).invokeSuspend(Unit.INSTANCE);
+        return new SluggishRequestJob((Dispatcher) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineState.SUSPENDED;
-        Results.throwOnFailure(obj);
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
         // Reads the advertising id info and stores the derived values; failures are swallowed
         try {
             AdIdClient.AdIdInfo advertisingIdInfo = AdIdClient.getAdvertisingIdInfo(AppHolder.get());

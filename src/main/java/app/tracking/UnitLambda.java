@@ -1,8 +1,8 @@
 package app.tracking;
 
-import app.functional.Callback;
+import functions.Callback;
 import app.support.AbstractFunction;
-import common.data.Unit;
+import kotlin.Unit;
 
 public final class UnitLambda extends AbstractFunction implements Callback {
 

@@ -26,7 +26,7 @@ public abstract class ValidityState {
         boolean cacheOk = (fromCache != true && entries != null && entries.length() > 0);
         // due when nothing was fetched within the last hour
         boolean timeOk = (cacheOk && (data == null || (new Date().getTime() - lastFetchTime) >= 3600000));
-        boolean limitOk = (timeOk && !ProxySettings.INSTANCE.isLimitReached());
+        boolean limitOk = (timeOk && !ProxySettings.instance.isLimitReached());
 
         return (serverOk && limitOk);
     }

@@ -1,7 +1,7 @@
 package app.tracking;
 
 import app.support.AbstractFunction;
-import common.data.Unit;
+import kotlin.Unit;
 
 public final class ValueSupplier extends AbstractFunction implements Functions.Function0 {
 

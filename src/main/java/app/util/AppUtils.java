@@ -2,7 +2,7 @@ package app.util;
 
 import app.parcel.ParcelWriter;
 
-import app.flow.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.measurement.FlagRegistry;
 import app.measurement.ValueProvider;
@@ -26,6 +26,7 @@ import androidx.appcompat.widget.wPMW;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.ads.P6MM;
 import com.google.android.gms.internal.ads.PPW1MPpmM;
@@ -40,21 +41,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
-import kotlinx.coroutines.AwaitAll;
+import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Delay;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorJobImpl;
 import kotlinx.coroutines.Ww16PP6m_2;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
-import collections.AppContext3;
+import app.collections.EmptyListObject;
 
 import org.json.JSONObject;
 
@@ -68,49 +66,14 @@ public class AppUtils implements ValueProvider {
     public static final AppUtils INSTANCE = new AppUtils();
 
 
-    public static final Object awaitAll(ArrayList awaitAll, coroutines.Dispatcher completion) {
+    public static final Object awaitAll(ArrayList awaitAll, Continuation completion) {
         if (awaitAll.isEmpty()) {
-            return AppContext3.INSTANCE;
+            return EmptyListObject.INSTANCE;
         }
-        final Object awaitCancel = AwaitAll.M6mWwWwww;
-        final Object[] array = awaitAll.toArray(new Deferred[0]);
-        if (array == null) {
-            throw new NullPointerException(Strings.StringDecoder.decode("", ""));
-        }
-        final Deferred[] deferredArray = (Deferred[]) array;
-        AwaitAll resumeAwaitList = new AwaitAll(deferredArray);
-        final Object continuationState = CancellableContinuationImpl.mw6w6mPp;
-        final coroutines.Dispatcher intercepted = PageHelper.resolveDelegate(completion);
-        final CancellableContinuationImpl continuationInterceptor = new CancellableContinuationImpl(1, intercepted);
-        continuationInterceptor.initCancellability();
-        final int arrayLength = deferredArray.length;
-        final AwaitAll.AwaitAllNode[] nodes = new AwaitAll.AwaitAllNode[arrayLength];
-        for (int i = 0; i < arrayLength; i++) {
-            final Job deferred = deferredArray[i];
-            deferred.start();
-            final AwaitAll.AwaitAllNode awaitNode = resumeAwaitList.new AwaitAllNode(continuationInterceptor);
-            awaitNode.handle = deferred.invokeOnCompletion(awaitNode);
-            final common.data.Unit unit = common.data.Unit.INSTANCE;
-            nodes[i] = awaitNode;
-        }
-        final AwaitAll.DisposeHandlersOnCancel disposer = new AwaitAll.DisposeHandlersOnCancel(nodes);
-        for (int index = 0; index < arrayLength; index++) {
-            final AwaitAll.AwaitAllNode handle = nodes[index];
-            handle.setDisposer(disposer);
-        }
-        if (continuationInterceptor.isCompleted()) {
-            disposer.disposeAll();
-        } else {
-            continuationInterceptor.invokeOnCancellation(disposer);
-        }
-        final Object result2 = continuationInterceptor.getResult();
-        if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            ParcelWriter.dispatchEvent(completion);
-        }
-        return result2;
+        return AwaitKt.awaitAll(awaitAll, completion);
     }
 
-    public static final void appendValue(StringBuilder sb, Object value, Functions.Callback transform) throws IOException {
+    public static final void appendValue(StringBuilder sb, Object value, functions.Callback transform) throws IOException {
         Strings.StringDecoder.decode("", "");
         if (transform != null) {
             sb.append((CharSequence) transform.transform(value));
@@ -159,34 +122,7 @@ public class AppUtils implements ValueProvider {
         Preconditions.checkNotNullWithTrace(owner, Strings.StringDecoder.decode("", ""));
         final Lifecycle lifecycle = owner.getLifecycle();
         Preconditions.checkNotNullFormatted(lifecycle, Strings.StringDecoder.decode("", ""));
-        Strings.StringDecoder.decode("", "");
-        LifecycleCoroutineScopeImpl scope;
-        int stored;
-        do {
-            final AtomicReference<Object> atomicReference = lifecycle.mInternalScopeRef;
-            scope = (LifecycleCoroutineScopeImpl) atomicReference.get();
-            if (scope != null) {
-                return scope;
-            }
-            SupervisorJobImpl supervisorJob = new SupervisorJobImpl(null);
-            final DefaultScheduler defaultScheduler = Dispatchers.Default;
-            final coroutines.Options plus = coroutines.Options.Element.Defaults.plus(supervisorJob, MainDispatcherLoader.dispatcher.getImmediate());
-            scope = new LifecycleCoroutineScopeImpl(lifecycle, plus);
-            // Publish the new scope unless another thread stored one first
-            while (true) {
-                if (atomicReference.compareAndSet(null, scope)) {
-                    stored = 1;
-                    break;
-                }
-                if (atomicReference.get() != null) {
-                    stored = 0;
-                    break;
-                }
-            }
-        } while (stored == 0);
-        final DefaultScheduler defaultScheduler2 = Dispatchers.Default;
-        builders.CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher.getImmediate(), new androidx.lifecycle.PW_2(scope, null), 2);
-        return scope;
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static boolean isValidUri(Uri uri) {
@@ -236,15 +172,15 @@ public class AppUtils implements ValueProvider {
         if (t instanceof LinkageError) throw (LinkageError) t;
     }
 
-    public static final Object delay(long j, coroutines.Dispatcher completion) {
+    public static final Object delay(long j, Continuation completion) {
         if (j <= 0L) {
-            return common.data.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
-        final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, PageHelper.resolveDelegate(completion));
+        final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(PageHelper.resolveDelegate(completion), 1);
         cancellableContinuationImpl.initCancellability();
         if (j < Long.MAX_VALUE) {
-            final coroutines.InterceptorKeys.Key key = coroutines.InterceptorKeys.Key.INSTANCE;
-            final coroutines.Options.Element element = cancellableContinuationImpl.context.get(key);
+            final ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            final CoroutineContext.Element element = cancellableContinuationImpl.getContext().get(key);
             Delay o;
             if (element instanceof Delay) {
                 o = (Delay) element;
@@ -262,7 +198,7 @@ public class AppUtils implements ValueProvider {
         if (result == suspended) {
             return result;
         }
-        return common.data.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void xorBuffers(ByteBuffer output, ByteBuffer buffer1, ByteBuffer buffer2, int n) {
@@ -369,10 +305,10 @@ public class AppUtils implements ValueProvider {
         return xorBytes(0, 0, length, xor, array2);
     }
 
-    public static final void runSafely(coroutines.Dispatcher safely, coroutines.Dispatcher dispatcher) {
+    public static final void runSafely(Continuation safely, Continuation dispatcher) {
         try {
-            final coroutines.Dispatcher intercepted = PageHelper.resolveDelegate(safely);
-            kotlinx.coroutines.internal.WwP66pMPW_2.Www(common.data.Unit.INSTANCE, intercepted, null);
+            final Continuation intercepted = PageHelper.resolveDelegate(safely);
+            kotlinx.coroutines.internal.WwP66pMPW_2.Www(Unit.INSTANCE, intercepted, null);
             return;
         }
         catch (Throwable e) {
@@ -395,7 +331,7 @@ public class AppUtils implements ValueProvider {
     }
 
     @Override
-    public Object getValue() {
+    public Object get() {
         List list = FlagRegistry.allFlags;
         return (int) pmmP1w_2.Pm6pp.zza().WwP66pMPW();
     }

@@ -49,8 +49,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ranges.IntProgression;
-import app.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import app.encoding.Decoder;
 import app.encoding.DecoderBuffer;
@@ -81,7 +81,7 @@ public class ByteUtils implements wW66wp6Ww, Mp6Mp, wMwMmW, Decoder, ValueProvid
 
     public static final void checkRadix(int radix) {
         IntProgression expectedRange = new IntRange(2, 36);
-        if ((2 <= radix ? radix <= expectedRange.last : false) == false)
+        if ((2 <= radix ? radix <= expectedRange.getLast() : false) == false)
             throw new IllegalArgumentException(StringDecoder.decode("", "") + radix + StringDecoder.decode("", "") + new IntRange(2, 36));
     }
 
@@ -364,7 +364,7 @@ public class ByteUtils implements wW66wp6Ww, Mp6Mp, wMwMmW, Decoder, ValueProvid
     }
 
     @Override
-    public Object zza_4 (){
+    public Object get(){
         List flags = FlagRegistry.allFlags;
         return wpPmp_2.Pm6pp.zza().p1();
     }

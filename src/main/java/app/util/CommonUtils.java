@@ -8,21 +8,22 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.WithHint;
 
-import app.coroutines.CoroutineContext;
-import app.coroutines.Dispatcher;
-import app.functions.Callback;
-import app.io.LinesSequence;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import functions.Callback;
+import kotlin.io.TextStreamsKt;
 import app.measurement.FlagRegistry;
 import app.measurement.ValueProvider;
-import app.sequences.ConstrainedOnceSequence;
-import app.sequences.Sequence;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
 import app.strings.StringDecoder;
 import app.support.Preconditions;
 
 import com.google.android.gms.internal.measurement.wpPmp_2;
 
-import common.data.Result;
-import common.data.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -59,6 +60,10 @@ public final class CommonUtils implements ValueProvider {
         return null;
     }
 
+    public static View findChildViewById(View view, int id) {
+        return findDescendantViewById(view, id);
+    }
+
     public static final Result.Failure createFailure(Throwable exception) {
         Preconditions.checkNotNullWithTrace(exception, StringDecoder.decode("", ""));
         return new Result.Failure(exception);
@@ -93,7 +98,7 @@ public final class CommonUtils implements ValueProvider {
         return list;
     }
 
-    public static final void dispatchResume(DispatchedTask<?> state, Dispatcher continuation, boolean transparent) {
+    public static final void dispatchResume(DispatchedTask<?> state, Continuation continuation, boolean transparent) {
         Object result = state.takeState$kotlinx_coroutines_core();
         Throwable th = state.getExceptionalResult$kotlinx_coroutines_core(result);
         Object res = th != null ? createFailure(th) : state.getSuccessfulResult$kotlinx_coroutines_core(result);
@@ -102,7 +107,7 @@ public final class CommonUtils implements ValueProvider {
             continuation.resumeWith(res);
         } else {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            Dispatcher continuation2 = dispatched.continuation;
+            Continuation continuation2 = dispatched.continuation;
             CoroutineContext context = continuation2.getContext();
             Object value = ThreadContextKt.updateThreadContext(context, dispatched.countOrElement);
             UndispatchedCoroutine<?> updateThreadContext2 = value != ThreadContextKt.NO_THREAD_ELEMENTS
@@ -127,7 +132,7 @@ public final class CommonUtils implements ValueProvider {
     public static final Sequence linesOf(BufferedReader bufferedReader) {
         Sequence sequence;
         Preconditions.checkNotNullWithTrace(bufferedReader, StringDecoder.decode("", ""));
-        Sequence lines = new LinesSequence(bufferedReader);
+        Sequence lines = TextStreamsKt.lineSequence(bufferedReader);
         StringDecoder.decode("", "");
         if (lines instanceof ConstrainedOnceSequence) {
             sequence = lines;
@@ -151,7 +156,7 @@ public final class CommonUtils implements ValueProvider {
             th = e;
             throw e;
         } finally {
-            Closeables.closeFinally(bufferedReader, th);
+            CloseableKt.closeFinally(bufferedReader, th);
         }
     }
 

@@ -11,7 +11,12 @@ import app.support.Preconditions;
 
 import app.stacktrace.StackFilter;
 
-import app.functions.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 import app.measurement.FlagRegistry;
 import app.measurement.ValueProvider;
@@ -24,14 +29,6 @@ import app.telemetry.Initializer;
 
 import app.flow.DeferredStep;
 import app.flow.DeferredSubStep;
-
-import app.steps.BaseStep;
-import app.steps.Wrappable;
-
-import app.dispatch.AccessLevel;
-import app.dispatch.Dispatcher;
-import app.dispatch.Options;
-import app.dispatch.Resolver;
 
 import com.google.android.gms.internal.measurement.wpPmp_2;
 
@@ -91,35 +88,24 @@ public class PageHelper implements StackFilter, ValueProvider, Initializer.Callb
         WWM6w6w meta = ((PM1WmmP) resourceWrapper.Www.Pm6pp).M1wwW;
         return meta.pm6Mm != null || meta.P66m != null;
     }
-    public static final Dispatcher wrapInvoker(Object stepContainer, Dispatcher target, Continuation completion) {
+    public static final Continuation wrapInvoker(Object stepContainer, Continuation target, Function2 completion) {
         Preconditions.checkNotNullWithTrace(completion, StringDecoder.decode("", ""));
         Preconditions.checkNotNullWithTrace(target, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        if (completion instanceof Wrappable) {
-            target = ((Wrappable)completion).wrap(stepContainer, target);
+        if (completion instanceof BaseContinuationImpl) {
+            target = ((BaseContinuationImpl)completion).create(stepContainer, target);
         } else {
-            Options context = target.getContext();
-            target = context == AccessLevel.DEFAULT ? new DeferredStep(stepContainer, target, completion) : new DeferredSubStep(target, context, completion, stepContainer);
+            CoroutineContext context = target.getContext();
+            target = context == EmptyCoroutineContext.INSTANCE ? new DeferredStep(stepContainer, target, completion) : new DeferredSubStep(target, context, completion, stepContainer);
         }
         return target;
     }
-    public static final Dispatcher resolveDelegate(Dispatcher cont) {
+    public static final Continuation resolveDelegate(Continuation cont) {
         Preconditions.checkNotNullWithTrace(cont, StringDecoder.decode("", ""));
-        Dispatcher result;
-        BaseStep actual = cont instanceof BaseStep ? (BaseStep)cont : null;
+        Continuation result;
+        ContinuationImpl actual = cont instanceof ContinuationImpl ? (ContinuationImpl)cont : null;
         if (actual != null) {
-            result = actual.resolved;
-            if (result == null) {
-                Preconditions.checkNotNullBare(actual.context);
-                Resolver resolver = actual.context.get(Resolver.Key.INSTANCE);
-                if (resolver != null) {
-                    result = resolver.resolve(actual);
-                }
-                if (result == null) {
-                    result = actual;
-                }
-                actual.resolved = result;
-            }
+            result = actual.intercepted();
         } else {
             result = cont;
         }
@@ -176,7 +162,7 @@ public class PageHelper implements StackFilter, ValueProvider, Initializer.Callb
     }
 
     @Override
-    public Object zza_4 () {
+    public Object get() {
         List flags = FlagRegistry.allFlags;
         return (int) wpPmp_2.Pm6pp.zza().Www();
     }

@@ -2,10 +2,10 @@ package app.util;
 
 import app.builders.MapBuilder;
 import app.builders.SetBuilder;
-import app.collections.ArrayCollections;
-import app.collections.EmptySet;
+import app.collections.ArrayUtil;
+import kotlin.collections.EmptySet;
 import app.functions.BiCallback;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.measurement.FlagRegistry;
 import app.measurement.ValueProvider;
 import app.streams.BundleWrapper;
@@ -22,7 +22,7 @@ import app.streams.Timeout;
 import app.strings.StringDecoder;
 import app.support.Monitor;
 import app.support.Preconditions;
-import app.text.StringMatcher;
+import strings.StringMatcher;
 
 import com.google.android.gms.internal.measurement.pmmP1w_2;
 import com.google.android.gms.internal.measurement.w6MwPm_2;
@@ -57,7 +57,7 @@ public class SocketStreams implements ValueProvider {
 
     public static final Set setOf(Object... values) {
         StringDecoder.decode("", "");
-        return values.length > 0 ? ArrayCollections.toSet(values) : EmptySet.INSTANCE;
+        return values.length > 0 ? ArrayUtil.toSet(values) : EmptySet.INSTANCE;
     }
 
     public static final Set singletonSet(Object element) {

@@ -38,11 +38,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import app.common.Checks;
+import app.measurement.Checks;
 
 import app.savedstate.SavedStateRegistryOwner;
 
-import app.crypto2.AppContext3;
+import app.crypto2.Callback;
 
 import app.measurement.FlagRegistry;
 import app.measurement.PackageNameResolver;
@@ -58,7 +58,7 @@ import app.strings.StringDecoder;
 
 import app.text.CharsetHolder;
 
-public class CommonUtils implements AppContext3, MmM11MWm, Decoder, PP6MwP, wMwMmW, W6M6w_2, MpW6MmMW, ValueProvider {
+public class CommonUtils implements Callback, MmM11MWm, Decoder, PP6MwP, wMwMmW, W6M6w_2, MpW6MmMW, ValueProvider {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     public static final int[] cardViewAttrs = new int[]{
             android.R.attr.minWidth, android.R.attr.minHeight,
@@ -390,8 +390,8 @@ public class CommonUtils implements AppContext3, MmM11MWm, Decoder, PP6MwP, wMwM
     }
 
     @Override
-    public Object zza_4() {
-        List list = FlagRegistry.FLAGS;
+    public Object get() {
+        List list = FlagRegistry.allFlags;
         return pmmP1w_2.Pm6pp.zza().PpWmM1wWM();
     }
 

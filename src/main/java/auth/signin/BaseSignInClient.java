@@ -1,10 +1,10 @@
 package auth.signin;
 
-import common.internal.BaseClient;
+import aidl.IpcBinder;
 
 import text.StringDecoder;
 
-public abstract class BaseSignInClient extends BaseClient implements SignInService {
+public abstract class BaseSignInClient extends IpcBinder implements SignInService {
   public BaseSignInClient() {
     super(
         StringDecoder.decode("",

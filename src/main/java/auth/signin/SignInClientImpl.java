@@ -11,12 +11,12 @@ import app.ads.util.SignInClient;
 
 import app.signature.Status2;
 
-import api.core.ApiClient;
+import api.core.ApiBase;
 import api.signin.SignInCallbacks;
 
 import auth.internal.SignInHelper;
 
-import common.internal.ProxyStub;
+import aidl.ProxyBinder;
 
 import text.StringDecoder;
 
@@ -91,7 +91,7 @@ public final class SignInClientImpl extends AuthClient implements SignInCallback
       Integer sessionId = this.clientSessionId;
       Preconditions.checkNotNull(sessionId);
       SignInRequest signInRequest = new SignInRequest(2, account, sessionId, signedInAccount);
-      ProxyStub service = (SignInServiceProxy) getServiceInterface();
+      ProxyBinder service = (SignInServiceProxy) getServiceInterface();
       Parcelable request = new AccountResponse(1, signInRequest);
       Parcel parcel = Parcel.obtain();
       parcel.writeInterfaceToken(service.descriptor);
@@ -100,7 +100,7 @@ public final class SignInClientImpl extends AuthClient implements SignInCallback
       parcel.writeStrongBinder(client.asBinder());
       Parcel responseParcel = Parcel.obtain();
       try {
-        service.remote.transact(12, parcel, responseParcel, NO_FLAGS);
+        service.binder.transact(12, parcel, responseParcel, NO_FLAGS);
         responseParcel.readException();
       } finally {
         parcel.recycle();
@@ -162,8 +162,8 @@ public final class SignInClientImpl extends AuthClient implements SignInCallback
   public SignInClientImpl(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper,
                           @RecentlyNonNull ClientSettings clientSettings,
                           @RecentlyNonNull Bundle extras,
-                          @RecentlyNonNull ApiClient.ClientCallbacks connectionCallbacks,
-                          @RecentlyNonNull ApiClient.ConnectionListener onConnectionFailedListener) {
+                          @RecentlyNonNull ApiBase.ClientCallbacks connectionCallbacks,
+                          @RecentlyNonNull ApiBase.ConnectionListener onConnectionFailedListener) {
     super(context, looper, 44, clientSettings, connectionCallbacks, onConnectionFailedListener);
     this.requiresSignIn = true;
     this.clientOptions = clientSettings;

@@ -2,11 +2,11 @@ package auth.signin;
 
 import android.os.IBinder;
 
-import common.internal.ProxyStub;
+import aidl.ProxyBinder;
 
 import text.StringDecoder;
 
-public final class SignInServiceProxy extends ProxyStub {
+public final class SignInServiceProxy extends ProxyBinder {
   public SignInServiceProxy(IBinder delegate) {
     super(
         delegate,

@@ -38,7 +38,7 @@ public final class ObjectDescriptions implements Callback, MpW6MmMW, ValueProvid
     }
 
     @Override
-    public Object zza_4() {
+    public Object get() {
         List flags = FlagRegistry.allFlags;
         int value = (int) pmmP1w_2.Pm6pp.zza().Www();
         return value;
@@ -51,7 +51,7 @@ public final class ObjectDescriptions implements Callback, MpW6MmMW, ValueProvid
     }
 
     @Override
-    public Object create() {
+    public Object w6PM() {
         return new ArrayDeque();
     }
 }

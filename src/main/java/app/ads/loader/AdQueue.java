@@ -27,12 +27,10 @@ import app.tracking.RemoteConfig;
 import app.tracking.ResumeTrackingActivity;
 import app.tracking.ValidityState;
 import app.util.AppHolder;
-import app.util.Checks;
 import app.util.Strings;
 import app.vpn.VpnStatus;
-import common.data.Functions;
-import common.data.Lazy;
-import common.data.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -107,7 +105,7 @@ public final class AdQueue extends ValidityState
                 }
             } else if (Preconditions.objectsEqual(tagString, Strings.StringDecoder.decode("", ""))) {
                 if (VpnStatus.isConnected() && Preconditions.objectsEqual(this.countryCode, Strings.StringDecoder.decode("", ""))) {
-                    Checks.check(null, Strings.StringDecoder.decode("", ""));
+                    Preconditions.checkNotNull(null, Strings.StringDecoder.decode("", ""));
                 }
                 IdolSBlackApp context = AppHolder.get();
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();

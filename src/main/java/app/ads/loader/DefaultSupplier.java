@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import app.support.AbstractFunction;
 
-import common.data.Unit;
+import kotlin.Unit;
 import common.function.Function0;
 
 public final class DefaultSupplier extends AbstractFunction implements Function0 {

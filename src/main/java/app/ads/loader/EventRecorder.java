@@ -6,7 +6,7 @@ import app.task.PageLoader;
 import app.tracking.RemoteConfig;
 import app.util.BundleListener;
 import app.util.Strings;
-import common.data.Lazy;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 

@@ -42,7 +42,7 @@ import app.tracking.ResumeTrackingActivity;
 import app.tracking.ValidityState;
 import app.vpn.ApiKey;
 import app.util.TaskRunner;
-import common.data.LazyValue;
+import kotlin.Lazy;
 import AppHolder.AppHolder;
 import app.image.CoroutineLauncher;
 import app.text.Strings;
@@ -64,7 +64,7 @@ public final class NativeAdSequenceLoader extends ValidityState {
 
         Preconditions.checkNotNullWithTrace(activity, Strings.decode("", ""));
         Strings.decode("", "");
-        LazyValue appProvider = RemoteConfig.appProvider;
+        Lazy appProvider = RemoteConfig.appProvider;
         Object obj = data;
         JSONObject stack = null;
         if (obj != null) {
@@ -263,7 +263,7 @@ public final class NativeAdSequenceLoader extends ValidityState {
                 }
                 loaderBinder.P1mPM(new WPw61mp1(adListener));
             } catch (RemoteException e) {
-                AdLog.warn(Strings.decode("", ""), e);
+                AdLog.warnWithThrowable(Strings.decode("", ""), e);
             }
             NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(this, adId);
             try {
@@ -272,7 +272,7 @@ public final class NativeAdSequenceLoader extends ValidityState {
                 }
                 loaderBinder.w61661(new ppw1(loadedHandler));
             } catch (RemoteException e) {
-                AdLog.warn(Strings.decode("", ""), e);
+                AdLog.warnWithThrowable(Strings.decode("", ""), e);
             }
             AdRequester requester;
             try {
@@ -281,7 +281,7 @@ public final class NativeAdSequenceLoader extends ValidityState {
                 }
                 requester = new AdRequester(app, loaderBinder.M6mWwWwww());
             } catch (RemoteException e) {
-                AdLog.error(Strings.decode("", ""), e);
+                AdLog.errorWithThrowable(Strings.decode("", ""), e);
                 WPMwwPPw fallback = new WPMwwPPw();
                 requester = new AdRequester(app, new m16mW6W(fallback));
             }

@@ -3,8 +3,7 @@ package app.ads.loader;
 import app.support.AbstractFunction;
 import app.support.EventParams;
 import app.support.Preconditions;
-import common.data.Functions;
-import common.data.Unit;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 

@@ -1,8 +1,7 @@
 package app.ads.loader;
 
 import app.support.AbstractFunction;
-import common.data.Functions;
-import common.data.Unit;
+import kotlin.Unit;
 
 public final class NoOp extends AbstractFunction implements Functions.Function0
 {

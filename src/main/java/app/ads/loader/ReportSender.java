@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import app.network.Response;
 import app.network.ResponseCallback;
-import app.tracking.ApiClientEntry;
+import app.tracking.RemoteConfig;
 import app.tracking.ValidityState;
 
 import ads.client.LoadAdError;
@@ -10,7 +10,7 @@ import ads.client.MobileAdsInitializer;
 
 import com.google.android.gms.internal.ads.wmpmwpm6W;
 
-import common.data.Unit;
+import kotlin.Unit;
 import common.function.Function0;
 
 import java.util.Date;
@@ -45,14 +45,14 @@ public final class ReportSender extends ResponseCallback {
             json.putOpt(Strings.StringDecoder.decode("", ""), this.eventName);
             json.putOpt(Strings.StringDecoder.decode("", ""), state.countryCode);
             json.putOpt(Strings.StringDecoder.decode("", ""), Strings.StringDecoder.decode("", ""));
-            json.putOpt(Strings.StringDecoder.decode("", ""), ApiClientEntry.getStoredEndpoint());
-            json.putOpt(Strings.StringDecoder.decode("", ""), ApiClientEntry.getStoredValue());
+            json.putOpt(Strings.StringDecoder.decode("", ""), RemoteConfig.getStoredEndpoint());
+            json.putOpt(Strings.StringDecoder.decode("", ""), RemoteConfig.getStoredValue());
             String networkKey = Strings.StringDecoder.decode("", "");
             // Triggers class initialization before the SDK query below
             int initialState = MobileAdsInitializer.INITIAL_STATE;
             json.putOpt(networkKey, wmpmwpm6W.Www().M6mWwWwww());
 
-            ApiClientEntry.register(response, json);
+            RemoteConfig.register(response, json);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import app.cache.ApiKey;
 import app.cache.CacheHandle;
-import app.tracking.ApiClientEntry;
+import app.tracking.RemoteConfig;
 
 import ads.client.AdErrorInfo;
 import ads.client.OnPaidEventListener;
@@ -34,8 +34,8 @@ public final class ReportWriter implements OnPaidEventListener, ApiKey.ResultLis
             if (json != null) {
                 json.putOpt(Strings.StringDecoder.decode("", ""), timestamp);
                 json.putOpt(Strings.StringDecoder.decode("", ""), error.message);
-                json.putOpt(Strings.StringDecoder.decode("", ""), ApiClientEntry.getStoredEndpoint());
-                json.putOpt(Strings.StringDecoder.decode("", ""), ApiClientEntry.getStoredValue());
+                json.putOpt(Strings.StringDecoder.decode("", ""), RemoteConfig.getStoredEndpoint());
+                json.putOpt(Strings.StringDecoder.decode("", ""), RemoteConfig.getStoredValue());
                 json.putOpt(Strings.StringDecoder.decode("", ""), new String[]{
                         Strings.StringDecoder.decode("", ""),
                         Strings.StringDecoder.decode("", ""),
@@ -43,10 +43,10 @@ public final class ReportWriter implements OnPaidEventListener, ApiKey.ResultLis
                         Strings.StringDecoder.decode("", "")
                 }[error.code]);
 
-                ApiClientEntry.sendReport(json);
+                RemoteConfig.sendReport(json);
             }
 
-            ApiClientEntry.reportRevenue(timestamp);
+            RemoteConfig.reportRevenue(timestamp);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

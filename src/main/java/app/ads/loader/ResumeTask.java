@@ -4,8 +4,7 @@ import ads.client.FullScreenContentCallback;
 import ads.client.LoadAdError;
 import app.tracking.AccessLevel;
 import app.util.Strings;
-import common.data.Functions;
-import common.data.Unit;
+import kotlin.Unit;
 
 public final class ResumeTask extends FullScreenContentCallback
 {

@@ -33,15 +33,15 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 import app.collection.KeySet;
 import app.compat.ArgsFormatter;
 import app.connection.BatchItem;
-import app.connection.ConfigFlags;
+import app.connection.ConnectionOptions;
 import app.connection.ObjectUtils;
 import app.connection.Preconditions;
 import app.connection.RequestConfig;
 import app.connection.ResultHolder;
 import app.connection.SettingsHolder;
-import app.handler.HandlerDispatcher;
+import app.handler.MainLooperHandler;
 import app.platform.FeatureFlags;
-import app.platform.SdkVersions;
+import app.platform.AccessLevel;
 import app.reporting.BatchSender;
 import app.signature.AvailabilityChecker;
 import app.signature.PlayServicesUtil;
@@ -49,7 +49,7 @@ import app.signature.ResolutionInfo;
 import app.signature.Status2;
 import app.strings.StringDecoder;
 import app.text.MessageJoiner;
-import api.core.ApiHandle;
+import api.core.GoogleApi;
 import api.core.UnsupportedFeatureException;
 
 public final class ApiManager implements Handler.Callback {
@@ -71,7 +71,7 @@ public final class ApiManager implements Handler.Callback {
     public final AvailabilityChecker availability;
 
     @NotOnlyInitialized
-    public final HandlerDispatcher handler;
+    public final MainLooperHandler handler;
 
     public final RequestConfig flagConfig;
 
@@ -106,12 +106,12 @@ public final class ApiManager implements Handler.Callback {
         new KeySet<>(); // allocated but never stored
         clientMap = new ConcurrentHashMap(5, 0.75f, 1);
         this.context = context;
-        this.handler = new HandlerDispatcher(handlerLooper, this);
+        this.handler = new MainLooperHandler(handlerLooper, this);
         this.availability = availability;
         this.flagConfig = new RequestConfig(availability);
         PackageManager pm = context.getPackageManager();
         if (FeatureFlags.cachedFlagA == null) {
-            FeatureFlags.cachedFlagA = SdkVersions.isAtLeastO() && pm.hasSystemFeature(StringDecoder.decode("", ""));
+            FeatureFlags.cachedFlagA = AccessLevel.isAtLeastO() && pm.hasSystemFeature(StringDecoder.decode("", ""));
         }
         if (FeatureFlags.cachedFlagA) {
             enabled = false;
@@ -120,7 +120,7 @@ public final class ApiManager implements Handler.Callback {
         handler.sendMessage(handler.obtainMessage(6));
     }
 
-    public final ClientConnectionQueue<?> getOrCreateClient(ApiHandle<?> api) {
+    public final ClientConnectionQueue<?> getOrCreateClient(GoogleApi<?> api) {
         ClientKey<?> key = api.apiKey;
         ClientConnectionQueue client = (ClientConnectionQueue) clientMap.get(key);
         if (client == null) {
@@ -139,7 +139,7 @@ public final class ApiManager implements Handler.Callback {
         if (status.statusCode != 0 && status.resolution != null) {
             pendingIntent = status.resolution;
         } else {
-            Intent intent = checker.getErrorResolutionIntent(status.statusCode, context, null);
+            Intent intent = checker.createIntent(status.statusCode, context, null);
             if (intent != null)
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
         }
@@ -158,11 +158,11 @@ public final class ApiManager implements Handler.Callback {
 
     public final boolean isDisabledByConfig() {
         if (this.batchScheduled) return false;
-        ConfigFlags flags = SettingsHolder.getInstance().current;
+        ConnectionOptions flags = SettingsHolder.getInstance().options;
         if (flags != null && !flags.enabled)
             return false;
 
-        int flagValue = flagConfig.values.get(203390000, -1);
+        int flagValue = flagConfig.statusCache.get(203390000, -1);
         return flagValue == -1 || flagValue == 0;
     }
 
@@ -265,7 +265,7 @@ public final class ApiManager implements Handler.Callback {
                 }
             }
             case 7 -> {
-                ApiHandle apiOrNull = (ApiHandle) message.obj;
+                GoogleApi apiOrNull = (GoogleApi) message.obj;
                 getOrCreateClient(apiOrNull);
             }
             case 9 -> {

@@ -8,7 +8,7 @@ import api.core.Api;
 import app.connection.AccountService;
 import app.connection.Preconditions;
 import app.connection.ServiceClient;
-import app.signature.ConnectionResult;
+import app.signature.Status2;
 import app.util.StringDecoder;
 
 import java.util.Set;
@@ -21,7 +21,7 @@ public final class AuthClient implements ServiceClient.InitResultCallback, Clien
     public Set<Scope> scopes;
     public boolean connecting;
 
-    public final void failPending(ConnectionResult result) {
+    public final void failPending(Status2 result) {
         ClientConnectionQueue clientConnectionQueue = (ClientConnectionQueue) this.owner.clientMap.get(this.key);
         if (clientConnectionQueue != null) {
             Preconditions.checkHandlerThread(clientConnectionQueue.manager.handler);
@@ -47,7 +47,7 @@ public final class AuthClient implements ServiceClient.InitResultCallback, Clien
     }
 
     @Override
-    public final void onResult(ConnectionResult result) {
+    public final void onResult(Status2 result) {
         Handler handler = this.owner.handler;
         handler.post(new ConnectRunnable(this, result));
     }

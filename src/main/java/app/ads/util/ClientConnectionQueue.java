@@ -24,16 +24,16 @@ import api.core.Api;
 import api.core.ApiBase;
 import api.core.GoogleApi;
 import api.core.UnsupportedFeatureException;
-import collections.ArrayMap;
-import collections.SimpleArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import app.connection.ClientSettings;
 import app.connection.ObjectUtils;
 import app.connection.Preconditions;
 import app.connection.RequestConfig;
 import app.connection.ServiceClient;
-import handler.HandlerDispatcher;
+import app.handler.MainLooperHandler;
 import legacy.LegacyApiClient;
-import signature.Feature2;
+import app.signature.ResolutionInfo;
 import app.signature.Status2;
 import signin.SignInClientImpl;
 import strings.StringDecoder;
@@ -84,7 +84,7 @@ public final class ClientConnectionQueue<O extends Api.ApiOptions> implements Ap
         this.requestCode = api.clientId;
         if (this.client.requiresAccount()) {
             Context context = apiManager.context;
-            HandlerDispatcher handler = apiManager.handler;
+            MainLooperHandler handler = apiManager.handler;
             Object clientKey = SignInClient.CLIENT_KEY;
             settings = api.createClientSettings();
             this.clientHelper = new SignInClient(context, handler,
@@ -312,19 +312,19 @@ public final class ClientConnectionQueue<O extends Api.ApiOptions> implements Ap
             return true;
         }
         ApiCallWithFeatures callWithFeatures = (ApiCallWithFeatures) apiCall;
-        Feature2[] required = callWithFeatures.getRequiredFeatures(this);
-        Feature2 unavailable = null;
+        ResolutionInfo[] required = callWithFeatures.getRequiredFeatures(this);
+        ResolutionInfo unavailable = null;
         if (required != null && required.length != 0) {
-            Feature2[] available = this.client.getLastFeatures();
+            ResolutionInfo[] available = this.client.getLastFeatures();
             if (available == null) {
-                available = new Feature2[0];
+                available = new ResolutionInfo[0];
             }
             SimpleArrayMap versions = new ArrayMap<>(available.length);
-            for (Feature2 feature : available) {
+            for (ResolutionInfo feature : available) {
                 versions.put(feature.name, feature.getVersion());
             }
             // first required feature that is missing or only present in an older version
-            for (Feature2 feature : required) {
+            for (ResolutionInfo feature : required) {
                 Long version = (Long) versions.getOrDefault(feature.name, null);
                 if (version == null || version < feature.getVersion()) {
                     unavailable = feature;
@@ -420,7 +420,7 @@ public final class ClientConnectionQueue<O extends Api.ApiOptions> implements Ap
                         }
                     }
                     if (!handled) {
-                        status = flagConfig.availabilityChecker.checkAvailability(context, minimumVersion);
+                        status = flagConfig.availabilityChecker.getGooglePlayServicesStatus(context, minimumVersion);
                     }
                     cache.put(minimumVersion, status);
                 }
@@ -470,7 +470,7 @@ public final class ClientConnectionQueue<O extends Api.ApiOptions> implements Ap
                 Handler handler = helper.handler;
                 handler.post(new ScheduledDispatch(0, helper));
             } else {
-                helper.connectionController.connect();
+                helper.connectionController.clearAccount();
             }
         }
         try {

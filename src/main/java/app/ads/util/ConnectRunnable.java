@@ -3,19 +3,19 @@ package app.ads.util;
 import android.util.Log;
 
 import api.core.Api;
-import app.signature.ConnectionResult;
+import app.signature.Status2;
 import app.util.StringDecoder;
 
 /**
  * Handles a connection result posted by {@link AuthClient#onResult}.
  */
 public final class ConnectRunnable implements Runnable {
-  public final ConnectionResult request;
+  public final Status2 request;
 
 
   public final AuthClient client;
 
-  public ConnectRunnable(AuthClient client, ConnectionResult request) {
+  public ConnectRunnable(AuthClient client, Status2 request) {
     this.client = client;
     this.request = request;
   }
@@ -34,7 +34,7 @@ public final class ConnectRunnable implements Runnable {
         } catch (SecurityException exception) {
           Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""), exception);
           apiClient.resetWithName(StringDecoder.decode("", ""));
-          ConnectionResult connectionResult = new ConnectionResult(10);
+          Status2 connectionResult = new Status2(10);
           queue.handleFailure(connectionResult, null);
           return;
         }

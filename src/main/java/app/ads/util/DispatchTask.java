@@ -7,7 +7,7 @@ import app.connection.AccountService;
 import app.connection.AuthorizedRequest;
 import app.connection.Preconditions;
 import app.format.Formatter;
-import app.signature.ConnectionResult;
+import app.signature.Status2;
 import app.util.StringDecoder;
 import auth.signin.AccountResult;
 import com.google.android.gms.common.api.Scope;
@@ -42,7 +42,7 @@ public final class DispatchTask implements Runnable {
       case 0: {
           SignInClient signInClient = (SignInClient) payload;
           AccountResult signInResponse = (AccountResult) context;
-          ConnectionResult connectionResult = signInResponse.detail;
+          Status2 connectionResult = signInResponse.detail;
           if (connectionResult.statusCode == 0) {
               AuthorizedRequest resolveAccountResponse = signInResponse.extra;
               Preconditions.checkNotNull(resolveAccountResponse);
@@ -66,7 +66,7 @@ public final class DispatchTask implements Runnable {
                   } else {
                       Exception e = new Exception();
                       Log.wtf(StringDecoder.decode("", ""), StringDecoder.decode("", ""), e);
-                      authClient.failPending(new ConnectionResult(4));
+                      authClient.failPending(new Status2(4));
                   }
               } else {
                   String resultText = String.valueOf(connectionResult);

@@ -2,7 +2,7 @@ package app.ads.util;
 
 import android.os.Handler;
 
-import app.handler.HandlerDispatcher;
+import app.handler.MainLooperHandler;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +17,7 @@ public final class HandlerExecutor implements Executor {
     handler.post(command);
   }
 
-  public HandlerExecutor(HandlerDispatcher handler) {
+  public HandlerExecutor(MainLooperHandler handler) {
     this.handler = handler;
   }
 

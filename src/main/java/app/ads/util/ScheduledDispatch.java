@@ -3,7 +3,7 @@ package app.ads.util;
 import com.google.android.gms.internal.ads.mmPw1mWw6;
 import com.google.android.gms.internal.ads.p1MW6P66P;
 
-import app.signature.ConnectionResult;
+import app.signature.Status2;
 
 /**
  * Runnable that performs one of three actions selected by an int code.
@@ -18,7 +18,7 @@ public final class ScheduledDispatch implements Runnable {
       case 0:
           SignInClient signInClient = (SignInClient) payload;
           AuthClient authClient = (AuthClient) signInClient.signInService;
-          ConnectionResult put = new ConnectionResult(4);
+          Status2 put = new Status2(4);
           authClient.failPending(put);
           break;
       case 1:

@@ -3,13 +3,13 @@ package app.ads.util;
 import android.content.Context;
 import android.os.Handler;
 
-import api.core.ApiConnection;
+import api.core.ApiBase;
 import app.connection.ClientSettings;
-import app.handler.HandlerDispatcher;
+import app.handler.MainLooperHandler;
 import app.signature.Status2;
 import app.signin.ClientBuilder;
 import app.signin.SignInApi;
-import app.signin.SignInConnection;
+import api.signin.SignInCallbacks;
 import app.strings.StringDecoder;
 import auth.signin.BaseSignInClient;
 
@@ -18,17 +18,17 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 public final class SignInClient extends BaseSignInClient
-        implements ApiConnection.ClientCallbacks, ApiConnection.ConnectionFailedListener {
+        implements ApiBase.ClientCallbacks, ApiBase.ConnectionListener {
     public static final ClientBuilder CLIENT_KEY = SignInApi.CLIENT_BUILDER;
     public final ClientBuilder clientKey;
     public final ClientSettings clientSettings;
     public final Context context;
-    public SignInConnection connectionController;
+    public SignInCallbacks connectionController;
     public final Handler handler;
     public final Set<Scope> scopes;
     public ClientHandle signInService;
 
-    public SignInClient(Context context, HandlerDispatcher handlerDispatcher, ClientSettings clientSettings) {
+    public SignInClient(Context context, MainLooperHandler handlerDispatcher, ClientSettings clientSettings) {
         this.context = context;
         this.handler = handlerDispatcher;
         StringDecoder.decode("", "");
@@ -39,7 +39,7 @@ public final class SignInClient extends BaseSignInClient
 
     @Override
     public final void onConnected() {
-        this.connectionController.signIn(this);
+        this.connectionController.requestSignIn(this);
     }
 
     @Override

@@ -13,9 +13,9 @@ import java.util.Collections;
 import java.util.Set;
 
 import api.core.Api.ApiClient;
-import app.connection.ArgChecks.AccountService;
-import app.connection.ArgChecks.Preconditions;
-import app.connection.ArgChecks.ServiceClient;
+import app.connection.AccountService;
+import app.connection.Preconditions;
+import app.connection.ServiceClient;
 import app.signature.ResolutionInfo;
 
 public final class StubConnectionClient implements ApiClient, ServiceConnection {

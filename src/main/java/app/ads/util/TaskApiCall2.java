@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import api.core.ApiException;
 import api.core.ResolvableApiException;
 import app.crypto.ExceptionConverter;
-import app.signature.Feature;
+import app.signature.ResolutionInfo;
 import app.strings.StringDecoder;
 import app.tasks.TaskCompletionSource;
 
@@ -35,7 +35,7 @@ public final class TaskApiCall2<ResultT> extends ApiCallWithFeatures {
     }
 
     @Override
-    public final Feature[] getRequiredFeatures(ApiClientEntry<?> apiClientEntry) {
+    public final ResolutionInfo[] getRequiredFeatures(ApiClientEntry<?> apiClientEntry) {
         return this.apiCall.features;
     }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.w161WMmP;
 import com.google.android.gms.internal.ads.zzcaf;
 
 import ads.signals.AdsComponents;
-import app.connection.ArgChecks.Preconditions;
+import app.connection.Preconditions;
 import app.measurement.AnalyticsCore;
 import app.measurement.IMeasurementService;
 import app.measurement.ServiceLogger;

@@ -83,8 +83,8 @@ import text.StringUtils;
 
 import arrays.ArrayUtils;
 
-import wrapper.BinderHandle;
-import wrapper.Request;
+import app.binder.BinderHandle;
+import app.binder.Request;
 
 public class AdWebViewHelper implements Callback, W1M6WmWwm, pWwW66W, Pm1MW1P1P, pp6m, MpW6MmMW, ValueProvider {
 
@@ -295,7 +295,7 @@ public class AdWebViewHelper implements Callback, W1M6WmWwm, pWwW66W, Pm1MW1P1P,
     @Override
     public Request MmMPPW(String appId, WebView webView, String configJsonString, m1MmmP appInfo, Pw1PPWw format, String forcedAdJson) {
         BinderHandle adBinder = null;
-        MmWpmM6 enabledRemoteFlags = ww1.w6;
+        MmWpmM6<Boolean> enabledRemoteFlags = ww1.w6;
         if (PWWpP6.M1wwW.p1.Www(enabledRemoteFlags).booleanValue()) {
             pMp1 dynamicInfo = pPP6M1W.WwM6;
             if (dynamicInfo.Www) {
@@ -341,7 +341,7 @@ public class AdWebViewHelper implements Callback, W1M6WmWwm, pWwW66W, Pm1MW1P1P,
     @Override
     public Request Ppmw6(String appId, WebView webView, String configJsonString, String adSizeArg, m1MmmP appInfo, Pw1PPWw sizeInfo, String forcedAdJson) {
         BinderHandle adBinder = null;
-        MmWpmM6 enabledRemoteFlags = ww1.w6;
+        MmWpmM6<Boolean> enabledRemoteFlags = ww1.w6;
         if (PWWpP6.M1wwW.p1.Www(enabledRemoteFlags).booleanValue()) {
             pMp1 dynamicInfo = pPP6M1W.WwM6;
             if (dynamicInfo.Www) {
@@ -390,7 +390,7 @@ public class AdWebViewHelper implements Callback, W1M6WmWwm, pWwW66W, Pm1MW1P1P,
 
     @Override
     public void PPp(Request request, View view) {
-        MmWpmM6 enabledRemoteFlags = ww1.w6;
+        MmWpmM6<Boolean> enabledRemoteFlags = ww1.w6;
         if (PWWpP6.M1wwW.p1.Www(enabledRemoteFlags).booleanValue() && pPP6M1W.WwM6.Www) {
             Object unwrapped = BinderHandle.unwrap(request);
             if (unwrapped instanceof MpmP1Pww) {
@@ -402,7 +402,7 @@ public class AdWebViewHelper implements Callback, W1M6WmWwm, pWwW66W, Pm1MW1P1P,
 
     @Override
     public void WwwwWwm(Request request) {
-        MmWpmM6 enabledRemoteFlags = ww1.w6;
+        MmWpmM6<Boolean> enabledRemoteFlags = ww1.w6;
         if (PWWpP6.M1wwW.p1.Www(enabledRemoteFlags).booleanValue() && pPP6M1W.WwM6.Www) {
             Object unwrapped = BinderHandle.unwrap(request);
             if (unwrapped instanceof MpmP1Pww) {
@@ -414,7 +414,7 @@ public class AdWebViewHelper implements Callback, W1M6WmWwm, pWwW66W, Pm1MW1P1P,
 
     @Override
     public void m6m(Request request, FrameLayout layout) {
-        MmWpmM6 enabledRemoteFlags = ww1.w6;
+        MmWpmM6<Boolean> enabledRemoteFlags = ww1.w6;
         if (PWWpP6.M1wwW.p1.Www(enabledRemoteFlags).booleanValue() && pPP6M1W.WwM6.Www) {
             Object unwrapped = BinderHandle.unwrap(request);
             if (unwrapped instanceof MpmP1Pww) {
@@ -428,7 +428,7 @@ public class AdWebViewHelper implements Callback, W1M6WmWwm, pWwW66W, Pm1MW1P1P,
 
     @Override
     public void zze(Request request) {
-        MmWpmM6 enabledRemoteFlags = ww1.w6;
+        MmWpmM6<Boolean> enabledRemoteFlags = ww1.w6;
         if (PWWpP6.M1wwW.p1.Www(enabledRemoteFlags).booleanValue() && pPP6M1W.WwM6.Www) {
             Object unwrapped = BinderHandle.unwrap(request);
             if (unwrapped instanceof MpmP1Pww) {
@@ -456,13 +456,13 @@ public class AdWebViewHelper implements Callback, W1M6WmWwm, pWwW66W, Pm1MW1P1P,
 
     @Override
     public String pppw16pp(Context context) {
-        MmWpmM6 enabledRemoteFlags = ww1.w6;
+        MmWpmM6<Boolean> enabledRemoteFlags = ww1.w6;
         return PWWpP6.M1wwW.p1.Www(enabledRemoteFlags).booleanValue() ? Strings.decode("", "") : null;
     }
 
     @Override
     public boolean wWpw(Context context) {
-        MmWpmM6 enabledRemoteFlags = ww1.w6;
+        MmWpmM6<Boolean> enabledRemoteFlags = ww1.w6;
         boolean enabled = PWWpP6.M1wwW.p1.Www(enabledRemoteFlags).booleanValue();
         if (!enabled) {
             AdLog.warnChunked(Strings.decode("", ""));

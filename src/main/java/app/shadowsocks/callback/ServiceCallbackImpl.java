@@ -1,6 +1,6 @@
 package app.shadowsocks.callback;
 
-import coroutine.CoroutineLauncher;
+import builders.CoroutineLauncher;
 
 import kotlinx.coroutines.W6wp1Ww_2;
 import kotlinx.coroutines.internal.WP6_2;
@@ -19,7 +19,7 @@ public final class ServiceCallbackImpl extends ServiceCallback.Stub {
             return;
         }
         CoroutineLauncher.launch(W6wp1Ww_2.pWm, 
-            WP6_2.Www.wMm6mmwP6(), 
+            WP6_2.Www.getImmediate(), 
             new TrafficPersistedContinuation(listener, timestamp, null), 2);
     }
 
@@ -30,7 +30,7 @@ public final class ServiceCallbackImpl extends ServiceCallback.Stub {
             return;
         }
         CoroutineLauncher.launch(W6wp1Ww_2.pWm, 
-            WP6_2.Www.wMm6mmwP6(), 
+            WP6_2.Www.getImmediate(), 
             new StateChangedContinuation(listener, state, profileName, message, null), 2);
     }
 
@@ -41,7 +41,7 @@ public final class ServiceCallbackImpl extends ServiceCallback.Stub {
             return;
         }
         CoroutineLauncher.launch(W6wp1Ww_2.pWm, 
-            WP6_2.Www.wMm6mmwP6(), 
+            WP6_2.Www.getImmediate(), 
             new TrafficUpdateContinuation(listener, timestamp, stats, null), 2);
     }
 }

@@ -1,11 +1,11 @@
 package app.shadowsocks.callback;
 
-import flow.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CommonUtils;
 
-import common.data.Unit;
+import kotlin.Unit;
 
-import kotlinx.coroutines.MMwP1Mp_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Continuation;
 
@@ -29,12 +29,12 @@ public final class TrafficPersistedContinuation extends SuspendBlock implements 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((TrafficPersistedContinuation) (Object) create((MMwP1Mp_2) obj, (dispatch.Dispatcher) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrafficPersistedContinuation) (Object) create((CoroutineScope) obj, (dispatch.Dispatcher) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        Intrinsics coroutine_suspended = Intrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         listener.onTrafficPersisted();
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.github.shadowsocks.database;
 import android.database.Cursor;
 
 import app.adwebview.util.AdWebViewHelper;
-import checks.NullChecks;
+import app.support.Preconditions;
 import common.Utils;
 import query.ConsentDialog;
 import query.EventParams;
@@ -59,7 +59,7 @@ public final class M6mWwWwww_2 implements Www_2.Www_3 {
                     _tmpKey = _cursor.getString(_cursorIndexOfKey);
                 }
                 _result = new Www_2();
-                NullChecks.checkNotNullWithTrace(_tmpKey, StringDecoder.decode("", ""));
+                Preconditions.checkNotNullWithTrace(_tmpKey, StringDecoder.decode("", ""));
                 _result.Www = _tmpKey;
                 _result.M6mWwWwww = _cursor.getInt(_cursorIndexOfVersion);
                 final byte[] _tmpData;
@@ -68,7 +68,7 @@ public final class M6mWwWwww_2 implements Www_2.Www_3 {
                 } else {
                     _tmpData = _cursor.getBlob(_cursorIndexOfData);
                 }
-                NullChecks.checkNotNullWithTrace(_tmpData, StringDecoder.decode("", ""));
+                Preconditions.checkNotNullWithTrace(_tmpData, StringDecoder.decode("", ""));
                 _result.p1 = _tmpData;
             }
             return _result;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 public final class M16mpm extends M6pMM6pww {
     public final Object pWm;
-    public PwWM1MmwM.Www_2 WwM6;
+    public app.binder.Request WwM6;
     public w1wpP PpPPwWWwP;
     public pwM1mpMm Pm6pp;
 
@@ -34,12 +34,12 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void PwPWwpmw(PwWM1MmwM.Www_2 context, WWM6w6w params, String adUnitId, P11ww callback) {
+    public final void PwPWwpmw(app.binder.Request context, WWM6w6w params, String adUnitId, P11ww callback) {
         mPp6MW(context, params, adUnitId, null, callback);
     }
 
     @Override
-    public final void p1w(PwWM1MmwM.Www_2 context, pwwMPMm bannerParams, WWM6w6w params, String adUnitId, P11ww callback) {
+    public final void p1w(app.binder.Request context, pwwMPMm bannerParams, WWM6w6w params, String adUnitId, P11ww callback) {
         wWWmwM16W(context, bannerParams, params, adUnitId, null, callback);
     }
 
@@ -59,7 +59,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void pPmww(PwWM1MmwM.Www_2 context, mMW11W6W callback, List<P1P6M1> adapterConfigs) {
+    public final void pPmww(app.binder.Request context, mMW11W6W callback, List<P1P6M1> adapterConfigs) {
         try {
             Object adapter = this.pWm;
             if (!(adapter instanceof M16PpM1.Www_2)) {
@@ -119,7 +119,7 @@ public final class M16mpm extends M6pMM6pww {
                     configurations.add(new M16PpM1.PWmmMW6m6_2());
                 }
             }
-            ((M16PpM1.Www_2) adapter).initialize((Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context), initializationCallback, configurations);
+            ((M16PpM1.Www_2) adapter).initialize((Context) app.binder.BinderHandle.unwrap(context), initializationCallback, configurations);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -158,7 +158,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void P6m1P6(PwWM1MmwM.Www_2 context, WWM6w6w params, String adUnitId, P11ww callback) {
+    public final void P6m1P6(app.binder.Request context, WWM6w6w params, String adUnitId, P11ww callback) {
         try {
             Object adapter = this.pWm;
             if (adapter instanceof M16PpM1.Www_2) {
@@ -166,7 +166,7 @@ public final class M16mpm extends M6pMM6pww {
                 try {
                     M16PpM1.Www_2 sdkAdapter = (M16PpM1.Www_2) adapter;
                     P1M6w61ww rewardedListener = new P1M6w61ww(this, callback);
-                    Context unwrappedContext = (Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context);
+                    Context unwrappedContext = (Context) app.binder.BinderHandle.unwrap(context);
                     WpWw6P1(params, adUnitId, null);
                     Pmw(params);
                     boolean testRequest = WM1wPm1(params);
@@ -194,7 +194,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void w6pPmpw(PwWM1MmwM.Www_2 context, WWM6w6w params, String adUnitId, P11ww callback) {
+    public final void w6pPmpw(app.binder.Request context, WWM6w6w params, String adUnitId, P11ww callback) {
         try {
             Object adapter = this.pWm;
             if (adapter instanceof M16PpM1.Www_2) {
@@ -202,7 +202,7 @@ public final class M16mpm extends M6pMM6pww {
                 try {
                     M16PpM1.Www_2 sdkAdapter = (M16PpM1.Www_2) adapter;
                     P1M6w61ww rewardedListener = new P1M6w61ww(this, callback);
-                    Context unwrappedContext = (Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context);
+                    Context unwrappedContext = (Context) app.binder.BinderHandle.unwrap(context);
                     WpWw6P1(params, adUnitId, null);
                     Pmw(params);
                     boolean testRequest = WM1wPm1(params);
@@ -230,7 +230,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void M1pwm(PwWM1MmwM.Www_2 context, pwwMPMm bannerParams, WWM6w6w params, String adUnitId, String nonce, P11ww callback) {
+    public final void M1pwm(app.binder.Request context, pwwMPMm bannerParams, WWM6w6w params, String adUnitId, String nonce, P11ww callback) {
         try {
             Object adapter = this.pWm;
             if (adapter instanceof M16PpM1.Www_2) {
@@ -238,7 +238,7 @@ public final class M16mpm extends M6pMM6pww {
                 try {
                     M16PpM1.Www_2 sdkAdapter = (M16PpM1.Www_2) adapter;
                     m6PmM1w interscrollerListener = new m6PmM1w(this, callback, sdkAdapter);
-                    Context unwrappedContext = (Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context);
+                    Context unwrappedContext = (Context) app.binder.BinderHandle.unwrap(context);
                     WpWw6P1(params, adUnitId, nonce);
                     Pmw(params);
                     boolean testRequest = WM1wPm1(params);
@@ -285,12 +285,12 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final PwWM1MmwM.Www_2 wMm6mmwP6() {
+    public final app.binder.Request wMm6mmwP6() {
         try {
             Object adapter = this.pWm;
             if (adapter instanceof MediationBannerAdapter) {
                 try {
-                    return new PwWM1MmwM.M6mWwWwww_2<>(((MediationBannerAdapter) adapter).getBannerView());
+                    return new app.binder.BinderHandle<>(((MediationBannerAdapter) adapter).getBannerView());
                 } catch (Throwable e) {
                     w6M6P.mPmmwMPP_2.PW("", e);
                     throw new RemoteException();
@@ -309,7 +309,7 @@ public final class M16mpm extends M6pMM6pww {
                 w6M6P.mPmmwMPP_2.wMm6mmwP6(sb.toString());
                 throw new RemoteException();
             } else {
-                return new PwWM1MmwM.M6mWwWwww_2<>(null);
+                return new app.binder.BinderHandle<>(null);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -337,7 +337,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void wp6WPMMpP(PwWM1MmwM.Www_2 context, WWM6w6w params, w1wpP callback, String adUnitId) {
+    public final void wp6WPMMpP(app.binder.Request context, WWM6w6w params, w1wpP callback, String adUnitId) {
         try {
             Object adapter = this.pWm;
             if (!(adapter instanceof M16PpM1.Www_2)) {
@@ -352,7 +352,7 @@ public final class M16mpm extends M6pMM6pww {
             }
             this.WwM6 = context;
             this.PpPPwWWwP = callback;
-            callback.Pm6MW66MP(new PwWM1MmwM.M6mWwWwww_2<>(adapter));
+            callback.Pm6MW66MP(new app.binder.BinderHandle<>(adapter));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -400,7 +400,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void Wmwmw(PwWM1MmwM.Www_2 context) {
+    public final void Wmwmw(app.binder.Request context) {
         try {
             Object adapter = this.pWm;
             if (adapter instanceof M16PpM1.Www_2) {
@@ -422,7 +422,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void mPMWm6M(PwWM1MmwM.Www_2 request, w1wpP mediationCallback, List<String> list) {
+    public final void mPMWm6M(app.binder.Request request, w1wpP mediationCallback, List<String> list) {
         try {
             w6M6P.mPmmwMPP_2.wMm6mmwP6(M6M1wpM.Www_2.WwP66pMPW("", ""));
             throw new RemoteException();
@@ -432,7 +432,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void p16MmM(PwWM1MmwM.Www_2 context) {
+    public final void p16MmM(app.binder.Request context) {
         try {
             Object adapter = this.pWm;
             if (!(adapter instanceof M16PpM1.Www_2) && !(adapter instanceof MediationInterstitialAdapter)) {
@@ -461,7 +461,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void mPp6MW(PwWM1MmwM.Www_2 context, WWM6w6w params, String adUnitId, String nonce, P11ww callback) {
+    public final void mPp6MW(app.binder.Request context, WWM6w6w params, String adUnitId, String nonce, P11ww callback) {
         try {
             Object adapter = this.pWm;
             if (!(adapter instanceof MediationInterstitialAdapter) && !(adapter instanceof M16PpM1.Www_2)) {
@@ -495,7 +495,7 @@ public final class M16mpm extends M6pMM6pww {
                     M6wM adRequest = new M6wM(birthday, gender, keywords, location, testRequest, mode, useAdvancedNative);
                     Bundle extras = params.mWW;
                     Bundle bundle = extras != null ? extras.getBundle(mediationInterstitialAdapter.getClass().getName()) : null;
-                    mediationInterstitialAdapter.requestInterstitialAd((Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context), new pwM1mpMm(callback), WpWw6P1(params, adUnitId, nonce), adRequest, bundle);
+                    mediationInterstitialAdapter.requestInterstitialAd((Context) app.binder.BinderHandle.unwrap(context), new pwM1mpMm(callback), WpWw6P1(params, adUnitId, nonce), adRequest, bundle);
                     return;
                 } catch (Throwable e) {
                     w6M6P.mPmmwMPP_2.PW("", e);
@@ -505,7 +505,7 @@ public final class M16mpm extends M6pMM6pww {
                 try {
                     M16PpM1.Www_2 sdkAdapter = (M16PpM1.Www_2) adapter;
                     WPwPW.M1wwW_2 interstitialCallbackHandler = new WPwPW.M1wwW_2(this, callback);
-                    Context unwrappedContext = (Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context);
+                    Context unwrappedContext = (Context) app.binder.BinderHandle.unwrap(context);
                     WpWw6P1(params, adUnitId, nonce);
                     Pmw(params);
                     boolean testRequest = WM1wPm1(params);
@@ -525,7 +525,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void mpw1(PwWM1MmwM.Www_2 context, WWM6w6w params, String adUnitId, String nonce, P11ww callback, mWPWWm6Pm nativeOptions, ArrayList nativeOptionList) {
+    public final void mpw1(app.binder.Request context, WWM6w6w params, String adUnitId, String nonce, P11ww callback, mWPWWm6Pm nativeOptions, ArrayList nativeOptionList) {
         try {
             Object adapter = this.pWm;
             if (!(adapter instanceof MediationNativeAdapter) && !(adapter instanceof M16PpM1.Www_2)) {
@@ -560,7 +560,7 @@ public final class M16mpm extends M6pMM6pww {
                     Bundle extras = params.mWW;
                     Bundle bundle = extras != null ? extras.getBundle(mediationNativeAdapter.getClass().getName()) : null;
                     this.Pm6pp = new pwM1mpMm(callback);
-                    mediationNativeAdapter.requestNativeAd((Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context), this.Pm6pp, WpWw6P1(params, adUnitId, nonce), nativeAdRequest, bundle);
+                    mediationNativeAdapter.requestNativeAd((Context) app.binder.BinderHandle.unwrap(context), this.Pm6pp, WpWw6P1(params, adUnitId, nonce), nativeAdRequest, bundle);
                     return;
                 } catch (Throwable e) {
                     w6M6P.mPmmwMPP_2.PW("", e);
@@ -570,7 +570,7 @@ public final class M16mpm extends M6pMM6pww {
                 try {
                     M16PpM1.Www_2 sdkAdapter = (M16PpM1.Www_2) adapter;
                     WWmPm1W.M1wwW_2 adResponseHandler = new WWmPm1W.M1wwW_2(this, callback);
-                    Context unwrappedContext = (Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context);
+                    Context unwrappedContext = (Context) app.binder.BinderHandle.unwrap(context);
                     WpWw6P1(params, adUnitId, nonce);
                     Pmw(params);
                     boolean testRequest = WM1wPm1(params);
@@ -590,7 +590,7 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void wWWmwM16W(PwWM1MmwM.Www_2 context, pwwMPMm bannerParams, WWM6w6w params, String adUnitId, String nonce, P11ww callback) {
+    public final void wWWmwM16W(app.binder.Request context, pwwMPMm bannerParams, WWM6w6w params, String adUnitId, String nonce, P11ww callback) {
         try {
             Object adapter = this.pWm;
             if (!(adapter instanceof MediationBannerAdapter) && !(adapter instanceof M16PpM1.Www_2)) {
@@ -635,7 +635,7 @@ public final class M16mpm extends M6pMM6pww {
                     M6wM adRequest = new M6wM(birthday, gender, keywords, location, testRequest, mode, useAdvancedNative);
                     Bundle extras = params.mWW;
                     Bundle bundle = extras != null ? extras.getBundle(mediationBannerAdapter.getClass().getName()) : null;
-                    mediationBannerAdapter.requestBannerAd((Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context), new pwM1mpMm(callback), WpWw6P1(params, adUnitId, nonce), adSize, adRequest, bundle);
+                    mediationBannerAdapter.requestBannerAd((Context) app.binder.BinderHandle.unwrap(context), new pwM1mpMm(callback), WpWw6P1(params, adUnitId, nonce), adSize, adRequest, bundle);
                     return;
                 } catch (Throwable e) {
                     w6M6P.mPmmwMPP_2.PW("", e);
@@ -645,7 +645,7 @@ public final class M16mpm extends M6pMM6pww {
                 try {
                     M16PpM1.Www_2 sdkAdapter = (M16PpM1.Www_2) adapter;
                     PMMmm1.WWw6WM6_2 bannerCallbackHandler = new PMMmm1.WWw6WM6_2(this, callback);
-                    Context unwrappedContext = (Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context);
+                    Context unwrappedContext = (Context) app.binder.BinderHandle.unwrap(context);
                     WpWw6P1(params, adUnitId, nonce);
                     Pmw(params);
                     boolean testRequest = WM1wPm1(params);
@@ -896,8 +896,8 @@ public final class M16mpm extends M6pMM6pww {
     }
 
     @Override
-    public final void MPp6PWW(PwWM1MmwM.Www_2 context) {
-        Context unwrappedContext = (Context) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(context);
+    public final void MPp6PWW(app.binder.Request context) {
+        Context unwrappedContext = (Context) app.binder.BinderHandle.unwrap(context);
         Object adapter = this.pWm;
         if (adapter instanceof M16PpM1.Ppm61P) {
             ((M16PpM1.Ppm61P) adapter).Www();

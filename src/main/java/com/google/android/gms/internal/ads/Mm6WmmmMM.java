@@ -8,5 +8,5 @@ public interface Mm6WmmmMM extends IInterface {
 
     void WP(Intent intent);
 
-    void P1WP(PwWM1MmwM.Www_2 request, String str, String str2);
+    void P1WP(app.binder.Request request, String str, String str2);
 }

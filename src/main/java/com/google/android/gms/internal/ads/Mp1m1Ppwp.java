@@ -195,13 +195,13 @@ public final class Mp1m1Ppwp extends Wmwm {
     }
 
     @Override
-    public final synchronized void mPmwM1w(PwWM1MmwM.Www_2 activityWrapper) {
+    public final synchronized void mPmwM1w(app.binder.Request activityWrapper) {
         if (this.mw6w6mPp == null) {
             w6M6P.mPmmwMPP_2.wMm6mmwP6(M6M1wpM.Www_2.WwP66pMPW("", ""));
             this.WmP6MWWw.mwwPP(PPm1mMm.p1_2.MpMW1w(9, null, null));
             return;
         }
-        this.mw6w6mPp.p1((Activity) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(activityWrapper), this.WP1m6m);
+        this.mw6w6mPp.p1((Activity) app.binder.BinderHandle.unwrap(activityWrapper), this.WP1m6m);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class Mp1m1Ppwp extends Wmwm {
     }
 
     @Override
-    public final PwWM1MmwM.Www_2 wMm6mmwP6() {
+    public final app.binder.Request wMm6mmwP6() {
         return null;
     }
 

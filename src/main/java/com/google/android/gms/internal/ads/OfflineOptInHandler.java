@@ -15,8 +15,9 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.Build;
 
+import app.binder.BinderHandle;
 import app.compat2.NotificationHelper;
-import app.platform.SdkVersions;
+import app.platform.AccessLevel;
 import app.settings.AdLog;
 import app.settings.ConsentStore;
 import app.settings.ServiceInterface;
@@ -49,7 +50,7 @@ public final class OfflineOptInHandler extends AbstractBinderStub {
       if (Flags.instance.booleanFlags.get(flagKey).booleanValue()) {
          ParamBuilder params = ParamBuilder.create(action);
          params.put(Strings.StringDecoder.decode("", ""), requestId);
-         AdsComponents components = AdsComponents.instance;
+         AdsComponents components = AdsComponents.INSTANCE;
          ConsentStore consentStore = components.pinger;
          String consent = true != ConsentStore.isGranted(context) ? Strings.StringDecoder.decode("", "") : Strings.StringDecoder.decode("", "");
          params.put(Strings.StringDecoder.decode("", ""), consent);
@@ -66,7 +67,7 @@ public final class OfflineOptInHandler extends AbstractBinderStub {
          EventBuilder builder = factory.create();
          builder.put(Strings.StringDecoder.decode("", ""), requestId);
          builder.put(Strings.StringDecoder.decode("", ""), action);
-         AdsComponents components = AdsComponents.instance;
+         AdsComponents components = AdsComponents.INSTANCE;
          ConsentStore consentStore = components.pinger;
          String consent = true != ConsentStore.isGranted(context) ? Strings.StringDecoder.decode("", "") : Strings.StringDecoder.decode("", "");
          builder.put(Strings.StringDecoder.decode("", ""), consent);
@@ -83,13 +84,13 @@ public final class OfflineOptInHandler extends AbstractBinderStub {
          encoded = pinger.target.encoder.serialize(data);
       }
 
-      AdsComponents.instance.settings.getClass();
+      AdsComponents.INSTANCE.settings.getClass();
       long now = System.currentTimeMillis();
       helper.record(new EventRecord(2, now, requestId, encoded));
    }
 
    public static void showOptInDialog(Activity activity, OverlayActivity overlay, ServiceInterface service, DatabaseHelper helper, EventBuilderFactory factory, Encoder encoder, String requestId, String detail) {
-      AdsComponents components = AdsComponents.instance;
+      AdsComponents components = AdsComponents.INSTANCE;
       ConsentStore consentStore = components.pinger;
       components.versionHelper.getClass();
       AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Material_Dialog_Alert);
@@ -115,9 +116,9 @@ public final class OfflineOptInHandler extends AbstractBinderStub {
    @Override
    public final void notifyResult(Request request, String requestId, String tag) {
       Context context = (Context)BinderHandle.unwrap(request);
-      AdsComponents components = AdsComponents.instance;
+      AdsComponents components = AdsComponents.INSTANCE;
       ConsentStore consentStore = components.pinger;
-      if (SdkVersions.isAtLeastO()) {
+      if (AccessLevel.isAtLeastO()) {
          NotificationChannel channel = new NotificationChannel(Strings.StringDecoder.decode("", ""), Strings.StringDecoder.decode("", ""), 2);
          channel.setShowBadge(false);
          context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
@@ -167,7 +168,7 @@ public final class OfflineOptInHandler extends AbstractBinderStub {
 
       String requestId = intent.getStringExtra(Strings.StringDecoder.decode("", ""));
       String target = intent.getStringExtra(Strings.StringDecoder.decode("", ""));
-      ConsentStore consentStore = AdsComponents.instance.pinger;
+      ConsentStore consentStore = AdsComponents.INSTANCE.pinger;
       Context context = this.context;
       boolean granted = ConsentStore.isGranted(context);
       HashMap extras = new HashMap();

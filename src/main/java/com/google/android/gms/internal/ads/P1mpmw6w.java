@@ -34,8 +34,8 @@ public final class P1mpmw6w {
                     throw new Mwmm61Ww(e);
                 }
                 this.Www = p1Pm_2;
-                PwWM1MmwM.M6mWwWwww_2.mmPwM(context);
-                PwWM1MmwM.M6mWwWwww_2 wrapper = new PwWM1MmwM.M6mWwWwww_2<>(context);
+                app.binder.BinderHandle.wrap(context);
+                app.binder.BinderHandle wrapper = new app.binder.BinderHandle<>(context);
                 M6M1wpM.Www_2.WwP66pMPW("", "");
                 this.Www.PMWPm(wrapper);
                 this.M6mWwWwww = true;

@@ -9,7 +9,7 @@ public final class P6mwwMm66 extends MW11w.Www_2 implements p66W16pwp {
     }
 
     @Override // com.google.android.gms.internal.ads.p66W16pwp
-    public final void wp16WWwm(PwWM1MmwM.M6mWwWwww_2 wrapper, WwpwPmp callback) {
+    public final void wp16WWwm(app.binder.BinderHandle wrapper, WwpwPmp callback) {
         Parcel data = WmP6MWWw();
         Mw6mMpM_2.M1wwW(data, wrapper);
         Mw6mMpM_2.M1wwW(data, callback);

@@ -25,7 +25,7 @@ public abstract class PMmmw extends WmPPWmp_2 implements Mm6WmmmMM {
                 break;
             }
             case 2: {
-                PwWM1MmwM.Www_2 request = PwWM1MmwM.Www_2.Www_3.W1M1P(parcel.readStrongBinder());
+                app.binder.Request request = app.binder.Request.Stub.asInterface(parcel.readStrongBinder());
                 String first = parcel.readString();
                 String second = parcel.readString();
                 ((MWmppP6)this).P1WP(request, first, second);

@@ -14,7 +14,7 @@ public final class PPwmwW6p {
     public Context M1p1P_4;
     public pp61W1 WwP66pMPW;
     public final Object Www = new Object();
-    public final app.settings.Pp66m6_2 M6mWwWwww = new app.settings.Pp66m6_2();
+    public final app.settings.SettingsStore M6mWwWwww = new app.settings.SettingsStore();
     public final mmmP p1 = new mmmP(m1WMww.WwP66pMPW.p1, this.M6mWwWwww);
     public boolean M1wwW = false;
     public wpw1mWP WPww = null;
@@ -106,8 +106,8 @@ public final class PPwmwW6p {
         }
     }
 
-    public final app.settings.Pp66m6_2 p1() {
-        app.settings.Pp66m6_2 store;
+    public final app.settings.SettingsStore p1() {
+        app.settings.SettingsStore store;
         synchronized (this.Www) {
             store = this.M6mWwWwww;
         }

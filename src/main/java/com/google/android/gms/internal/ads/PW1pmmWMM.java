@@ -98,7 +98,7 @@ public final class PW1pmmWMM {
     public final synchronized void WwP66pMPW() {
         JSONObject config;
         if (!Wwm6mMmP.p1.M1wwW().booleanValue()) {
-            MmWpmM6 setting = ww1.mM;
+            MmWpmM6<Boolean> setting = ww1.mM;
             if (PWWpP6.M1wwW.p1.Www(setting).booleanValue() && (config = P6Ww.MpMW1w_2.mw6w6mPp.WPww.p1().M1p1P().WPww) != null) {
                 try {
                     JSONArray signalArray = config.getJSONArray(M6M1wpM.Www_2.WwP66pMPW("", ""));

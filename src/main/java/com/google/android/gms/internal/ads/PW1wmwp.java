@@ -4,5 +4,5 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public interface PW1wmwp extends IInterface {
-    IBinder pw(PwWM1MmwM.M6mWwWwww_2 wrapper);
+    IBinder pw(app.binder.BinderHandle wrapper);
 }

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
+import app.connection.Preconditions;
 
 public final class PesReader implements PayloadReader {
     public int bytesRead;

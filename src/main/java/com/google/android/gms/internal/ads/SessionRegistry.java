@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.Handler;
+import app.connection.Preconditions;
 
 import java.util.HashMap;
 

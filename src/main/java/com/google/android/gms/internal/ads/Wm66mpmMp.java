@@ -11,10 +11,10 @@ public abstract class Wm66mpmMp extends WmPPWmp_2 {
   public final boolean mwW(int code, Parcel data, Parcel reply) {
     switch (code) {
       case 1:
-        PwWM1MmwM.Www_2 request = PwWM1MmwM.Www_2.Www_3.W1M1P(data.readStrongBinder());
+        app.binder.Request request = app.binder.Request.Stub.asInterface(data.readStrongBinder());
         mwPwmWP listener = (mwPwmWP) this;
         synchronized (listener) {
-          Object wrapped = PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(request);
+          Object wrapped = app.binder.BinderHandle.unwrap(request);
           if (!(wrapped instanceof WPmm)) {
             w6M6P.mPmmwMPP_2.wMm6mmwP6(M6M1wpM.Www_2.WwP66pMPW("", ""));
           } else {
@@ -38,7 +38,7 @@ public abstract class Wm66mpmMp extends WmPPWmp_2 {
         reply.writeNoException();
         return true;
       case 3:
-        ((mwPwmWP) this).Pmw(PwWM1MmwM.Www_2.Www_3.W1M1P(data.readStrongBinder()));
+        ((mwPwmWP) this).Pmw(app.binder.Request.Stub.asInterface(data.readStrongBinder()));
         reply.writeNoException();
         return true;
       default:

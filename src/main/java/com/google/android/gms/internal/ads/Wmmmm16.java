@@ -31,7 +31,7 @@ public final class Wmmmm16 extends PmMMp6M6W {
     this.Pm6pp = adRequestSink;
     this.WwM6 = listener;
     this.WmP6MWWw = context;
-    MmWpmM6 flag = ww1.WmPPwMpp;
+    MmWpmM6<Boolean> flag = ww1.WmPPwMpp;
     mw6w6mPp = PWWpP6.M1wwW.p1.Www(flag).booleanValue();
   }
 
@@ -42,7 +42,7 @@ public final class Wmmmm16 extends PmMMp6M6W {
     listener.M6mWwWwww = extras.Pm6pp;
   }
 
-  public final synchronized void PPPppmp6(PwWM1MmwM.Www_2 request) {
+  public final synchronized void PPPppmp6(app.binder.Request request) {
     w6PmMM(request, mw6w6mPp);
   }
 
@@ -85,7 +85,7 @@ public final class Wmmmm16 extends PmMMp6M6W {
     PmpW(contentInfo, callback, 3);
   }
 
-  public final synchronized void w6PmMM(PwWM1MmwM.Www_2 activityContext, boolean showImmediately) {
+  public final synchronized void w6PmMM(app.binder.Request activityContext, boolean showImmediately) {
     PMMmm1.w6PM_2.M1wwW(M6M1wpM.Www_2.WwP66pMPW("", ""));
     if (wMMMMM6WW == null) {
       w6M6P.mPmmwMPP_2.wMm6mmwP6(M6M1wpM.Www_2.WwP66pMPW("", ""));
@@ -93,7 +93,7 @@ public final class Wmmmm16 extends PmMMp6M6W {
           9, null, null));
       return;
     }
-    Activity activity = (Activity) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(activityContext);
+    Activity activity = (Activity) app.binder.BinderHandle.unwrap(activityContext);
     wMMMMM6WW.M1wwW(activity, showImmediately);
   }
 }

@@ -26,7 +26,7 @@ public abstract class Wmwm extends WmPPWmp_2 implements WMpMW {
       m1WMPw61 listener = null;
       switch(code) {
       case 1: {
-         PwWM1MmwM.Www_2 request = wMm6mmwP6();
+         app.binder.Request request = wMm6mmwP6();
          reply.writeNoException();
          Mw6mMpM_2.M1wwW(reply, request);
          break;
@@ -315,7 +315,7 @@ public abstract class Wmwm extends WmPPWmp_2 implements WMpMW {
          break;
       }
       case 44:
-         mPmwM1w(PwWM1MmwM.Www_2.Www_3.W1M1P(data.readStrongBinder()));
+         mPmwM1w(app.binder.Request.Stub.asInterface(data.readStrongBinder()));
          reply.writeNoException();
          break;
       case 45: {

@@ -275,7 +275,7 @@ public final class WppmWMwpw_2 implements P11Pw6MmW_2 {
             boolean saved = false;
             app.adapter.Www_2 adapter = self.WP1m6m;
             int savedCount = result.PpPPwWWwP;
-            MmWpmM6 flag = ww1.PmwmMm;
+            MmWpmM6<Boolean> flag = ww1.PmwmMm;
             if (PWWpP6.M1wwW.p1.Www(flag).booleanValue()) {
                 if (savedCount == 3) {
                     saved = self.PpPPwWWwP.Www(response);
@@ -316,7 +316,7 @@ public final class WppmWMwpw_2 implements P11Pw6MmW_2 {
             return null;
         }
 
-        MmWpmM6 flag = ww1.PmwmMm;
+        MmWpmM6<Boolean> flag = ww1.PmwmMm;
         if (PWWpP6.M1wwW.p1.Www(flag).booleanValue()) {
             MPP6Pm cache = PpPPwWWwP;
             long start = System.currentTimeMillis();

@@ -68,7 +68,7 @@ public class Wppwp1wM_2 extends PwM61pw6W_2 {
             if (!W611P) {
                 Pp = System.currentTimeMillis() / 1000;
                 PwM61pw6W_2.P1MwW6 = w6PM(context, configFlag);
-                MmWpmM6 networkFlag = ww1.w6pPmpw;
+                MmWpmM6<Boolean> networkFlag = ww1.w6pPmpw;
                 if (PWWpP6.M1wwW.p1.Www(networkFlag).booleanValue()) {
                     M6w = context != null ? new M6M1wpM_2((ConnectivityManager) context.getSystemService(M6M1wpM.Www_2.WwP66pMPW("", ""))) : null;
                 }
@@ -110,7 +110,7 @@ public class Wppwp1wM_2 extends PwM61pw6W_2 {
                     if (config.Ppm61P) {
                         boolean registerOptional;
                         try {
-                            MmWpmM6 optionalFlag = ww1.pmMWmWw;
+                            MmWpmM6<Boolean> optionalFlag = ww1.pmMWmWw;
                             registerOptional = PWWpP6.M1wwW.p1.Www(optionalFlag).booleanValue();
                         } catch (IllegalStateException e) {
                             registerOptional = false;
@@ -142,7 +142,7 @@ public class Wppwp1wM_2 extends PwM61pw6W_2 {
                         config.M1wwW(M6M1wpM.Www_2.WwP66pMPW("", ""), M6M1wpM.Www_2.WwP66pMPW("", ""), new Class[]{Long.TYPE});
                         boolean registerExtra;
                         try {
-                            MmWpmM6 extraFlag = ww1.pWW;
+                            MmWpmM6<Boolean> extraFlag = ww1.pWW;
                             registerExtra = PWWpP6.M1wwW.p1.Www(extraFlag).booleanValue();
                         } catch (IllegalStateException e) {
                             registerExtra = false;
@@ -154,7 +154,7 @@ public class Wppwp1wM_2 extends PwM61pw6W_2 {
                         boolean registerNetwork;
                         try {
                             if (Build.VERSION.SDK_INT >= 26) {
-                                MmWpmM6 networkFlag = ww1.w6pPmpw;
+                                MmWpmM6<Boolean> networkFlag = ww1.w6pPmpw;
                                 registerNetwork = PWWpP6.M1wwW.p1.Www(networkFlag).booleanValue();
                             } else {
                                 registerNetwork = false;
@@ -247,14 +247,14 @@ public class Wppwp1wM_2 extends PwM61pw6W_2 {
         M6M1wpM.Www_2.WwP66pMPW("", "");
         arrayList.add(new MMWM_2(config, builder, apiLevel));
         if (Build.VERSION.SDK_INT >= 24) {
-            MmWpmM6 networkFlag = ww1.w6pPmpw;
+            MmWpmM6<Boolean> networkFlag = ww1.w6pPmpw;
             if (PWWpP6.M1wwW.p1.Www(networkFlag).booleanValue()) {
                 M6M1wpM.Www_2.WwP66pMPW("", "");
                 M6M1wpM.Www_2.WwP66pMPW("", "");
                 arrayList.add(new mWm16mmw_2(config, builder, apiLevel, M6w));
             }
         }
-        MmWpmM6 extraFlag = ww1.pWW;
+        MmWpmM6<Boolean> extraFlag = ww1.pWW;
         if (PWWpP6.M1wwW.p1.Www(extraFlag).booleanValue()) {
             M6M1wpM.Www_2.WwP66pMPW("", "");
             M6M1wpM.Www_2.WwP66pMPW("", "");
@@ -631,7 +631,7 @@ public class Wppwp1wM_2 extends PwM61pw6W_2 {
                 M6M1wpM.Www_2.WwP66pMPW("", "");
                 M6M1wpM.Www_2.WwP66pMPW("", "");
                 arrayList.add(new MMWM_2(config, builder, apiLevel));
-                MmWpmM6 activityFlag = ww1.WPwPW;
+                MmWpmM6<Boolean> activityFlag = ww1.WPwPW;
                 PWWpP6 flagReader = PWWpP6.M1wwW;
                 if (flagReader.p1.Www(activityFlag).booleanValue()) {
                     M6M1wpM.Www_2.WwP66pMPW("", "");
@@ -639,7 +639,7 @@ public class Wppwp1wM_2 extends PwM61pw6W_2 {
                     arrayList.add(new mPp6MW_2(config, builder, apiLevel, view, activity));
                 }
                 if (includeViewTracking) {
-                    MmWpmM6 trackingFlag = ww1.W116;
+                    MmWpmM6<Boolean> trackingFlag = ww1.W116;
                     if (flagReader.p1.Www(trackingFlag).booleanValue()) {
                         M6M1wpM.Www_2.WwP66pMPW("", "");
                         M6M1wpM.Www_2.WwP66pMPW("", "");
@@ -654,7 +654,7 @@ public class Wppwp1wM_2 extends PwM61pw6W_2 {
 
     @Override
     public final void Www(View view) {
-        MmWpmM6 trackingFlag = ww1.W116;
+        MmWpmM6<Boolean> trackingFlag = ww1.W116;
         if (PWWpP6.M1wwW.p1.Www(trackingFlag).booleanValue()) {
             if (this.pW == null) {
                 wmwPW6_2 config = PwM61pw6W_2.P1MwW6;

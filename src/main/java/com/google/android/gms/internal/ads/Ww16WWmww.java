@@ -18,7 +18,7 @@ public final class Ww16WWmww extends MW11w.Www_2 implements MWM6WPPwp {
     }
 
     @Override
-    public final PwWM1MmwM.Www_2 M6mWwWwww() {
+    public final app.binder.Request M6mWwWwww() {
         return PMMmm1.W1WMWpw_2.M6mWwWwww(W1M1P(WmP6MWWw(), 1));
     }
 }

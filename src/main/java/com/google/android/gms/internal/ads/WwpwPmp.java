@@ -23,8 +23,8 @@ public final class WwpwPmp extends w1M6w1 {
     }
 
     @Override
-    public final void w1mMWpMpM(PwWM1MmwM.Www_2 activityWrapper, String name, String origin) {
-        Activity activity = activityWrapper != null ? (Activity) PwWM1MmwM.M6mWwWwww_2.w6WPwW1p1(activityWrapper) : null;
+    public final void w1mMWpMpM(app.binder.Request activityWrapper, String name, String origin) {
+        Activity activity = activityWrapper != null ? (Activity) app.binder.BinderHandle.unwrap(activityWrapper) : null;
         PM1 measurement = this.pWm.Www;
         measurement.M6mWwWwww(new Pp66m6_2(measurement, activity, name, origin));
     }

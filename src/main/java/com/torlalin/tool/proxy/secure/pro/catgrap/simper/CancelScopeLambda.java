@@ -1,7 +1,7 @@
 package com.torlalin.tool.proxy.secure.pro.catgrap.simper;
 
-import common.data.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.crypto2.LazyKt;
 import app.support.AbstractFunction;
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.torlalin.tool.proxy.secure.pro.R;
 
 import app.belranor.SelraRexLauncher;
-import common.data.Unit;
-import coroutine.DebugInfo;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.SuspendBase;
 import dispatch.Dispatcher;
 import functions.Continuation;
@@ -20,7 +20,7 @@ import launcher.CoroutineLauncher;
 import app.crypto2.LazyKt;
 import strings.StringDecoder;
 import app.support.Preconditions;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tracking.ProxySettings;
 import app.tracking.ResumeTrackingActivity;
 import app.tracking.ValidityState;
@@ -106,7 +106,7 @@ public final class CatGrapActivity extends ResumeTrackingActivity {
 
         // Adds one second per tick; once the limit is reached the scope is cancelled
         // and the launcher runs, before that the prompt is offered when available.
-        @DebugInfo(c = "com.torlalin.tool.proxy.secure.pro.catgrap.simper.CatGrapActivity$onResume$1", f = "CatGrapActivity.kt", l = 46, m = "invokeSuspend")
+        @DebugMetadata(c = "com.torlalin.tool.proxy.secure.pro.catgrap.simper.CatGrapActivity$onResume$1", f = "CatGrapActivity.kt", l = 46, m = "invokeSuspend")
         final class TimerLoopCoroutine extends SuspendBase implements Continuation {
             public int savedLimit;
             public Object scope;
@@ -119,7 +119,7 @@ public final class CatGrapActivity extends ResumeTrackingActivity {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 int limit;
                 CoroutineScope coroutineScope;
@@ -133,7 +133,7 @@ public final class CatGrapActivity extends ResumeTrackingActivity {
                 } else {
                     CommonUtils.throwOnFailure(obj);
                     coroutineScope = (CoroutineScope) this.scope;
-                    if (ProxySettings.INSTANCE.isEnabled()) {
+                    if (ProxySettings.instance.isLimitReached()) {
                         limit = 2000;
                     } else {
                         limit = 10000;

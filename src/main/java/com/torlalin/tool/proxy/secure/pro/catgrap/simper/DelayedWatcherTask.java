@@ -1,20 +1,20 @@
 package com.torlalin.tool.proxy.secure.pro.catgrap.simper;
 
 import app.belranor.SelraRexLauncher;
-import common.data.Unit;
-import coroutine.DebugInfo;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.SuspendBase;
 import dispatch.Dispatcher;
 import functions.Continuation;
 import strings.StringDecoder;
 import app.support.Preconditions;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import app.util.CommonUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(c = "com.torlalin.tool.proxy.secure.pro.catgrap.simper.CatGrapActivity$onResume$1$3$1", f = "CatGrapActivity.kt", l = 64, m = "invokeSuspend")
+@DebugMetadata(c = "com.torlalin.tool.proxy.secure.pro.catgrap.simper.CatGrapActivity$onResume$1$3$1", f = "CatGrapActivity.kt", l = 64, m = "invokeSuspend")
 public final class DelayedWatcherTask extends SuspendBase implements Continuation {
     public int label;
     public final CatGrapActivity $this_run;
@@ -36,7 +36,7 @@ public final class DelayedWatcherTask extends SuspendBase implements Continuatio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         final CatGrapActivity catGrapActivity = this.$this_run;
         if (i != 0) {

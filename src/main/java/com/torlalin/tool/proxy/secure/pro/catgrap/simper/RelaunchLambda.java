@@ -2,8 +2,8 @@ package com.torlalin.tool.proxy.secure.pro.catgrap.simper;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import common.data.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import app.support.AbstractFunction;
 import app.util.AppUtils;

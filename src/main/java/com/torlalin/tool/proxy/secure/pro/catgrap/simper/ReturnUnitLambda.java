@@ -1,7 +1,7 @@
 package com.torlalin.tool.proxy.secure.pro.catgrap.simper;
 
-import common.data.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.support.AbstractFunction;
 
 public final class ReturnUnitLambda extends AbstractFunction implements Function0 {

@@ -10,31 +10,31 @@ import controller.CatSitController;
 
 import core.ProxyCore;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dispatch.Dispatcher;
 
 import functions.Func2;
 
-import kotlinx.coroutines.MMwP1Mp_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import metadata.DebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import metadata.SuspendTask;
 
 import random.RandomSource;
 
 import app.support.Preconditions;
 
-import scopes.ScopeUtils;
+import app.crypto2.LazyKt;
 
 import strings.StringDecoder;
 
-import support.Delays;
-import support.Helpers;
+import app.util.AppUtils;
+import app.util.CommonUtils;
 
 import app.tracking.ProxySettings;
 
-@DebugInfo(c = "com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$onCreate$2$2", f = "", l = 75, m = "invokeSuspend")
+@DebugMetadata(c = "com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$onCreate$2$2", f = "", l = 75, m = "invokeSuspend")
 public final class SelraRexActivity$ProfileReloadTask extends SuspendTask implements Func2 {
     public int label;
     public Object scope;
@@ -42,25 +42,25 @@ public final class SelraRexActivity$ProfileReloadTask extends SuspendTask implem
 
     @Override
     public final Object apply(Object o, Object o1) {
-        return ((SelraRexActivity$ProfileReloadTask) (Object) create((MMwP1Mp_2) o, (Dispatcher) o1)).runStep(Empty.INSTANCE);
+        return ((SelraRexActivity$ProfileReloadTask) (Object) create((CoroutineScope) o, (Dispatcher) o1)).runStep(Empty.INSTANCE);
     }
 
     @Override
     public final Object runStep(Object o) {
-        SuspendState suspended = SuspendState.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         com.github.shadowsocks.database.M1p1P_2 profile = null;
-        MMwP1Mp_2 scope;
+        CoroutineScope scope;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
-            scope = (MMwP1Mp_2) this.scope;
-            Helpers.throwOnFailure(o);
+            scope = (CoroutineScope) this.scope;
+            CommonUtils.throwOnFailure(o);
         } else {
-            Helpers.throwOnFailure(o);
-            scope = (MMwP1Mp_2) this.scope;
+            CommonUtils.throwOnFailure(o);
+            scope = (CoroutineScope) this.scope;
             CatSitController current = activity.controller;
             if (current == null) {
                 Preconditions.throwUninitialized(StringDecoder.decode("", ""));
@@ -69,13 +69,13 @@ public final class SelraRexActivity$ProfileReloadTask extends SuspendTask implem
             current.setLoading(true);
             this.scope = scope;
             label = 1;
-            if (Delays.delay(2000L, this) == suspended) {
+            if (AppUtils.delay(2000L, this) == suspended) {
                 return suspended;
             }
         }
         Application application = ProxyCore.application;
-        ProxySettings settings = ProxySettings.INSTANCE;
-        com.github.shadowsocks.database.M1p1P_2 currentProfile = settings.getCurrentProfile();
+        ProxySettings settings = ProxySettings.instance;
+        com.github.shadowsocks.database.M1p1P_2 currentProfile = settings.readConfig();
         if (currentProfile == null) {
             settings.getClass();
             // Without a selected profile, pick a random server from the available lists
@@ -88,7 +88,7 @@ public final class SelraRexActivity$ProfileReloadTask extends SuspendTask implem
             profile = currentProfile;
         }
         ProxyCore.setProfile(profile);
-        ScopeUtils.cancel(scope);
+        LazyKt.cancelScope(scope);
         return Empty.INSTANCE;
     }
 

@@ -66,7 +66,7 @@ import strings.StringDecoder;
 import subscription.Subscription;
 
 import support.EventLogger;
-import support.Helpers;
+import app.util.CommonUtils;
 
 import app.tracking.ActivityTracker;
 import app.tracking.CounterNotifier;
@@ -338,108 +338,108 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
         View view = getLayoutInflater()
                 .inflate(com.torlalin.tool.proxy.secure.pro.R.layout.activity_cat_sit, null, false);
         int i = com.torlalin.tool.proxy.secure.pro.R.id.card_ace_tachon;
-        CardView cardView = (CardView) Helpers.findChildViewById(view, com.torlalin.tool.proxy.secure.pro.R.id.card_ace_tachon);
+        CardView cardView = (CardView) CommonUtils.findChildViewById(view, com.torlalin.tool.proxy.secure.pro.R.id.card_ace_tachon);
         lookup: {
             if (cardView != null) {
                 i = com.torlalin.tool.proxy.secure.pro.R.id.fl_cat_sit_button;
-                if ((RelativeLayout) Helpers.findChildViewById(view, com.torlalin.tool.proxy.secure.pro.R.id.fl_cat_sit_button)
+                if ((RelativeLayout) CommonUtils.findChildViewById(view, com.torlalin.tool.proxy.secure.pro.R.id.fl_cat_sit_button)
                         != null) {
                     i = com.torlalin.tool.proxy.secure.pro.R.id.iv_ace_tachon;
-                    ImageView aceTachonIcon = (ImageView) Helpers.findChildViewById(view,
+                    ImageView aceTachonIcon = (ImageView) CommonUtils.findChildViewById(view,
                             com.torlalin.tool.proxy.secure.pro.R.id.iv_ace_tachon);
                     if (aceTachonIcon != null) {
                         i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_button_bg;
-                        ImageView buttonBackground = (ImageView) Helpers.findChildViewById(view,
+                        ImageView buttonBackground = (ImageView) CommonUtils.findChildViewById(view,
                                 com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_button_bg);
                         if (buttonBackground != null) {
                             i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_button_top_mask;
-                            ImageView buttonTopMask = (ImageView) Helpers.findChildViewById(view,
+                            ImageView buttonTopMask = (ImageView) CommonUtils.findChildViewById(view,
                                     com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_button_top_mask);
                             if (buttonTopMask != null) {
                                 i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_icon;
-                                ImageView iconView = (ImageView) Helpers.findChildViewById(view,
+                                ImageView iconView = (ImageView) CommonUtils.findChildViewById(view,
                                         com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_icon);
                                 if (iconView != null) {
                                     i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_link_up;
-                                    ImageView linkUpView = (ImageView) Helpers.findChildViewById(view,
+                                    ImageView linkUpView = (ImageView) CommonUtils.findChildViewById(view,
                                             com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_link_up);
                                     if (linkUpView != null) {
                                         i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_nation_end;
-                                        if ((ImageView) Helpers.findChildViewById(view,
+                                        if ((ImageView) CommonUtils.findChildViewById(view,
                                                 com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_nation_end) != null) {
                                             i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_setting;
-                                            ImageView settingView = (ImageView) Helpers.findChildViewById(view,
+                                            ImageView settingView = (ImageView) CommonUtils.findChildViewById(view,
                                                     com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_setting);
                                             if (settingView != null) {
                                                 i = com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_title_main;
-                                                if ((ImageView) Helpers.findChildViewById(view,
+                                                if ((ImageView) CommonUtils.findChildViewById(view,
                                                         com.torlalin.tool.proxy.secure.pro.R.id.iv_cat_sit_title_main)
                                                         != null) {
                                                     i = com.torlalin.tool.proxy.secure.pro.R.id.layout_ace_tachon;
-                                                    View adLayout = Helpers.findChildViewById(view,
+                                                    View adLayout = CommonUtils.findChildViewById(view,
                                                             com.torlalin.tool.proxy.secure.pro.R.id.layout_ace_tachon);
                                                     if (adLayout != null) {
                                                         int i1 = com.torlalin.tool.proxy.secure.pro.R.id.iv_start;
-                                                        ImageView startIcon = (ImageView) Helpers.findChildViewById(adLayout,
+                                                        ImageView startIcon = (ImageView) CommonUtils.findChildViewById(adLayout,
                                                                 com.torlalin.tool.proxy.secure.pro.R.id.iv_start);
                                                         if (startIcon != null) {
                                                             i1 = com.torlalin.tool.proxy.secure.pro.R.id.ll_start;
-                                                            if ((LinearLayout) Helpers.findChildViewById(adLayout,
+                                                            if ((LinearLayout) CommonUtils.findChildViewById(adLayout,
                                                                     com.torlalin.tool.proxy.secure.pro.R.id.ll_start)
                                                                     != null) {
                                                                 i1 = com.torlalin.tool.proxy.secure.pro.R.id.tv_bottom;
-                                                                TextView bottomText = (TextView) Helpers.findChildViewById(adLayout,
+                                                                TextView bottomText = (TextView) CommonUtils.findChildViewById(adLayout,
                                                                         com.torlalin.tool.proxy.secure.pro.R.id.tv_bottom);
                                                                 if (bottomText != null) {
                                                                     i1 = com.torlalin.tool.proxy.secure.pro.R.id.tv_down;
-                                                                    TextView downText = (TextView) Helpers.findChildViewById(adLayout,
+                                                                    TextView downText = (TextView) CommonUtils.findChildViewById(adLayout,
                                                                             com.torlalin.tool.proxy.secure.pro.R.id.tv_down);
                                                                     if (downText != null) {
                                                                         i1 = com.torlalin.tool.proxy.secure.pro.R.id.tv_top;
-                                                                        TextView topText = (TextView) Helpers.findChildViewById(adLayout,
+                                                                        TextView topText = (TextView) CommonUtils.findChildViewById(adLayout,
                                                                                 com.torlalin.tool.proxy.secure.pro.R.id.tv_top);
                                                                         if (topText != null) {
                                                                             NativeAdView nativeAdView = (NativeAdView) adLayout;
                                                                             AdHeadlineViews adViews = new AdHeadlineViews(nativeAdView,
                                                                                     startIcon, bottomText, downText, topText);
                                                                             i = com.torlalin.tool.proxy.secure.pro.R.id.lottie_cat_sit_con;
-                                                                            LottieAnimationView connectedLottie = (LottieAnimationView) Helpers.findChildViewById(view,
+                                                                            LottieAnimationView connectedLottie = (LottieAnimationView) CommonUtils.findChildViewById(view,
                                                                                     com.torlalin.tool.proxy.secure.pro.R.id.lottie_cat_sit_con);
                                                                             if (connectedLottie != null) {
                                                                                 i = com.torlalin.tool.proxy.secure.pro.R.id.lottie_cat_sit_dicon;
-                                                                                LottieAnimationView disconnectedLottie = (LottieAnimationView) Helpers.findChildViewById(view,
+                                                                                LottieAnimationView disconnectedLottie = (LottieAnimationView) CommonUtils.findChildViewById(view,
                                                                                         com.torlalin.tool.proxy.secure.pro.R.id.lottie_cat_sit_dicon);
                                                                                 if (disconnectedLottie != null) {
                                                                                     i = com.torlalin.tool.proxy.secure.pro.R.id.rl_ace_tachon;
-                                                                                    if ((RelativeLayout) Helpers.findChildViewById(view,
+                                                                                    if ((RelativeLayout) CommonUtils.findChildViewById(view,
                                                                                             com.torlalin.tool.proxy.secure.pro.R.id.rl_ace_tachon)
                                                                                             != null) {
                                                                                         i = com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_button_and_lottie;
-                                                                                        if ((RelativeLayout) Helpers.findChildViewById(view,
+                                                                                        if ((RelativeLayout) CommonUtils.findChildViewById(view,
                                                                                                 com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_button_and_lottie)
                                                                                                 != null) {
                                                                                             i = com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_link_time;
-                                                                                            RelativeLayout linkTimeLayout = (RelativeLayout) Helpers.findChildViewById(view,
+                                                                                            RelativeLayout linkTimeLayout = (RelativeLayout) CommonUtils.findChildViewById(view,
                                                                                                     com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_link_time);
                                                                                             if (linkTimeLayout != null) {
                                                                                                 i = com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_link_time_top;
-                                                                                                if ((RelativeLayout) Helpers.findChildViewById(view,
+                                                                                                if ((RelativeLayout) CommonUtils.findChildViewById(view,
                                                                                                         com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_link_time_top)
                                                                                                         != null) {
                                                                                                 i = com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_title;
-                                                                                                if ((RelativeLayout) Helpers.findChildViewById(view,
+                                                                                                if ((RelativeLayout) CommonUtils.findChildViewById(view,
                                                                                                         com.torlalin.tool.proxy.secure.pro.R.id.rl_cat_sit_title)
                                                                                                         != null) {
                                                                                                 i = com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_city;
-                                                                                                TextView cityText = (TextView) Helpers.findChildViewById(view,
+                                                                                                TextView cityText = (TextView) CommonUtils.findChildViewById(view,
                                                                                                         com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_city);
                                                                                                 if (cityText != null) {
                                                                                                 i = com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_nation;
-                                                                                                TextView nationText = (TextView) Helpers.findChildViewById(view,
+                                                                                                TextView nationText = (TextView) CommonUtils.findChildViewById(view,
                                                                                                         com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_nation);
                                                                                                 if (nationText != null) {
                                                                                                 i = com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_time;
-                                                                                                TextView timeText = (TextView) Helpers.findChildViewById(view,
+                                                                                                TextView timeText = (TextView) CommonUtils.findChildViewById(view,
                                                                                                         com.torlalin.tool.proxy.secure.pro.R.id.tv_cat_sit_time);
                                                                                                 if (timeText != null) {
                                                                                                 RelativeLayout rootLayout;
@@ -515,9 +515,9 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                                                                                                 boolean invalid = ProxyCore.isInvalidProfile(profile);
                                                                                                 if (ProxyCore.isConnected()) {
                                                                                                 if (invalid) {
-                                                                                                ProxySettings.INSTANCE.setCurrentProfile(null);
+                                                                                                ProxySettings.instance.saveConfig(null);
                                                                                                 } else {
-                                                                                                ProxySettings.INSTANCE.setCurrentProfile(profile);
+                                                                                                ProxySettings.instance.saveConfig(profile);
                                                                                                 }
                                                                                                 CatSitController latest = activity.controller;
                                                                                                 if (latest == null) {

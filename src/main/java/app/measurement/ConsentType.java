@@ -1,0 +1,21 @@
+package app.measurement;
+
+/** The two consent kinds the analytics code stores per app: ad storage and analytics storage. */
+public enum ConsentType {
+    AD_STORAGE(StringTable.StringLookup.lookup("", "")),
+    ANALYTICS_STORAGE(StringTable.StringLookup.lookup("", ""));
+
+    public static final ConsentType ANALYTICS = AD_STORAGE;
+    public static final ConsentType PRIMARY = AD_STORAGE;
+    public static final ConsentType ADS = ANALYTICS_STORAGE;
+    public static final ConsentType SECONDARY = ANALYTICS_STORAGE;
+    public static final ConsentType STORAGE = ANALYTICS_STORAGE;
+    public static final ConsentType SESSION_ID = ANALYTICS_STORAGE;
+    public static final ConsentType[] CODE_ORDER = {AD_STORAGE, ANALYTICS_STORAGE};
+
+    public final String bundleKey;
+
+    ConsentType(String bundleKey) {
+        this.bundleKey = bundleKey;
+    }
+}

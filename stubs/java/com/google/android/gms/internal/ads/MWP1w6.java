@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK internal (scrambled name MWP1w6).
+package com.google.android.gms.internal.ads;
+
+public class MWP1w6 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's remote flag: a named setting with its default value (nothing is fetched, the default is the value).
+package com.google.android.gms.internal.ads;
+
+public class MmWpmM6<T> {
+    public final String key;
+    public final T defaultValue;
+
+    public MmWpmM6(String key, T defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ads SDK internal (scrambled name P11Pw6MmW_2).
+package com.google.android.gms.internal.ads;
+
+public interface P11Pw6MmW_2 {
+    void M1p1P(android.view.MotionEvent event);
+    String M1wwW(android.content.Context context, String value, android.view.View view, android.app.Activity activity);
+    String M6mWwWwww(android.content.Context context);
+    String WPww(android.content.Context context, String value, android.view.View view);
+    String WwP66pMPW(android.content.Context context, android.view.View view);
+    void Www(android.view.View view);
+    void p1(int ev, int a, int b);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK internal (scrambled name W1MmP).
+package com.google.android.gms.internal.ads;
+
+public class W1MmP {
+}

@@ -1,0 +1,105 @@
+// Stand-in for the ads SDK's flag table: each remote flag with its default (no flag server is contacted).
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class ww1 {
+    public static final MmWpmM M6 = new MmWpmM("M6", false);
+    public static final MmWpmM M6Pw6MpM = new MmWpmM("M6Pw6MpM", false);
+    public static final m1MMP1 MMPw1WWwW = new m1MMP1("MMPw1WWwW", 60000);
+    public static final MmWpmM MPW = new MmWpmM("MPW", false);
+    public static final MmWpmM MPwppWP1 = new MmWpmM("MPwppWP1", false);
+    public static final MmWpmM Mm1Wp1pP6 = new MmWpmM("Mm1Wp1pP6", false);
+    public static final MmWpmM MmMPPW = new MmWpmM("MmMPPW", false);
+    public static final MmWpmM Mw = new MmWpmM("Mw", false);
+    public static final MmWpmM Mw6PW1pw = new MmWpmM("Mw6PW1pw", false);
+    public static final mmPMWWm MwmWm = new mmPMWWm("MwmWm", "");
+    public static final MmWpmM MwwMPppP = new MmWpmM("MwwMPppP", false);
+    public static final MmWpmM P1MWwp = new MmWpmM("P1MWwp", false);
+    public static final mmPMWWm P1Pm = new mmPMWWm("P1Pm", "");
+    public static final MmWpmM P1WP = new MmWpmM("P1WP", false);
+    public static final mmPMWWm P1mPM = new mmPMWWm("P1mPM", "");
+    public static final MmWpmM P6mPwMP1w = new MmWpmM("P6mPwMP1w", false);
+    public static final m1MMP1 P6wMP = new m1MMP1("P6wMP", 26);
+    public static final mmPMWWm PMmw1666P = new mmPMWWm("PMmw1666P", "");
+    public static final MmWpmM PP6P16 = new MmWpmM("PP6P16", false);
+    public static final MmWpmM PPPW6 = new MmWpmM("PPPW6", false);
+    public static final MmWpmM PPpP = new MmWpmM("PPpP", false);
+    public static final m1MMP1 PPw = new m1MMP1("PPw", 2000);
+    public static final MmWpmM Pm16WWwW = new MmWpmM("Pm16WWwW", false);
+    public static final m1MMP1 PmPP = new m1MMP1("PmPP", 27);
+    public static final MmWpmM Pmp = new MmWpmM("Pmp", false);
+    public static final MmWpmM PmwmMm = new MmWpmM("PmwmMm", false);
+    public static final PpPpMmp Pp6mmM6 = new PpPpMmp("Pp6mmM6", 500L);
+    public static final MmWpmM PpwP = new MmWpmM("PpwP", false);
+    public static final PpPpMmp PwPWwpmw = new PpPpMmp("PwPWwpmw", 2000L);
+    public static final MmWpmM PwPmPwp = new MmWpmM("PwPmPwp", false);
+    public static final MmWpmM Pwm6p16 = new MmWpmM("Pwm6p16", false);
+    public static final MmWpmM W116 = new MmWpmM("W116", false);
+    public static final PpPpMmp WP = new PpPpMmp("WP", 1000L);
+    public static final MmWpmM WPmMP = new MmWpmM("WPmMP", false);
+    public static final MmWpmM WPwPW = new MmWpmM("WPwPW", false);
+    public static final mmPMWWm WWP6wm66 = new mmPMWWm("WWP6wm66", "");
+    public static final MmWpmM Wm = new MmWpmM("Wm", false);
+    public static final MmWpmM Wm11 = new MmWpmM("Wm11", false);
+    public static final MmWpmM WmPPwMpp = new MmWpmM("WmPPwMpp", false);
+    public static final MmWpmM Wp = new MmWpmM("Wp", false);
+    public static final mmPMWWm WpMMPW = new mmPMWWm("WpMMPW", "");
+    public static final mmPMWWm Www = new mmPMWWm("Www", "");
+    public static final m1MMP1 WwwwWwm = new m1MMP1("WwwwWwm", 0);
+    public static final MmWpmM m1W = new MmWpmM("m1W", false);
+    public static final mmPMWWm m61PMp = new mmPMWWm("m61PMp", "");
+    public static final MmWpmM mM = new MmWpmM("mM", false);
+    public static final MmWpmM mMMwp1W = new MmWpmM("mMMwp1W", false);
+    public static final m1MMP1 mMm = new m1MMP1("mMm", 27);
+    public static final MmWpmM mMmw = new MmWpmM("mMmw", false);
+    public static final m1MMP1 mMpw = new m1MMP1("mMpw", 26);
+    public static final MmWpmM mW6mPPmp = new MmWpmM("mW6mPPmp", false);
+    public static final mmPMWWm mmM = new mmPMWWm("mmM", "");
+    public static final MmWpmM mmMPmmwM = new MmWpmM("mmMPmmwM", false);
+    public static final MmWpmM mmPwM = new MmWpmM("mmPwM", false);
+    public static final MmWpmM mmW = new MmWpmM("mmW", false);
+    public static final MmWpmM mp = new MmWpmM("mp", false);
+    public static final MmWpmM mp6pPMp = new MmWpmM("mp6pPMp", false);
+    public static final MmWpmM mwWm6mpp = new MmWpmM("mwWm6mpp", false);
+    public static final MmWpmM p1wm1p = new MmWpmM("p1wm1p", false);
+    public static final MmWpmM p6 = new MmWpmM("p6", false);
+    public static final MmWpmM p66 = new MmWpmM("p66", false);
+    public static final MmWpmM pPW = new MmWpmM("pPW", false);
+    public static final MmWpmM pPmMWWWPW = new MmWpmM("pPmMWWWPW", false);
+    public static final mmPMWWm pW1Wwwm = new mmPMWWm("pW1Wwwm", "");
+    public static final MmWpmM pWW = new MmWpmM("pWW", false);
+    public static final MmWpmM pmMWmWw = new MmWpmM("pmMWmWw", false);
+    public static final m1MMP1 pmmP1w = new m1MMP1("pmmP1w", 0);
+    public static final m1MMP1 ppPW666m6 = new m1MMP1("ppPW666m6", 10000);
+    public static final mmPMWWm ppWM = new mmPMWWm("ppWM", "");
+    public static final MmWpmM ppWw = new MmWpmM("ppWw", false);
+    public static final m1MMP1 pw = new m1MMP1("pw", 10);
+    public static final MmWpmM pwPMwm = new MmWpmM("pwPMwm", false);
+    public static final PpPpMmp w1M6Wp6W = new PpPpMmp("w1M6Wp6W", 3600000L);
+    public static final MmWpmM w6 = new MmWpmM("w6", false);
+    public static final mmPMWWm w6PMP = new mmPMWWm("w6PMP", "");
+    public static final MmWpmM w6PmMM = new MmWpmM("w6PmMM", false);
+    public static final MmWpmM w6pPmpw = new MmWpmM("w6pPmpw", false);
+    public static final mmPMWWm wMPW1wWP = new mmPMWWm("wMPW1wWP", "");
+    public static final MmWpmM wMWppMM1 = new MmWpmM("wMWppMM1", false);
+    public static final PpPpMmp wMmpM1 = new PpPpMmp("wMmpM1", 0L);
+    public static final mmPMWWm wP16WMwm = new mmPMWWm("wP16WMwm", "");
+    public static final MmWpmM wPPWWmw6M = new MmWpmM("wPPWWmw6M", false);
+    public static final MmWpmM wPw1 = new MmWpmM("wPw1", false);
+    public static final MmWpmM wW6pW = new MmWpmM("wW6pW", false);
+    public static final MmWpmM wWmmPw = new MmWpmM("wWmmPw", false);
+    public static final MmWpmM wWmpwMM = new MmWpmM("wWmpwMM", false);
+    public static final MmWpmM wm = new MmWpmM("wm", false);
+    public static final MmWpmM wmWM6WMm = new MmWpmM("wmWM6WMm", false);
+    public static final MmWpmM wp16WWwm = new MmWpmM("wp16WWwm", false);
+    public static final MmWpmM wp1PWMmm1 = new MmWpmM("wp1PWMmm1", false);
+    public static final MmWpmM wpPmp = new MmWpmM("wpPmp", false);
+    public static final MmWpmM wpp1P = new MmWpmM("wpp1P", false);
+    public static final m1MMP1 wppM = new m1MMP1("wppM", 32);
+    public static final m1MMP1 ww1mPmPM = new m1MMP1("ww1mPmPM", 10);
+
+    /** Loads the flag values for this context; with no flag server the defaults stand, so there is nothing to load. */
+    public static void M6mWwWwww(Context context) {
+    }
+}

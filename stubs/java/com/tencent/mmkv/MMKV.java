@@ -1,0 +1,101 @@
+// Stand-in for Tencent's MMKV key-value store (com.tencent:mmkv), whose native library can't load on
+// this JVM: one default store of strings and ints, kept in memory and, once initialize(Context) has
+// given it a root directory, written to a properties file there after each change.
+package com.tencent.mmkv;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Properties;
+
+public class MMKV {
+    private static String rootDir;
+    private static MMKV defaultInstance;
+
+    private final Properties values = new Properties();
+    private final File file;
+
+    private MMKV(File file) {
+        this.file = file;
+        if (file != null && file.exists()) {
+            try (InputStream in = new FileInputStream(file)) {
+                values.load(in);
+            } catch (IOException ignored) {
+                // an unreadable file starts the store empty, as a damaged MMKV file would
+            }
+        }
+    }
+
+    public static synchronized String initialize(Context context) {
+        rootDir = new File(context.getFilesDir(), "mmkv").getAbsolutePath();
+        new File(rootDir).mkdirs();
+        defaultInstance = null;
+        return rootDir;
+    }
+
+    public static synchronized MMKV defaultMMKV() {
+        if (defaultInstance == null) {
+            defaultInstance = new MMKV(rootDir == null ? null : new File(rootDir, "mmkv.default"));
+        }
+        return defaultInstance;
+    }
+
+    /** Scrambled name of {@link #defaultMMKV()}. */
+    public static MMKV p1() {
+        return defaultMMKV();
+    }
+
+    public synchronized boolean encode(String key, String value) {
+        if (value == null) {
+            values.remove(key);
+        } else {
+            values.setProperty(key, value);
+        }
+        return save();
+    }
+
+    public synchronized boolean encode(String key, int value) {
+        values.setProperty(key, Integer.toString(value));
+        return save();
+    }
+
+    public synchronized String decodeString(String key) {
+        return values.getProperty(key);
+    }
+
+    public synchronized int decodeInt(String key, int defaultValue) {
+        String value = values.getProperty(key);
+        try {
+            return value == null ? defaultValue : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    /** Scrambled name of {@link #decodeString(String)}. */
+    public String M6mWwWwww(String key) {
+        return decodeString(key);
+    }
+
+    /** Scrambled name of {@link #encode(String, String)}. */
+    public boolean WwP66pMPW(String key, String value) {
+        return encode(key, value);
+    }
+
+    private boolean save() {
+        if (file == null) {
+            return true;
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            values.store(out, null);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}
