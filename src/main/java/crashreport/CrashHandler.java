@@ -25,7 +25,7 @@ import config.ConsentDialog;
 
 import app.telemetry.TelemetryGate;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.util.RegionCheck;
 
@@ -81,7 +81,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       // Sort the reports and take at most the first 5
       List<ConditionalProperty> sortedModels = ChainBuilder.sortWith(uploadableModels, ReportOrderComparator.INSTANCE);
       JSONArray reports = new JSONArray();
-      Iterator iterator = RegionCheck.range(0, Math.min(sortedModels.size(), MAX_REPORTS_PER_UPLOAD)).iterator();
+      Iterator iterator = RegionCheck.until(0, Math.min(sortedModels.size(), MAX_REPORTS_PER_UPLOAD)).iterator();
       while (((KeyType) iterator).hasNext) {
         reports.put(sortedModels.get(((EventParams) iterator).nextInt()));
       }

@@ -19,15 +19,15 @@ import app.settings.AdErrorFactory;
 import app.settings.AdLog;
 
 public final class AdWebViewClient extends WebViewClient {
-    public final WebAdView adController;
+    public final AppContext3 adController;
 
-    public AdWebViewClient(WebAdView owner) {
+    public AdWebViewClient(AppContext3 owner) {
         this.adController = owner;
     }
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-        WebAdView webAdView = this.adController;
+        AppContext3 webAdView = this.adController;
         if (webAdView.adListener != null) {
             try {
                 webAdView.adListener.Pm6pp(AdErrorFactory.create(1, null, null));
@@ -35,7 +35,7 @@ public final class AdWebViewClient extends WebViewClient {
                 AdLog.warnWithException(Strings.StringDecoder.decode("", ""), e);
             }
         }
-        WebAdView webAdView2 = this.adController;
+        AppContext3 webAdView2 = this.adController;
         if (webAdView2.adListener != null) {
             try {
                 webAdView2.adListener.Ww16PP6m(0);

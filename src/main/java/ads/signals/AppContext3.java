@@ -46,19 +46,19 @@ import strings.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class AppContext3 extends Wmwm {
-    public final Context entityParams;
+    public final Context context;
     public final pp61W1 pageFuture;
 
     public final pwwMPMm webViewParams;
     public final pmwWww61p webViewParam;
     public final SignalClientInfo decoder;
-    public m1WMPw61 reader;
+    public m1WMPw61 adListener;
     public WebView surfaceFactory;
-    public mWMWMwPM_2 callback;
+    public mWMWMwPM_2 appEventListener;
     public AsyncTask<Void, Void, String> handler;
 
     public AppContext3(Context context, pwwMPMm params, String str, pp61W1 future) {
-        this.entityParams = context;
+        this.context = context;
         this.pageFuture = future;
         this.webViewParams = params;
         this.surfaceFactory = new WebView(context);
@@ -101,7 +101,7 @@ public final class AppContext3 extends Wmwm {
     }
 
     @Override
-    public final void mPmwM1w(PwWM1MmwM.Www_2 wrapper) {
+    public final void mPmwM1w(app.binder.Request wrapper) {
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class AppContext3 extends Wmwm {
 
     @Override
     public final void Mp(m1WMPw61 listener) {
-        this.reader = listener;
+        this.adListener = listener;
     }
 
     @Override
@@ -284,10 +284,10 @@ public final class AppContext3 extends Wmwm {
     }
 
     @Override
-    public final PwWM1MmwM.Www_2 wMm6mmwP6() {
+    public final app.binder.Request wMm6mmwP6() {
         PMMmm1.w6PM_2.M1wwW(StringDecoder.decode("", ""));
         WebView webView = this.surfaceFactory;
-        return new PwWM1MmwM.M6mWwWwww_2<>(webView);
+        return new app.binder.BinderHandle<>(webView);
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class SignalTask implements Callable {
         Object arg = this.taskArg;
         switch (taskType) {
             case 0: {
-                WebAdView owner = (WebAdView) arg;
-                String adUnit = owner.async.pWm;
+                AppContext3 owner = (AppContext3) arg;
+                String adUnit = owner.pageFuture.pWm;
                 int signalVersion = ppW6MWm_2.PPmP11pm;
                 Context context = owner.context;
                 Wppwp1wM_2.Ppm61P(context, false);

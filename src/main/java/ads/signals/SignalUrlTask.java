@@ -18,17 +18,17 @@ import java.util.concurrent.TimeoutException;
 import app.settings.AdLog;
 
 public final class SignalUrlTask extends AsyncTask {
-    public final WebAdView owner;
+    public final AppContext3 owner;
 
-    public SignalUrlTask(WebAdView owner) {
+    public SignalUrlTask(AppContext3 owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object doInBackground(Object[] params) {
-        WebAdView owner = this.owner;
+        AppContext3 owner = this.owner;
         try {
-            owner.appEventListener = (mWMWMwPM_2) owner.pageFuture.get(1000L, TimeUnit.MILLISECONDS);
+            owner.appEventListener = (mWMWMwPM_2) owner.webViewParam.get(1000L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException e) {
             AdLog.warnWithThrowable("", e);
         } catch (TimeoutException e) {
@@ -38,7 +38,7 @@ public final class SignalUrlTask extends AsyncTask {
         builder.scheme(Strings.StringDecoder.decode("", ""))
                 .appendEncodedPath(WM6WWW.M1wwW.M1wwW());
         String param = Strings.StringDecoder.decode("", "");
-        SignalClientInfo webViewParams = owner.webViewParams;
+        SignalClientInfo webViewParams = owner.decoder;
         builder.appendQueryParameter(param, webViewParams.deviceId);
         builder.appendQueryParameter(Strings.StringDecoder.decode("", ""), webViewParams.slotId);
         builder.appendQueryParameter(Strings.StringDecoder.decode("", ""), webViewParams.clientVersion);
@@ -67,7 +67,7 @@ public final class SignalUrlTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object url) {
         String url2 = (String) url;
-        WebView view = this.owner.webView;
+        WebView view = this.owner.surfaceFactory;
         if (view != null && url2 != null) {
             view.loadUrl(url2);
         }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.google.android.gms.internal.ads.mWMWMwPM_2;
 
 public final class TouchForwarder implements View.OnTouchListener {
-    public final WebAdView owner;
+    public final AppContext3 owner;
 
-    public TouchForwarder(WebAdView owner) {
+    public TouchForwarder(AppContext3 owner) {
         this.owner = owner;
     }
 

@@ -23,7 +23,7 @@ import app.signature.BlockingServiceConnection;
 import app.signature.ExceptionHolder;
 import app.signature.PlayServicesAvailability;
 import util.Strings;
-import hashing.HashKeys;
+import app.format.MessageFormatter;
 
 @ParametersAreNonnullByDefault
 public final class AdIdClient {
@@ -102,7 +102,7 @@ public final class AdIdClient {
             if (throwable != null) {
                 params.put(Strings.decode("", ""), throwable.getClass().getName());
             }
-            params.put(HashKeys.hashKey("", "", params, Strings.decode("", ""), "", ""), Long.toString(clientLatencyMs));
+            params.put(MessageFormatter.putEntry("", "", params, Strings.decode("", ""), "", ""), Long.toString(clientLatencyMs));
             new PingSender(params).start();
         }
     }

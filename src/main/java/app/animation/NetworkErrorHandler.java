@@ -20,7 +20,7 @@ public final class NetworkErrorHandler implements Callback<Throwable> {
                 || error instanceof SSLException
                 || error instanceof UnknownHostException
                 || error instanceof UnknownServiceException) {
-            app.util.LogUtils.warning(Strings.StringDecoder.decode("",""), error);
+            com.airbnb.lottie.utils.Logger.warning(Strings.StringDecoder.decode("",""), error);
             return;
         }
         throw new IllegalStateException(Strings.StringDecoder.decode("",""), error);

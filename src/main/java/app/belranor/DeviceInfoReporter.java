@@ -17,7 +17,7 @@ import app.support.AbstractFunction;
 import app.support.Preconditions;
 import app.tracking.RemoteConfig;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import request.PostRequest;
 
@@ -35,10 +35,10 @@ public final class DeviceInfoReporter extends RequestHelper {
     public final String url = StringDecoder.decode("",
             "");
     public final DateHeaders headers = new DateHeaders();
-    public final Callback<? super LoadResult<String>, Unit> onSuccess;
+    public final Function1<? super LoadResult<String>, Unit> onSuccess;
     public final Function0<Unit> onError;
 
-    public DeviceInfoReporter(Function0 onError, Callback onSuccess) {
+    public DeviceInfoReporter(Function0 onError, Function1 onSuccess) {
         super();
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
@@ -147,11 +147,11 @@ public final class DeviceInfoReporter extends RequestHelper {
         urlBuilder.put(StringDecoder.decode("", ""),
                 DeviceUtils.urlEncode(String.valueOf(TimeZone.getDefault().getRawOffset() / 3600000)));
         Parcel parcel = urlBuilder.build();
-        final class SuccessHandler extends AbstractFunction implements Callback {
+        final class SuccessHandler extends AbstractFunction implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 LoadResult result = (LoadResult) o;
-                ((Callback) DeviceInfoReporter.this.onSuccess).invoke(result);
+                ((Function1) DeviceInfoReporter.this.onSuccess).invoke(result);
                 return Unit.INSTANCE;
             }
 

@@ -3,7 +3,7 @@ package app.belranor;
 import android.content.Intent;
 import android.view.View;
 
-import app.coroutine.CoroutineLauncher;
+import builders.CoroutineLauncher;
 import app.crypto2.LazyKt;
 import app.strings.StringDecoder;
 import app.support.Preconditions;

@@ -20,4 +20,9 @@ public final class ArrayUtil {
     public static <T> Set<T> toSet(T[] values) {
         return ArraysKt.toSet(values);
     }
+
+    /** The values joined with Kotlin's default separator, ", ". */
+    public static <T> String joinToString(T[] values) {
+        return ArraysKt.joinToString(values, ", ", "", "", -1, "...", null);
+    }
 }

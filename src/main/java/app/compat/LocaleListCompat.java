@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
 
@@ -22,6 +23,10 @@ public final class LocaleListCompat {
 
         public static LocaleList systemDefault() {
             return LocaleList.getDefault();
+        }
+
+        public static LocaleList getLocaleList(Configuration configuration) {
+            return configuration.getLocales();
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import objects.ObjectUtils;
+import app.support.Preconditions;
 
 public final class LocaleListWrapper implements LocaleListApi {
     public final LocaleList localeList;
@@ -25,7 +25,7 @@ public final class LocaleListWrapper implements LocaleListApi {
 
     @Override
     public final boolean equals(Object obj) {
-        return ObjectUtils.areEqual(((LocaleListApi) obj).unwrap(), this.localeList);
+        return Preconditions.areEqual(((LocaleListApi) obj).unwrap(), this.localeList);
     }
 
     @Override // app.compat.LocaleListApi

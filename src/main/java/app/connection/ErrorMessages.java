@@ -13,14 +13,14 @@ import com.torlalin.tool.proxy.secure.pro.R;
 
 import app.collection.CompactMap;
 import app.compat.LocaleListCompat;
-import app.compat.LocaleListHelper;
+import app.compat.LocaleListCompat.LocaleListHelper;
 import app.compat.LocaleListWrapper;
 import app.pkginfo.PackageHelperHolder;
 import app.platform.FeatureFlags;
 import app.signature.PlayServicesBootstrap;
 import app.signature.PlayServicesUtil;
 import app.strings.StringDecoder;
-import app.text.MessageBuilder;
+import app.format.MessageFormatter;
 
 import java.util.Locale;
 
@@ -174,7 +174,7 @@ public final class ErrorMessages {
             default:
                 StringBuilder builder;
                 StringBuilder sb = builder = new StringBuilder(33);
-                Log.e(MessageBuilder.appendWithTag("", "", builder, i, "", ""), sb.toString());
+                Log.e(MessageFormatter.appendWithTag("", "", builder, i, "", ""), sb.toString());
             case 4:
             case 6:
             case 18:

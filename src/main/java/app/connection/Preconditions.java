@@ -57,6 +57,13 @@ public class Preconditions {
         }
     }
 
+    /** Throws unless called on the main thread. */
+    public static void checkMainThread(String errorMessage) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException(errorMessage);
+        }
+    }
+
     /** Throws when called on the main thread. */
     public static void checkNotMainThread(String errorMessage) {
         if (Looper.getMainLooper() == Looper.myLooper()) {

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import adload.AdLoadAction;
 import ads.client.ResponseInfo2;
-import keys.KeyFactory;
+import app.format.MessageFormatter;
 import app.settings.AdLog;
 import strings.StringDecoder;
 
@@ -47,7 +47,7 @@ public final class ServiceRelay implements AdLoadAction, MwPmwMPP1, P1WwM {
         Map map = (Map) this.payload;
         clientBridge.getClass();
         HashMap hashMap = new HashMap();
-        hashMap.put(KeyFactory.create("", "", hashMap, StringDecoder.decode("", ""), "", ""),
+        hashMap.put(MessageFormatter.putEntry("", "", hashMap, StringDecoder.decode("", ""), "", ""),
                 (String) map.get(StringDecoder.decode("", "")));
         StringDecoder.decode("", "");
         clientBridge.M6mWwWwww.p1(hashMap);

@@ -1,5 +1,9 @@
 package app.crypto2;
 
+import app.measurement.ValueProvider;
+
+import com.google.android.gms.internal.measurement.pw6m_2;
+
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -7,9 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * The Kotlin helpers R8 merged under this name: {@code lazy} and the coroutine scope functions.
+ * The Kotlin helpers R8 merged under this name: {@code lazy} and the coroutine scope functions; and
+ * the supplier of one analytics flag.
  */
-public final class LazyKt {
+public final class LazyKt implements ValueProvider {
     public static final LazyKt INSTANCE = new LazyKt();
 
     /** A value computed by {@code initializer} on first use and kept. */
@@ -20,6 +25,12 @@ public final class LazyKt {
     /** A scope of {@code context} with a job of its own, so that it can be cancelled. */
     public static final CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** The flag's value, read from its holder. */
+    @Override
+    public Object get() {
+        return pw6m_2.Pm6pp.zza().lazyFlag();
     }
 
     /** Cancels the scope's job and with it every coroutine launched in the scope. */

@@ -70,6 +70,7 @@ public final class AnalyticsCore implements ComponentProvider {
     public final TaskExecutor taskExecutor;
     public final ServiceLogger logger;
     public final ServiceLogger logSink;
+    public final ServiceLogger log;
     public final BundleSanitizer sanitizer;
     public final BundleSanitizer preferences;
     public final ScreenViewTracker screenTracker;
@@ -143,6 +144,7 @@ public final class AnalyticsCore implements ComponentProvider {
         diagnostics = tmpDiagnostics;
         logger = tmpDiagnostics;
         logSink = tmpDiagnostics;
+        log = tmpDiagnostics;
         BundleSanitizer tmpFeatureFlags = new BundleSanitizer(this);
         tmpFeatureFlags.start();
         featureFlags = tmpFeatureFlags;

@@ -52,7 +52,7 @@ public final class BatchSendTask implements Runnable {
             }
         }
         String name = param.name;
-        FlagStore settings = uploader.attributionStore;
+        CacheStore settings = uploader.attributionStore;
         BundleCodec codec = uploader.codec;
         BatchUploader.checkInitialized(settings);
         CloudMessage message = this.cloudMessage;
@@ -64,7 +64,7 @@ public final class BatchSendTask implements Runnable {
             LogTarget verboseTarget = logger.verboseTarget;
             String raw = message.senderId;
             verboseTarget.logTwo(raw, p1);
-            FlagStore store = uploader.attributionStore;
+            CacheStore store = uploader.attributionStore;
             BatchUploader.checkInitialized(store);
             W611P_2 entry;
             if (TextUtils.isEmpty(raw)) {

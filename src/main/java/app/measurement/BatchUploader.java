@@ -279,7 +279,7 @@ public final class BatchUploader implements ComponentProvider {
                     long lastTime = Math.max(createdTime, appInfo.versionStamp);
                     long age = Math.abs(((SystemClockSource) getConfig()).currentTimeMillis() - lastTime);
                     getSettings();
-                    if (age > (Long) FlagRegistry.appInfoStaleInterval.resolve(null)) {
+                    if (age > (Long) FlagRegistry.dayIntervalFlag.resolve(null)) {
                         getLogSink().getDebugTarget().logOne(StringLookup.lookup("", ""));
                         uploadBatch(appInfo);
                     }
@@ -290,7 +290,7 @@ public final class BatchUploader implements ComponentProvider {
             BundleSanitizer sanitizer = getConfigStore();
             AppMetadataReader settings = getSettings();
             sanitizer.truncateBundle(snapshot,
-                    Math.max(Math.min(settings.getInt(appId, FlagRegistry.maxEventParams), 100), 25));
+                    Math.max(Math.min(settings.getInt(appId, FlagRegistry.twentyFiveAltFlag), 100), 25));
             EventParcel2 trimmed = snapshot.toRecord();
             String name = trimmed.name;
             if (Log.isLoggable(getLogSink().getLogTag(), Log.VERBOSE)) {
@@ -351,7 +351,7 @@ public final class BatchUploader implements ComponentProvider {
                             } else {
                                 DatabaseHelper2 propertyStore = database;
                                 requireInitialized(propertyStore);
-                                int keepCount = getSettings().getInt(appId, FlagRegistry.maxStoredProperties) - 1;
+                                int keepCount = getSettings().getInt(appId, FlagRegistry.twentyFiveFlag) - 1;
                                 Preconditions.checkNotEmpty(appId);
                                 propertyStore.ensureOpen();
                                 propertyStore.ensureWritable();
@@ -397,7 +397,7 @@ public final class BatchUploader implements ComponentProvider {
                         isPublic, false, isConversion, false);
                 getSettings();
                 // an event over one of the limits is dropped, the counters are kept
-                long overEvents = counts.startTime - ((Integer) FlagRegistry.maxEvents.resolve(null)).intValue();
+                long overEvents = counts.startTime - ((Integer) FlagRegistry.hundredThousandFlag.resolve(null)).intValue();
                 if (overEvents > 0L) {
                     if (overEvents % 1000L == 1L) {
                         LogTarget error = getLogSink().getErrorTarget();
@@ -411,7 +411,7 @@ public final class BatchUploader implements ComponentProvider {
                 if (isPublic) {
                     getSettings();
                     long overPublic = counts.totalTime
-                            - ((Integer) FlagRegistry.maxPublicEvents.resolve(null)).intValue();
+                            - ((Integer) FlagRegistry.fiftyThousandFlag.resolve(null)).intValue();
                     if (overPublic > 0L) {
                         if (overPublic % 1000L == 1L) {
                             LogTarget error = getLogSink().getErrorTarget();
@@ -428,7 +428,7 @@ public final class BatchUploader implements ComponentProvider {
                 }
                 if (isConversion) {
                     long overConversions = counts.maxTime - Math.max(0,
-                            Math.min(1000000, getSettings().getInt(senderId, FlagRegistry.maxConversions)));
+                            Math.min(1000000, getSettings().getInt(senderId, FlagRegistry.tenThousandFlag)));
                     if (overConversions > 0L) {
                         if (overConversions == 1L) {
                             LogTarget error = getLogSink().getErrorTarget();
@@ -441,26 +441,26 @@ public final class BatchUploader implements ComponentProvider {
                     }
                 }
                 Bundle eventBundle = params.toBundle();
-                getConfigStore().putParam(eventBundle, StringLookup.lookup("", ""), trimmed.origin);
+                getConfigStore().putValue(eventBundle, StringLookup.lookup("", ""), trimmed.origin);
                 BundleSanitizer component = getConfigStore();
                 boolean isConfiguredApp;
                 if (TextUtils.isEmpty(appId)) {
                     isConfiguredApp = false;
                 } else {
-                    AppMetadataReader appSettings = component.analytics.settings;
-                    isConfiguredApp = appSettings.getProperty(StringLookup.lookup("", "")).equals(appId);
+                    AppMetadataReader appSettings = component.analytics.params;
+                    isConfiguredApp = appSettings.invokeReflective(StringLookup.lookup("", "")).equals(appId);
                 }
                 if (isConfiguredApp) {
                     BundleSanitizer bundleSanitizer = getConfigStore();
                     Long one = 1L;
-                    bundleSanitizer.putParam(eventBundle, StringLookup.lookup("", ""), one);
-                    getConfigStore().putParam(eventBundle, StringLookup.lookup("", ""), one);
+                    bundleSanitizer.putValue(eventBundle, StringLookup.lookup("", ""), one);
+                    getConfigStore().putValue(eventBundle, StringLookup.lookup("", ""), one);
                 }
                 if (StringLookup.lookup("", "").equals(name)) {
                     requireInitialized(database);
                     DataRecord record = database.findChange(senderId, StringLookup.lookup("", ""));
                     if (record != null && record.payload instanceof Long) {
-                        getConfigStore().putParam(eventBundle, StringLookup.lookup("", ""), record.payload);
+                        getConfigStore().putValue(eventBundle, StringLookup.lookup("", ""), record.payload);
                     }
                 }
                 DatabaseHelper2 cleanupStore = database;
@@ -473,7 +473,7 @@ public final class BatchUploader implements ComponentProvider {
                 try {
                     SQLiteDatabase cleanupDb = cleanupStore.getWritableDatabase();
                     String[] args = {appId, String.valueOf(Math.max(0,
-                            Math.min(1000000, cleanupCore.getParams().getInt(appId, FlagRegistry.deleteThreshold))))};
+                            Math.min(1000000, cleanupCore.getParams().getInt(appId, FlagRegistry.hundredThousandAltFlag))))};
                     deleted = cleanupDb.delete(StringLookup.lookup("", ""), StringLookup.lookup("", ""), args);
                 } catch (SQLiteException e) {
                     LogTarget error = cleanupCore.getLogSink().getErrorTarget();
@@ -496,7 +496,7 @@ public final class BatchUploader implements ComponentProvider {
                     requireInitialized(database);
                     long nameCount = database.countSamples(appId);
                     AppMetadataReader limits = getSettings();
-                    LazyFlag nameLimitFlag = FlagRegistry.maxEventNames;
+                    LazyFlag nameLimitFlag = FlagRegistry.fiveHundredFlag;
                     if (nameCount >= Math.max(Math.min(limits.getInt(appId, nameLimitFlag), 2000), 500) && isPublic) {
                         LogTarget error = getLogSink().getErrorTarget();
                         String text = StringLookup.lookup("", "");
@@ -512,12 +512,12 @@ public final class BatchUploader implements ComponentProvider {
                     sample = new SampleRecord(appId, stored.name, 0L, 0L, 0L, stored.timestamp, 0L, null, null,
                             null, null);
                 } else {
-                    stored = stored.withPreviousTimestamp(context, previousSample.lastTimestamp);
+                    stored = stored.withPreviousTimestamp(context, previousSample.window);
                     long timestamp = stored.timestamp;
-                    sample = new SampleRecord(previousSample.appId, previousSample.name, previousSample.lifetimeCount,
-                            previousSample.currentCount, previousSample.bundledCount, timestamp,
-                            previousSample.lastBundledTime, previousSample.sampleTime, previousSample.sampleRate,
-                            previousSample.sampleCount, previousSample.sampled);
+                    sample = new SampleRecord(previousSample.name, previousSample.origin, previousSample.timestamp,
+                            previousSample.pendingCount, previousSample.count, timestamp,
+                            previousSample.high, previousSample.low, previousSample.week,
+                            previousSample.year, previousSample.month);
                 }
                 requireInitialized(database);
                 database.insertSample(sample);
@@ -547,8 +547,8 @@ public final class BatchUploader implements ComponentProvider {
                     w1Pw11_2.M6w((w1Pw11_2) bundleBuilder.Pm6pp, priority);
                 }
                 pw6m_2.M6mWwWwww();
-                if (getSettings().getBoolean(null, FlagRegistry.channelIdEnabled)
-                        && getSettings().getBoolean(senderId, FlagRegistry.channelIdEnabledForApp)
+                if (getSettings().getBoolean(null, FlagRegistry.booleanFlagFifteen)
+                        && getSettings().getBoolean(senderId, FlagRegistry.booleanFlagSeventeen)
                         && !TextUtils.isEmpty(channelId)) {
                     bundleBuilder.WPww();
                     w1Pw11_2.wWpw((w1Pw11_2) bundleBuilder.Pm6pp, channelId);
@@ -581,12 +581,12 @@ public final class BatchUploader implements ComponentProvider {
                 bundleBuilder.WPww();
                 w1Pw11_2.pW6MpM((w1Pw11_2) bundleBuilder.Pm6pp, receivedTime);
                 requireInitialized(codec);
-                Map flagMap = FlagRegistry.readProviderFlags(codec.uploader.context.getAppContext());
+                Map flagMap = FlagRegistry.isPackageDowngrade(codec.uploader.context.appContext);
                 AnalyticsCore codecCore = codec.analytics;
                 ArrayList experimentIds = null;
                 if (flagMap != null && !flagMap.isEmpty()) {
                     experimentIds = new ArrayList<>();
-                    int maxIds = ((Integer) FlagRegistry.maxExperimentIds.resolve(null)).intValue();
+                    int maxIds = ((Integer) FlagRegistry.fiftyFlag.resolve(null)).intValue();
                     for (Object item : flagMap.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
                         if (!((String) entry.getKey()).startsWith(StringLookup.lookup("", ""))) {
@@ -641,18 +641,18 @@ public final class BatchUploader implements ComponentProvider {
                         }
                     }
                 }
-                context.getDeviceInfo().ensureReady();
+                context.getSettings().ensureReady();
                 String model = Build.MODEL;
                 bundleBuilder.WPww();
                 w1Pw11_2.MPm1Mpm((w1Pw11_2) bundleBuilder.Pm6pp, model);
-                context.getDeviceInfo().ensureReady();
+                context.getSettings().ensureReady();
                 String release = Build.VERSION.RELEASE;
                 bundleBuilder.WPww();
                 w1Pw11_2.PpwP((w1Pw11_2) bundleBuilder.Pm6pp, release);
-                int timezoneOffset = (int) context.getDeviceInfo().getTimezoneOffset();
+                int timezoneOffset = (int) context.getSettings().getTimezoneOffset();
                 bundleBuilder.WPww();
                 w1Pw11_2.wpwM1PpW((w1Pw11_2) bundleBuilder.Pm6pp, timezoneOffset);
-                String localeTag = context.getDeviceInfo().getLocaleTag();
+                String localeTag = context.getSettings().getLocaleTag();
                 bundleBuilder.WPww();
                 w1Pw11_2.PM1((w1Pw11_2) bundleBuilder.Pm6pp, localeTag);
                 if (context.isAnalyticsAllowed()) {
@@ -732,7 +732,7 @@ public final class BatchUploader implements ComponentProvider {
                         ServiceLogger sink = codecCore.logSink;
                         AnalyticsCore.requireReady(sink);
                         String text = StringLookup.lookup("", "");
-                        sink.valueErrorTarget.logTwo(value, text);
+                        sink.errorTarget.logTwo(value, text);
                     }
                     bundleBuilder.MpMW1w(propertyBuilder);
                 }
@@ -753,7 +753,7 @@ public final class BatchUploader implements ComponentProvider {
                         byte[] bundleBytes = builtBundle.WwP66pMPW();
                         BundleCodec bundleCodec = bundleStore.uploader.codec;
                         requireInitialized(bundleCodec);
-                        bundleHash = bundleCodec.computeHash(bundleBytes);
+                        bundleHash = bundleCodec.computeDigest(bundleBytes);
                         ContentValues bundleValues = new ContentValues();
                         bundleValues.put(StringLookup.lookup("", ""), builtBundle.PPPppmp6());
                         bundleValues.put(StringLookup.lookup("", ""), Long.valueOf(bundleHash));
@@ -786,12 +786,12 @@ public final class BatchUploader implements ComponentProvider {
                     }
                     if (!hasMarkerParam) {
                         requireInitialized(attributionStore);
-                        boolean realtime = attributionStore.isRealtimeEvent(storedAppId, stored.name);
+                        boolean realtime = attributionStore.isFlagSet(storedAppId, stored.name);
                         requireInitialized(database);
                         TimingSnapshot storedCounts = database.readEventCounts(currentDay(), stored.appId, false,
                                 false);
                         if (!realtime || storedCounts.minTime
-                                >= getSettings().getInt(storedAppId, FlagRegistry.realtimeEventLimit)) {
+                                >= getSettings().getInt(storedAppId, FlagRegistry.tenFlag)) {
                             realtimeFlag = 0;
                         }
                     }
@@ -810,7 +810,7 @@ public final class BatchUploader implements ComponentProvider {
                         paramBuilder.wMm6mmwP6(key);
                         Object paramValue = storedParams.bundle.get(key);
                         Preconditions.checkNotNull(paramValue);
-                        eventCodec.setParamValue(paramBuilder, paramValue);
+                        eventCodec.setValue(paramBuilder, paramValue);
                         eventBuilder.WM1(paramBuilder);
                     }
                     byte[] eventBytes = ((Pwm6p16_2) eventBuilder.M1p1P()).WwP66pMPW();
@@ -1023,7 +1023,7 @@ public final class BatchUploader implements ComponentProvider {
         int clamped = Math.max(Math.min(paramLimit, 100), 25);
         configStore2.truncateBundle(snapshot, clamped);
 
-        EventParcel2 filteredEvent = snapshot.toEvent();
+        EventParcel2 filteredEvent = snapshot.toRecord();
         if (StringLookup.decode("", "").equals(filteredEvent.name)) {
             java.lang.String paramKey = StringLookup.decode("", "");
             java.lang.String expectedEventName = StringLookup.decode("", "");
@@ -1165,7 +1165,7 @@ public final class BatchUploader implements ComponentProvider {
             DatabaseHelper2 db = this.database;
             checkInitialized(db);
             CacheEntry object = db.getEntry(senderId);
-            String value = message.presentationMode;
+            String value = message.collapseKey;
 
             if (object != null && TextUtils.isEmpty(object.getValue()) && !TextUtils.isEmpty(value)) {
                 object.setTimestamp(0L);
@@ -1174,7 +1174,7 @@ public final class BatchUploader implements ComponentProvider {
                 db.insert(object);
                 CacheStore attribution = this.attributionStore;
                 checkInitialized(attribution);
-                attribution.removeConfig(senderId);
+                attribution.removeRawConfig(senderId);
             }
 
             if (!message.delivered) {
@@ -1187,7 +1187,7 @@ public final class BatchUploader implements ComponentProvider {
                 expiry = ((SystemClockSource) this.getConfig()).currentTimeMillis();
             }
             AnalyticsCore analyticsCore = this.context;
-            analyticsCore.getSettings().reset();
+            analyticsCore.getSettings().canStart();
             int errorCode = message.errorCode;
             if (errorCode != 0 && errorCode != 1) {
                 LogTarget logWarn = getLogSink().getWarnTarget();
@@ -1272,7 +1272,7 @@ public final class BatchUploader implements ComponentProvider {
                                     StringTable.StringLookup.decode("", ""), whereArgs);
 
                             M61W_2.Www();
-                            if (dbCore.getFlags().getBoolean(null, FlagRegistry.booleanFlagTwentyTwo)) {
+                            if (dbCore.params.getBoolean(null, FlagRegistry.booleanFlagTwentyTwo)) {
                                 deleted += sqliteDb.delete(StringTable.StringLookup.decode("", ""),
                                         StringTable.StringLookup.decode("", ""), whereArgs);
                             }
@@ -1402,7 +1402,7 @@ public final class BatchUploader implements ComponentProvider {
                                                     && uploader.isPlayServicesUpToDate()) {
                                                 Intent explicitIntent = new Intent(intent);
                                                 try {
-                                                    boolean bound = connection.ServiceBinder.getInstance()
+                                                    boolean bound = app.binding.ServiceBinder.getInstance()
                                                             .bind(core.getContext(), explicitIntent, conn, 1);
                                                     LogTarget verboseTarget = core.getLogSink().getVerboseTarget();
                                                     String msgLabel = StringTable.StringLookup.decode("", "");
@@ -1552,7 +1552,7 @@ public final class BatchUploader implements ComponentProvider {
             }
             lastRunTime = 0L;
         }
-        if (context.prepare() && isAppIdSet()) {
+        if (context.isUploadAllowed() && isAppIdSet()) {
             ((SystemClockSource) getConfig()).getClass();
             long now = System.currentTimeMillis();
             getSettings();
@@ -1669,7 +1669,7 @@ public final class BatchUploader implements ComponentProvider {
                     long wakeAt = SystemClock.elapsedRealtime() + wait;
                     long longWake = Math.max(0L, ((Long) FlagRegistry.minuteFlag.get(null)).longValue());
                     if (wait < longWake && alarm.getDispatcher().scheduledAt == 0) {
-                        alarm.getDispatcher().scheduleAt(wait);
+                        alarm.getDispatcher().scheduleDelayed(wait);
                     }
                     if (Build.VERSION.SDK_INT >= 24) {
                         ComponentName cn = new ComponentName(appCtx, StringLookup.lookup("", ""));
@@ -1725,13 +1725,13 @@ public final class BatchUploader implements ComponentProvider {
                     BatchUploader uploader = session.owner;
                     uploader.checkInitialized();
                     uploader.getTaskExecutor().assertOnWorkerThread();
-                    if (!session.isRegistered) {
+                    if (!session.registered) {
                         uploader.context.appContext.registerReceiver(session, new IntentFilter(StringLookup.lookup("", "")));
                         NetworkStatus ds = uploader.deviceState;
                         requireInitialized(ds);
                         session.isConnected = ds.isNetworkConnected();
                         uploader.getLogSink().verboseTarget.writeValue(session.isConnected, StringLookup.lookup("", ""));
-                        session.isRegistered = true;
+                        session.registered = true;
                     }
                     AlarmJobScheduler alarm = dispatcher;
                     requireInitialized(alarm);
@@ -1871,7 +1871,7 @@ public final class BatchUploader implements ComponentProvider {
         entry.analyticsEnabled = analyticsEnabled;
         entry.setScopes(metadata.extras);
         pw6m_2.M6mWwWwww();
-        if (getConfig().isEnabled(null, FeatureFlags.EXTRA_ID_ENABLED) && getConfig().isEnabled(packageName, FeatureFlags.EXTRA_ID_ENABLED_FOR_APP)) {
+        if (getSettings().getBoolean(null, FlagRegistry.booleanFlagFifteen) && getSettings().getBoolean(packageName, FlagRegistry.booleanFlagSeventeen)) {
             TaskExecutor taskExecutor2 = core.taskExecutor;
             AnalyticsCore.checkComponent(taskExecutor2);
             taskExecutor2.assertOnWorkerThread();
@@ -1883,11 +1883,11 @@ public final class BatchUploader implements ComponentProvider {
         }
         pWW6Mw1_2 flagHolder = pWW6Mw1_2.Pm6pp;
         ((pmMP66W1_2) flagHolder.pWm.zza()).zza();
-        if (getConfig().isEnabled(null, FeatureFlags.SYNC_EXTRA_DATA)) {
+        if (getSettings().getBoolean(null, FlagRegistry.booleanFlagTwelve)) {
             entry.setExtraData(metadata.rawTopic);
         } else {
             ((pmMP66W1_2) flagHolder.pWm.zza()).zza();
-            if (getConfig().isEnabled(null, FeatureFlags.CLEAR_EXTRA_DATA)) {
+            if (getSettings().getBoolean(null, FlagRegistry.booleanFlagTen)) {
                 entry.setExtraData(null);
             }
         }
@@ -1904,8 +1904,8 @@ public final class BatchUploader implements ComponentProvider {
 
     public final void updateWithRecord(EventParcel parcel, CloudMessage message) {
         Checks.Preconditions.checkNotNull(parcel);
-        Checks.Preconditions.checkNotEmpty(parcel.key);
-        Checks.Preconditions.checkNotNull(parcel.token);
+        Checks.Preconditions.checkNotEmpty(parcel.name);
+        Checks.Preconditions.checkNotNull(parcel.origin);
         Checks.Preconditions.checkNotNull(parcel.attribute);
         Checks.Preconditions.checkNotEmpty(parcel.attribute.name);
         getTaskExecutor().assertOnWorkerThread();
@@ -1927,18 +1927,18 @@ public final class BatchUploader implements ComponentProvider {
         try {
             DatabaseHelper2 databaseHelper22 = this.database;
             requireInitialized(databaseHelper22);
-            String str = eventParcel.key;
+            String str = eventParcel.name;
             Checks.Preconditions.checkNotNull(str);
             EventParcel storedParcel = databaseHelper22.loadParcel(str, eventParcel.attribute.name);
-            if (storedParcel != null && !storedParcel.token.equals(eventParcel.token)) {
-                this.getLogSink().warnTarget.report(StringTable.StringLookup.lookup("", ""), this.context.taskRunner.hashValue(eventParcel.attribute.name), eventParcel.token, storedParcel.token);
+            if (storedParcel != null && !storedParcel.origin.equals(eventParcel.origin)) {
+                this.getLogSink().warnTarget.report(StringTable.StringLookup.lookup("", ""), this.context.taskRunner.hashValue(eventParcel.attribute.name), eventParcel.origin, storedParcel.origin);
             }
             if (storedParcel != null && storedParcel.enabled) {
-                eventParcel.token = storedParcel.token;
+                eventParcel.origin = storedParcel.origin;
                 eventParcel.createdAt = storedParcel.createdAt;
                 eventParcel.expiresAt = storedParcel.expiresAt;
                 eventParcel.origin = storedParcel.origin;
-                eventParcel.followUp = storedParcel.followUp;
+                eventParcel.nextParams = storedParcel.nextParams;
                 eventParcel.enabled = true;
                 UserAttribute.CREATOR.getClass();
                 UserAttribute userAttribute = eventParcel.attribute;
@@ -1960,9 +1960,9 @@ public final class BatchUploader implements ComponentProvider {
             }
             if (eventParcel.enabled) {
                 UserAttribute userAttribute3 = eventParcel.attribute;
-                String str6 = eventParcel.key;
+                String str6 = eventParcel.name;
                 Checks.Preconditions.checkNotNull(str6);
-                String str7 = eventParcel.token;
+                String str7 = eventParcel.origin;
                 String str8 = userAttribute3.name;
                 long j3 = userAttribute3.timestamp;
                 Object value = userAttribute3.getValue();
@@ -1973,12 +1973,12 @@ public final class BatchUploader implements ComponentProvider {
                 DatabaseHelper2 databaseHelper23 = this.database;
                 requireInitialized(databaseHelper23);
                 if (databaseHelper23.insertRecord(dataRecord)) {
-                    this.getLogSink().debugTarget.report(StringTable.StringLookup.lookup("", ""), eventParcel.key, this.context.taskRunner.hashValue(str9), obj2);
+                    this.getLogSink().debugTarget.report(StringTable.StringLookup.lookup("", ""), eventParcel.name, this.context.taskRunner.hashValue(str9), obj2);
                 } else {
-                    this.getLogSink().errorTarget.report(StringTable.StringLookup.lookup("", ""), ServiceLogger.newLogLabel(eventParcel.key), this.context.taskRunner.hashValue(str9), obj2);
+                    this.getLogSink().errorTarget.report(StringTable.StringLookup.lookup("", ""), ServiceLogger.newLogLabel(eventParcel.name), this.context.taskRunner.hashValue(str9), obj2);
                 }
                 if (activatedNow) {
-                    EventParcel2 eventParcel2 = eventParcel.followUp;
+                    EventParcel2 eventParcel2 = eventParcel.nextParams;
                     if (eventParcel2 != null) {
                         EventParcel2.CREATOR.getClass();
                         uploadEvent(new EventParcel2(eventParcel2, eventParcel.createdAt), message);
@@ -1988,9 +1988,9 @@ public final class BatchUploader implements ComponentProvider {
             DatabaseHelper2 databaseHelper24 = this.database;
             requireInitialized(databaseHelper24);
             if (databaseHelper24.updateRecord(eventParcel)) {
-                getLogSink().debugTarget.report(StringTable.StringLookup.lookup("", ""), eventParcel.key, context.taskRunner.hashValue(eventParcel.attribute.name), eventParcel.attribute.getValue());
+                getLogSink().debugTarget.report(StringTable.StringLookup.lookup("", ""), eventParcel.name, context.taskRunner.hashValue(eventParcel.attribute.name), eventParcel.attribute.getValue());
             } else {
-                getLogSink().errorTarget.report(StringTable.StringLookup.lookup("", ""), ServiceLogger.newLogLabel(eventParcel.key), context.taskRunner.hashValue(eventParcel.attribute.name), eventParcel.attribute.getValue());
+                getLogSink().errorTarget.report(StringTable.StringLookup.lookup("", ""), ServiceLogger.newLogLabel(eventParcel.name), context.taskRunner.hashValue(eventParcel.attribute.name), eventParcel.attribute.getValue());
             }
             DatabaseHelper2 databaseHelper25 = this.database;
             requireInitialized(databaseHelper25);
@@ -2094,7 +2094,7 @@ public final class BatchUploader implements ComponentProvider {
                 id = primaryId;
             }
             builder.scheme((String) FlagRegistry.stringFlagOne.resolve(null)).encodedAuthority((String) FlagRegistry.stringFlagTwo.resolve(null)).path(StringTable.StringLookup.decode("", "").concat(String.valueOf(id))).appendQueryParameter(StringTable.StringLookup.decode("", ""), StringTable.StringLookup.decode("", ""));
-            appComponent.attributionStore.codec.prepare();
+            appComponent.uploader.codec.checkStarted();
             builder.appendQueryParameter(StringTable.StringLookup.decode("", ""), String.valueOf(74029L)).appendQueryParameter(StringTable.StringLookup.decode("", ""), StringTable.StringLookup.decode("", ""));
             final String string = builder.build().toString();
             try {
@@ -2273,7 +2273,7 @@ public final class BatchUploader implements ComponentProvider {
                     getLogSink().errorTarget.logOne(StringTable.StringLookup.decode("", ""));
                 }
                 final AppInfo appInfo = core.getIdentity();
-                appInfo.assertInitialized();
+                appInfo.checkStarted();
                 final int versionCode = appInfo.versionCode;
                 getTaskExecutor().assertOnWorkerThread();
                 if (n > versionCode) {
@@ -2368,7 +2368,7 @@ public final class BatchUploader implements ComponentProvider {
                     pageJson = StringLookup.lookup("", "");
                 }
             } catch (SQLiteException exception) {
-                ServiceLogger logger = helper.owner.logger;
+                ServiceLogger logger = helper.analytics.logger;
                 AnalyticsCore.requireReady(logger);
                 logger.errorTarget.logThree(
                         retrievePage_query, exception,
@@ -2390,8 +2390,8 @@ public final class BatchUploader implements ComponentProvider {
     public final void processRequest(EventParcel parcel, CloudMessage message) {
         Preconditions.checkNotNull(parcel);
         Preconditions.checkNotEmpty(parcel.name);
-        Preconditions.checkNotNull(parcel.header);
-        Preconditions.checkNotEmpty(parcel.header.key);
+        Preconditions.checkNotNull(parcel.attribute);
+        Preconditions.checkNotEmpty(parcel.attribute.name);
         getTaskExecutor().assertOnWorkerThread();
         assertInitialized();
         if (!hasKeyField(message)) {
@@ -2410,21 +2410,21 @@ public final class BatchUploader implements ComponentProvider {
             Preconditions.checkNotNull(packageName);
             DatabaseHelper2 lookupHelper = database;
             checkInitialized(lookupHelper);
-            EventParcel stored = lookupHelper.findParcel(packageName, parcel.header.key);
+            EventParcel stored = lookupHelper.queryConditionalProperty(packageName, parcel.attribute.name);
             AnalyticsCore core = context;
             if (stored != null) {
                 LogTarget debugLog = getLogSink().debugTarget;
                 String formattedString = StringLookup.lookup("", "");
-                debugLog.logThree(parcel.name, core.labels.lookup(parcel.header.key), formattedString);
+                debugLog.logThree(parcel.name, core.labels.formatPropertyName(parcel.attribute.name), formattedString);
                 DatabaseHelper2 insertHelper = database;
                 checkInitialized(insertHelper);
-                insertHelper.deleteEntry(packageName, parcel.header.key);
+                insertHelper.deleteEntry(packageName, parcel.attribute.name);
                 if (stored.enabled) {
                     DatabaseHelper2 deleteHelper = database;
                     checkInitialized(deleteHelper);
-                    deleteHelper.deleteProperty(packageName, parcel.header.key);
+                    deleteHelper.deleteProperty(packageName, parcel.attribute.name);
                 }
-                EventParcel2 event = parcel.params;
+                EventParcel2 event = parcel.extras;
 
                 if (event != null) {
                     Bundle bundleObject = null;
@@ -2432,14 +2432,14 @@ public final class BatchUploader implements ComponentProvider {
                         bundleObject = event.params.copyValues();
                     }
                     EventParcel2 builtEvent = getConfigStore()
-                            .buildEvent(event.name, bundleObject, stored.key, event.timestamp, true);
+                            .buildEvent(event.name, bundleObject, stored.origin, event.timestamp, true);
                     Preconditions.checkNotNull(builtEvent);
                     uploadEvent(builtEvent, message);
                 }
             } else {
                 LogTarget warnLog = getLogSink().warnTarget;
                 String s = StringLookup.lookup("", "");
-                warnLog.logThree(ServiceLogger.newLogLabel(parcel.name), core.labels.lookup(parcel.header.key), s);
+                warnLog.logThree(ServiceLogger.newLogLabel(parcel.name), core.labels.formatPropertyName(parcel.attribute.name), s);
             }
             DatabaseHelper2 commitHelper = database;
             checkInitialized(commitHelper);
@@ -2523,7 +2523,7 @@ public final class BatchUploader implements ComponentProvider {
                         failureLog.logThree(status, error, s11);
 
                         checkInitialized(store);
-                        store.beginUpdate();
+                        store.assertOnWorkerThread();
                         store.etags.put(packageName, null);
 
                         LongPref sessionPref = config.sessionStore;
@@ -2625,7 +2625,7 @@ public final class BatchUploader implements ComponentProvider {
         checkInitialized();
         uploadInProgress = true;
         try {
-            Boolean inactive = appContext.getInactivityReporter().isInactive();
+            Boolean inactive = appContext.getBatchUploader().getEnabledState();
             if (inactive == null) {
                 getLogSink().getWarnTarget().logOne(StringLookup.decode("", ""));
                 return;
@@ -2831,8 +2831,8 @@ public final class BatchUploader implements ComponentProvider {
             boolean isGranted = getPageByName(clientName).isGranted(ConsentType.PRIMARY);
             boolean isGranted2 = getPageByName(clientName).isGranted(ConsentType.SECONDARY);
             pw6m_2.M6mWwWwww();
-            boolean enabled = getSettings().getBoolean(null, FlagRegistry.sharedFeatureFlag)
-                    && getSettings().getBoolean(clientName, FlagRegistry.appFeatureFlag);
+            boolean enabled = getSettings().getBoolean(null, FlagRegistry.booleanFlagFifteen)
+                    && getSettings().getBoolean(clientName, FlagRegistry.booleanFlagSeventeen);
             BundleCodec bundleCodec = this.codec;
             for (int index = 0; index < size; index++) {
                 wPMPpw_2 bundleBuilder = (wPMPpw_2) ((w1Pw11_2) ((Pair) batches.get(index)).first).wmWW66www();
@@ -2881,7 +2881,7 @@ public final class BatchUploader implements ComponentProvider {
                 if (keySets.getOrDefault(clientName, null) != null
                         && (((Set) keySets.getOrDefault(clientName, null)).contains(StringLookup.decode("", ""))
                         || ((Set) keySets.getOrDefault(clientName, null)).contains(StringLookup.decode("", "")))) {
-                    if (getSettings().getBoolean(clientName, FlagRegistry.trimValueFlag)) {
+                    if (getSettings().getBoolean(clientName, FlagRegistry.booleanFlagEleven)) {
                         String value = ((w1Pw11_2) bundleBuilder.Pm6pp).WP1m6m();
                         if (!TextUtils.isEmpty(value)) {
                             int indexOf = value.indexOf(StringLookup.decode("", ""));
@@ -2925,8 +2925,8 @@ public final class BatchUploader implements ComponentProvider {
                     BackoffEntry backoffEntry = (BackoffEntry) hashMap.get(clientName);
                     // A new entry replaces a missing or expired one.
                     if (backoffEntry == null
-                            || getSettings().getLong(clientName, FlagRegistry.backoffIntervalFlag) + backoffEntry.startedAt < SystemClock.elapsedRealtime()) {
-                        backoffEntry = new BackoffEntry(this, getConfigStore().generateId());
+                            || getSettings().getLong(clientName, FlagRegistry.twoHourFlag) + backoffEntry.startedAt < SystemClock.elapsedRealtime()) {
+                        backoffEntry = new BackoffEntry(this, getConfigStore().generateRandomId());
                         hashMap.put(clientName, backoffEntry);
                     }
                     bundleBuilder.WPww();
@@ -2944,7 +2944,7 @@ public final class BatchUploader implements ComponentProvider {
                     bundleBuilder.WPww();
                     w1Pw11_2.PPp((w1Pw11_2) bundleBuilder.Pm6pp);
                 }
-                if (getSettings().getBoolean(clientName, FlagRegistry.digestFlag)) {
+                if (getSettings().getBoolean(clientName, FlagRegistry.booleanFlagNine)) {
                     byte[] bundleBytes = ((w1Pw11_2) bundleBuilder.M1p1P()).WwP66pMPW();
                     requireInitialized(bundleCodec);
                     bundleBuilder.wMm6mmwP6(bundleCodec.computeDigest(bundleBytes));
@@ -2959,7 +2959,7 @@ public final class BatchUploader implements ComponentProvider {
             }
             requireInitialized(bundleCodec);
             byte[] batchBytes = ((wP16WMwm_2) batchBuilder.M1p1P()).WwP66pMPW();
-            CacheStore cacheStore = this.receiver.checker.cacheStore;
+            CacheStore cacheStore = this.appComponent.uploader.attributionStore;
             requireInitialized(cacheStore);
             String hostPrefix = cacheStore.getAppVersion(clientName);
             String uploadUrl;
@@ -3081,7 +3081,7 @@ public final class BatchUploader implements ComponentProvider {
         }
         BundleSanitizer.putConditionalProperty(row, snapshot.params, false);
         EventParcel2 record = snapshot.toRecord();
-        checkInitialized(this.storeComponent);
+        checkInitialized(this.codec);
         if (TextUtils.isEmpty(message.messageId) && TextUtils.isEmpty(message.messageType)) {
             return;
         }
@@ -3089,7 +3089,7 @@ public final class BatchUploader implements ComponentProvider {
             upsertAppRecord(message);
             return;
         }
-        List allowedEvents = message.allowedEventNames;
+        List allowedEvents = message.extras;
         if (allowedEvents != null) {
             String eventName = record.name;
             if (!allowedEvents.contains(eventName)) {
@@ -3129,9 +3129,9 @@ public final class BatchUploader implements ComponentProvider {
             for (EventParcel entry : eventParcel4sForApp) {
                 if (entry != null) {
                     AnalyticsCore analytics = this.context;
-                    getLogSink().verboseTarget.logFour(StringTable.StringLookup.decode("", ""), entry.key,
+                    getLogSink().verboseTarget.logFour(StringTable.StringLookup.decode("", ""), entry.name,
                             analytics.taskRunner.hashedName(entry.attribute.name), entry.attribute.getValue());
-                    EventParcel2 nextEvent = entry.nextEvent;
+                    EventParcel2 nextEvent = entry.params;
                     if (nextEvent != null) {
                         uploadEvent(new EventParcel2(nextEvent, millis), message);
                     }
@@ -3163,13 +3163,13 @@ public final class BatchUploader implements ComponentProvider {
             for (EventParcel entry : list) {
                 if (entry != null) {
                     AnalyticsCore analytics = this.context;
-                    getLogSink().verboseTarget.logFour(StringTable.StringLookup.decode("", ""), entry.key,
+                    getLogSink().verboseTarget.logFour(StringTable.StringLookup.decode("", ""), entry.name,
                             analytics.taskRunner.hashedName(entry.attribute.name), entry.attribute.getValue());
                     DatabaseHelper2 updateHelper = this.database;
                     checkInitialized(updateHelper);
                     updateHelper.updateEntryState(senderId, entry.attribute.name);
 
-                    EventParcel2 childEvent = entry.childEvent;
+                    EventParcel2 childEvent = entry.extras;
                     if (childEvent != null) {
                         arrayList.add(childEvent);
                     }
@@ -3209,9 +3209,9 @@ public final class BatchUploader implements ComponentProvider {
             for (EventParcel entry : namedEntries) {
                 if (entry != null) {
                     UserAttribute attribute = entry.attribute;
-                    String key = entry.key;
+                    String key = entry.name;
                     Checks.Preconditions.checkNotNull(key);
-                    String label = entry.label;
+                    String label = entry.origin;
                     String attributeName = attribute.name;
                     Object value = attribute.getValue();
                     Checks.Preconditions.checkNotNull(value);
@@ -3221,13 +3221,13 @@ public final class BatchUploader implements ComponentProvider {
                     DatabaseHelper2 insertHelper = this.database;
                     checkInitialized(insertHelper);
                     if (insertHelper.insertRecord(dataRecord)) {
-                        getLogSink().verboseTarget.logFour(StringTable.StringLookup.decode("", ""), entry.key,
+                        getLogSink().verboseTarget.logFour(StringTable.StringLookup.decode("", ""), entry.name,
                                 this.context.taskRunner.hashedName(tag), payload);
                     } else {
                         getLogSink().errorTarget.logFour(StringTable.StringLookup.decode("", ""),
-                                ServiceLogger.newLogLabel(entry.key), this.context.taskRunner.hashedName(tag), payload);
+                                ServiceLogger.newLogLabel(entry.name), this.context.taskRunner.hashedName(tag), payload);
                     }
-                    EventParcel2 parentEvent = entry.parentEvent;
+                    EventParcel2 parentEvent = entry.nextParams;
                     if (parentEvent != null) {
                         arrayList2.add(parentEvent);
                     }
@@ -3261,27 +3261,27 @@ public final class BatchUploader implements ComponentProvider {
     Checks.checkArgument(StringLookup.decode("", "").equals(event.PpWmM1wWM()));
     BundleCodec codec = this.codec;
     ensureInitialized(codec);
-    pWwm6_2 param = BundleCodec.findParam((Pwm6p16_2) event.M1p1P(), StringLookup.decode("", ""));
+    pWwm6_2 param = BundleCodec.findEntry((Pwm6p16_2) event.M1p1P(), StringLookup.decode("", ""));
     String previousId = null;
     String id = param == null ? null : param.WP1m6m();
     ensureInitialized(codec);
-    pWwm6_2 previousParam = BundleCodec.findParam((Pwm6p16_2) previousEvent.M1p1P(), StringLookup.decode("", ""));
+    pWwm6_2 previousParam = BundleCodec.findEntry((Pwm6p16_2) previousEvent.M1p1P(), StringLookup.decode("", ""));
     if (previousParam != null) {
       previousId = previousParam.WP1m6m();
     }
     if (previousId != null && previousId.equals(id)) {
       Checks.checkArgument(StringLookup.decode("", "").equals(event.PpWmM1wWM()));
       ensureInitialized(codec);
-      pWwm6_2 amountParam = BundleCodec.findParam((Pwm6p16_2) event.M1p1P(), StringLookup.decode("", ""));
+      pWwm6_2 amountParam = BundleCodec.findEntry((Pwm6p16_2) event.M1p1P(), StringLookup.decode("", ""));
       if (amountParam != null && amountParam.pW6MpM() && amountParam.WwM6() > 0L) {
         long amount = amountParam.WwM6();
         ensureInitialized(codec);
-        pWwm6_2 previousAmountParam = BundleCodec.findParam((Pwm6p16_2) previousEvent.M1p1P(), StringLookup.decode("", ""));
+        pWwm6_2 previousAmountParam = BundleCodec.findEntry((Pwm6p16_2) previousEvent.M1p1P(), StringLookup.decode("", ""));
         long total = previousAmountParam != null && previousAmountParam.WwM6() > 0L ? amount + previousAmountParam.WwM6() : amount;
         ensureInitialized(codec);
-        BundleCodec.setLongParam(previousEvent, StringLookup.decode("", ""), total);
+        BundleCodec.putLongValue(previousEvent, StringLookup.decode("", ""), total);
         ensureInitialized(codec);
-        BundleCodec.setLongParam(event, StringLookup.decode("", ""), 1L);
+        BundleCodec.putLongValue(event, StringLookup.decode("", ""), 1L);
       }
       return true;
     }
@@ -3289,7 +3289,7 @@ public final class BatchUploader implements ComponentProvider {
   }
 
   public final void writeRecord(UserAttribute userAttribute, CloudMessage cloudMessage) {
-    getScheduler().checkOnWorkerThread();
+    getScheduler().assertOnWorkerThread();
     checkInitialized();
     if (!hasKeyField(cloudMessage)) { return; }
     if (!cloudMessage.delivered) { upsertAppRecord(cloudMessage); return; }
@@ -3496,5 +3496,130 @@ public final class BatchUploader implements ComponentProvider {
 
     public final void beginOperation() {
         ensureReady();
+    }
+
+    /** Turns the stored raw events of the next app into one queued, compressed bundle. */
+    public final boolean processBatch(long cutoff) {
+        DatabaseHelper2 db = this.database;
+        requireInitialized(db);
+        db.beginTransaction();
+        try {
+            RecordCallback callback = new RecordCallback(this);
+            db.readRecords(cutoff, this.lastEventTime, callback);
+            List events = callback.events;
+            if (events == null || events.isEmpty()) {
+                db.setTransactionSuccessful();
+                return false;
+            }
+            wPMPpw_2 bundleBuilder = (wPMPpw_2) callback.result.wmWW66www();
+            bundleBuilder.clearEvents();
+            for (Object event : events) {
+                bundleBuilder.addEvent((Pwm6p16_2) event);
+            }
+            w1Pw11_2 bundle = (w1Pw11_2) bundleBuilder.M1p1P();
+            String appId = bundle.PPPppmp6();
+            byte[] data;
+            try {
+                data = this.codec.gzipCompress(bundle.WwP66pMPW());
+            } catch (IOException e) {
+                getLogSink().errorTarget.logThree(ServiceLogger.newLogLabel(appId), e, StringLookup.lookup("", ""));
+                return false;
+            }
+            ContentValues values = new ContentValues();
+            values.put(StringLookup.lookup("", ""), appId);
+            values.put(StringLookup.lookup("", ""), Long.valueOf(((SystemClockSource) getConfig()).currentTimeMillis()));
+            values.put(StringLookup.lookup("", ""), data);
+            if (db.getDatabase().insert(StringLookup.lookup("", ""), null, values) == -1L) {
+                getLogSink().errorTarget.logTwo(ServiceLogger.newLogLabel(appId), StringLookup.lookup("", ""));
+                return false;
+            }
+            for (Object rowId : callback.rowIds) {
+                db.getDatabase().delete(StringLookup.lookup("", ""), StringLookup.lookup("", ""), new String[]{String.valueOf(rowId)});
+            }
+            db.setTransactionSuccessful();
+            return true;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The reply to a batch upload: on success the uploaded bundles go, else the next try waits. */
+    public final void handleUploadResponse(String appId, int status, Throwable error, byte[] body, Map headers) {
+        getTaskExecutor().assertOnWorkerThread();
+        checkInitialized();
+        if (body == null) {
+            body = new byte[0];
+        }
+        ArrayList sent = this.pendingEvents;
+        this.pendingEvents = null;
+        try {
+            long now = ((SystemClockSource) getConfig()).currentTimeMillis();
+            DatabaseHelper2 db = this.database;
+            requireInitialized(db);
+            if ((status == 200 || status == 204) && error == null) {
+                this.config.eventStore.set(now);
+                getLogSink().verboseTarget.logThree(status, body.length, StringLookup.lookup("", ""));
+                if (sent != null) {
+                    db.beginTransaction();
+                    try {
+                        for (Object rowId : sent) {
+                            db.getDatabase().delete(StringLookup.lookup("", ""), StringLookup.lookup("", ""), new String[]{String.valueOf(rowId)});
+                        }
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
+                    }
+                }
+                NetworkStatus networkStatus = this.deviceState;
+                requireInitialized(networkStatus);
+                if (networkStatus.isNetworkConnected() && isAppIdSet()) {
+                    uploadEvents();
+                } else {
+                    this.lastEventTime = -1L;
+                    scheduleSync();
+                }
+            } else {
+                getLogSink().verboseTarget.logThree(status, error, StringLookup.lookup("", ""));
+                this.config.sessionStore.set(now);
+                if (status == 503 || status == 429) {
+                    this.config.configStore.set(now);
+                }
+                if (sent != null && !sent.isEmpty()) {
+                    db.deleteByIds(sent);
+                }
+                scheduleSync();
+            }
+        } finally {
+            this.closed = false;
+            flushPending();
+        }
+    }
+
+    /** Keeps the parameters an app adds to each of its events. */
+    public final void storeDefaultParams(String appId, Bundle params) {
+        DatabaseHelper2 db = this.database;
+        requireInitialized(db);
+        BundleCodec codec = this.codec;
+        requireInitialized(codec);
+        P6MPP1PpM_2 eventBuilder = Pwm6p16_2.WmP6MWWw();
+        for (String key : params.keySet()) {
+            WPwPW_2 paramBuilder = pWwm6_2.WmP6MWWw();
+            paramBuilder.wMm6mmwP6(key);
+            Object value = params.get(key);
+            if (value != null) {
+                codec.setValue(paramBuilder, value);
+                eventBuilder.WM1(paramBuilder);
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put(StringLookup.lookup("", ""), appId);
+        values.put(StringLookup.lookup("", ""), ((Pwm6p16_2) eventBuilder.M1p1P()).WwP66pMPW());
+        try {
+            if (db.getDatabase().insertWithOnConflict(StringLookup.lookup("", ""), null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+                getLogSink().errorTarget.logTwo(ServiceLogger.newLogLabel(appId), StringLookup.lookup("", ""));
+            }
+        } catch (SQLiteException e) {
+            getLogSink().errorTarget.logThree(ServiceLogger.newLogLabel(appId), e, StringLookup.lookup("", ""));
+        }
     }
 }

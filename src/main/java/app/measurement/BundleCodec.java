@@ -10,6 +10,7 @@ import app.stringtable.StringLookup;
 import app.util2.CommonUtils;
 
 import com.google.android.gms.internal.measurement.M611mwW6P_2;
+import com.google.android.gms.internal.measurement.M6wwmp1_2;
 import com.google.android.gms.internal.measurement.M61MWpM61_2;
 import com.google.android.gms.internal.measurement.M6mWwWwww_2;
 import com.google.android.gms.internal.measurement.MWwWw6_2;
@@ -103,7 +104,7 @@ public final class BundleCodec extends OneShotOperation {
         return null;
     }
 
-    public static EventParcel toNamedValue(M6mWwWwww_2 event) {
+    public static EventParcel2 toNamedValue(M6mWwWwww_2 event) {
         Bundle params = mapToBundle(event.p1, true);
         String length = StringLookup.decode("", "");
         if (params.containsKey(StringLookup.decode("", ""))) {
@@ -116,7 +117,7 @@ public final class BundleCodec extends OneShotOperation {
         if (it == null) {
             it = event.Www;
         }
-        return new EventParcel(it, new BundleWrapper(params), length, event.M6mWwWwww);
+        return new EventParcel2(it, new BundleWrapper(params), length, event.M6mWwWwww);
     }
 
     public static final void appendIndent(int i, StringBuilder builder) {
@@ -274,7 +275,7 @@ public final class BundleCodec extends OneShotOperation {
     }
 
 
-    public static wP6W_2 mergeFromBytes(wP6W_2 builder, byte[] data) {
+    public static wP6W_2 mergeFromBytes(wP6W_2 builder, byte[] data) throws M6wwmp1_2 {
         Pmp6W_2 globalRegistry = Pmp6W_2.M6mWwWwww;
         if (globalRegistry == null) {
             synchronized (Pmp6W_2.class) {
@@ -654,7 +655,7 @@ public final class BundleCodec extends OneShotOperation {
                 }
 
                 List<M61MWpM61_2> user_properties = field.Ww16PP6m();
-                TaskRunner taskRunner = this.analyticsCore.taskRunner;
+                LogFormatter taskRunner = this.analyticsCore.taskRunner;
                 if (user_properties != null) {
                     for (M61MWpM61_2 user_property : user_properties) {
                         if (user_property != null) {

@@ -105,10 +105,10 @@ public final class CacheStore extends OneShotOperation implements ConfigReader {
     public final boolean getBoolean(String str, String str2) {
         ensureStarted();
         ensureLoaded(str);
-        if (hasStringValue(str) && NameChecks.isValidKey(str2)) {
+        if (hasStringValue(str) && BundleCodec.isValidKey(str2)) {
             return true;
         }
-        if (hasBooleanKey(str) && NameChecks.isPublicName(str2)) {
+        if (hasBooleanKey(str) && BundleSanitizer.isPublicName(str2)) {
             return true;
         }
         Map map = (Map) booleanValues.getOrDefault(str, null);
@@ -153,7 +153,7 @@ public final class CacheStore extends OneShotOperation implements ConfigReader {
                 if (cursor.moveToFirst()) {
                     byte[] blob = cursor.getBlob(0);
                     String string = cursor.getString(1);
-                    String extra = core.params.getBoolean(null, FlagRegistry.auxColumnFlag) ? cursor.getString(2) : null;
+                    String extra = core.params.getBoolean(null, FlagRegistry.booleanFlagThree) ? cursor.getString(2) : null;
                     // More than one stored row for the same key is only reported.
                     if (cursor.moveToNext()) {
                         ServiceLogger logger = core.diagnostics;
@@ -441,7 +441,7 @@ public final class CacheStore extends OneShotOperation implements ConfigReader {
                     logger.errorTarget.logThree(ServiceLogger.newLogLabel(str), e, message);
                     break trim;
                 }
-                int max = Math.max(0, Math.min(2000, core.params.getInt(str, FlagRegistry.rowLimitFlag)));
+                int max = Math.max(0, Math.min(2000, core.params.getInt(str, FlagRegistry.twoHundredFlag)));
                 if (countRows > max) {
                     ArrayList idStrings = new ArrayList<>();
                     for (int i5 = 0; i5 < ids.size(); i5++) {
@@ -487,7 +487,7 @@ public final class CacheStore extends OneShotOperation implements ConfigReader {
         AnalyticsCore core2 = db2.analytics;
         AppMetadataReader params = core2.params;
         ServiceLogger logger = core2.diagnostics;
-        if (params.getBoolean(null, FlagRegistry.auxColumnFlag)) {
+        if (params.getBoolean(null, FlagRegistry.booleanFlagThree)) {
             contentValues.put(StringLookup.lookup("", ""), str3);
         }
         try {
@@ -538,11 +538,7 @@ public final class CacheStore extends OneShotOperation implements ConfigReader {
             if (str == null) {
                 throw new NullPointerException(StringLookup.lookup("", ""));
             }
-            synchronized (cache) {
-                if (cache.map.remove(str) != null) {
-                    cache.size--;
-                }
-            }
+            cache.remove(str);
             return;
         }
         ServiceLogger logger = this.analytics.diagnostics;
@@ -621,5 +617,9 @@ public final class CacheStore extends OneShotOperation implements ConfigReader {
 
     @Override
     public final void doStart() {
+    }
+
+    public final void sync() {
+        assertOnWorkerThread();
     }
 }

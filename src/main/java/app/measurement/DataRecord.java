@@ -8,6 +8,8 @@ public final class DataRecord {
     public final String tag;
     public final long version;
     public final Object payload;
+    public final long timestamp;
+    public final Object value;
 
     public DataRecord(String key, String description, String tag, long version, Object payload) {
         Preconditions.checkNotEmpty(key);
@@ -18,5 +20,7 @@ public final class DataRecord {
         this.tag = tag;
         this.version = version;
         this.payload = payload;
+        this.timestamp = version;
+        this.value = payload;
     }
 }

@@ -125,7 +125,7 @@ public final class DatabaseHelper2 extends OneShotOperation {
             StringTable.StringLookup.lookup("", ""),
             StringTable.StringLookup.lookup("", "")};
 
-    public final DatabaseHelper3 helper;
+    public final RecordDatabaseHelper helper;
     public final TimedRegistration timer;
 
     public DatabaseHelper2(BatchUploader uploader) {
@@ -135,7 +135,7 @@ public final class DatabaseHelper2 extends OneShotOperation {
         analytics = this.analytics;
         Context appContext = analytics.appContext;
         StringTable.StringLookup.lookup("", "");
-        this.helper = new DatabaseHelper3(this, appContext);
+        this.helper = new RecordDatabaseHelper(this, appContext);
     }
 
     @Override
@@ -374,14 +374,14 @@ public final class DatabaseHelper2 extends OneShotOperation {
         contentValues.put(nameKey, name);
         contentValues.put(StringTable.StringLookup.lookup("", ""), record.origin);
         String key = StringTable.StringLookup.lookup("", "");
-        key = ValuesUtil.LongWriter.putLong(record.sum, contentValues, key, "", "");
-        key = ValuesUtil.LongWriter.putLong(record.count, contentValues, key, "", "");
-        key = ValuesUtil.LongWriter.putLong(record.avgValue, contentValues, key, "", "");
-        contentValues.put(ValuesUtil.LongWriter.putLong(record.endTime, contentValues, key, "", ""), record.flag);
-        contentValues.put(StringTable.StringLookup.lookup("", ""), record.minValue);
-        contentValues.put(StringTable.StringLookup.lookup("", ""), record.maxValue);
-        contentValues.put(StringTable.StringLookup.lookup("", ""), Long.valueOf(record.startTime));
-        Boolean bool = record.windowFlag;
+        key = ValuesUtil.LongWriter.putLong(record.timestamp, contentValues, key, "", "");
+        key = ValuesUtil.LongWriter.putLong(record.pendingCount, contentValues, key, "", "");
+        key = ValuesUtil.LongWriter.putLong(record.window, contentValues, key, "", "");
+        contentValues.put(ValuesUtil.LongWriter.putLong(record.high, contentValues, key, "", ""), record.low);
+        contentValues.put(StringTable.StringLookup.lookup("", ""), record.week);
+        contentValues.put(StringTable.StringLookup.lookup("", ""), record.year);
+        contentValues.put(StringTable.StringLookup.lookup("", ""), Long.valueOf(record.count));
+        Boolean bool = record.month;
         Long l = bool != null && bool.booleanValue() ? Long.valueOf(1L) : null;
         contentValues.put(StringTable.StringLookup.lookup("", ""), l);
         try {
@@ -532,11 +532,11 @@ public final class DatabaseHelper2 extends OneShotOperation {
         checkStarted();
         if (databaseExists()) {
             BatchUploader uploader = this.uploader;
-            long lastSeen = uploader.config.timer.getLastSeen();
+            long lastSeen = uploader.config.startupStore.get();
             AnalyticsCore analytics = this.analytics;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (Math.abs(elapsedRealtime - lastSeen) > ((Long) FlagRegistry.dayFlag.get(null)).longValue()) {
-                uploader.config.timer.setLastSeen(elapsedRealtime);
+                uploader.config.startupStore.set(elapsedRealtime);
                 checkThread();
                 checkStarted();
                 if (databaseExists()) {
@@ -700,7 +700,7 @@ public final class DatabaseHelper2 extends OneShotOperation {
                 return null;
             }
 
-            CacheEntry cacheEntry = new CacheEntry(this.uploader.analytics, packageName);
+            CacheEntry cacheEntry = new CacheEntry(this.uploader.context, packageName);
             AnalyticsCore owner = cacheEntry.analytics;
 
             cacheEntry.setPackageName(cursor.getString(0));
@@ -750,12 +750,12 @@ public final class DatabaseHelper2 extends OneShotOperation {
             }
 
             pw6m_2.M6mWwWwww();
-            if (core.params.getBoolean(null, FlagRegistry.columnReadFlag) && core.params.getBoolean(packageName, FlagRegistry.booleanFlagFifteen)) {
+            if (core.params.getBoolean(null, FlagRegistry.booleanFlagSixteen) && core.params.getBoolean(packageName, FlagRegistry.booleanFlagFifteen)) {
                 String sourceFromCursor = cursor.getString(28);
                 executor = owner.executor;
                 AnalyticsCore.requireReady(executor);
                 executor.assertOnThread();
-                cacheEntry.dirty |= !AdWebViewHelper.objectsEqual(cacheEntry.installSourceId, sourceFromCursor);
+                cacheEntry.dirty |= !java.util.Objects.equals(cacheEntry.installSourceId, sourceFromCursor);
                 cacheEntry.installSourceId = sourceFromCursor;
             }
 
@@ -966,7 +966,7 @@ public final class DatabaseHelper2 extends OneShotOperation {
         String key = record.tag;
         DataRecord existing = queryRecord(appId, key);
         AnalyticsCore core = this.analytics;
-        String origin = record.version;
+        String origin = record.description;
 
         if (existing == null) {
             if (BundleSanitizer.isPublicName(key)) {
@@ -1023,7 +1023,7 @@ public final class DatabaseHelper2 extends OneShotOperation {
         checkStarted();
         String appId = property.name;
         Checks.Preconditions.checkNotNull(appId);
-        DataRecord existing = queryRecord(appId, property.attribute.key);
+        DataRecord existing = queryRecord(appId, property.attribute.name);
         AnalyticsCore core = this.analytics;
 
         if (existing == null) {
@@ -1038,37 +1038,37 @@ public final class DatabaseHelper2 extends OneShotOperation {
         ContentValues values = new ContentValues();
         values.put(StringTable.StringLookup.lookup("", ""), appId);
         values.put(StringTable.StringLookup.lookup("", ""), property.origin);
-        values.put(StringTable.StringLookup.lookup("", ""), property.attribute.key);
+        values.put(StringTable.StringLookup.lookup("", ""), property.attribute.name);
 
         StringTable.StringLookup.lookup("", "");
         Object value = property.attribute.getValue();
         Checks.Preconditions.checkNotNull(value);
         putColumnValue(values, value);
 
-        values.put(StringTable.StringLookup.lookup("", ""), Boolean.valueOf(property.active));
-        values.put(StringTable.StringLookup.lookup("", ""), property.triggerEvent);
+        values.put(StringTable.StringLookup.lookup("", ""), Boolean.valueOf(property.enabled));
+        values.put(StringTable.StringLookup.lookup("", ""), property.triggerName);
         String key = StringTable.StringLookup.lookup("", "");
-        key = ValuesUtil.LongWriter.putLong(property.createdAt, values, key, "", "");
+        key = ValuesUtil.LongWriter.putLong(property.expiresAt, values, key, "", "");
 
         BundleSanitizer sanitizer = core.featureFlags;
         ServiceLogger logger = core.diagnostics;
         AnalyticsCore.requireNonNull(sanitizer);
-        values.put(key, BundleSanitizer.parcelToBytes(property.timeToLive));
+        values.put(key, BundleSanitizer.parcelToBytes(property.params));
 
         key = StringTable.StringLookup.lookup("", "");
-        key = ValuesUtil.LongWriter.putLong(property.triggerTimeout, values, key, "", "");
+        key = ValuesUtil.LongWriter.putLong(property.createdAt, values, key, "", "");
 
         BundleSanitizer sanitizer1 = core.featureFlags;
         AnalyticsCore.requireNonNull(sanitizer1);
-        values.put(key, BundleSanitizer.parcelToBytes(property.expiredEvent));
+        values.put(key, BundleSanitizer.parcelToBytes(property.nextParams));
 
         key = StringTable.StringLookup.lookup("", "");
         values.put(ValuesUtil.LongWriter.putLong(property.attribute.timestamp, values, key, "", ""),
-                Long.valueOf(property.timeToLiveMillis));
+                Long.valueOf(property.sequence));
 
         key = StringTable.StringLookup.lookup("", "");
         AnalyticsCore.requireNonNull(sanitizer1);
-        values.put(key, BundleSanitizer.parcelToBytes(property.triggeredEvent));
+        values.put(key, BundleSanitizer.parcelToBytes(property.extras));
 
         try {
             SQLiteDatabase db = getDatabase();
@@ -1647,5 +1647,9 @@ public final class DatabaseHelper2 extends OneShotOperation {
 
     public final TimingSnapshot readEventCounts(long timestamp, String appId, boolean addEnd, boolean addMin) {
         return recordTiming(timestamp, appId, addEnd, addMin);
+    }
+
+    public final boolean saveRecord(DataRecord record) {
+        return storeRecord(record);
     }
 }

@@ -11,7 +11,7 @@ public abstract class DelayedTask {
     public final M616Pmpp runnable;
     public final ComponentProvider core;
     public static volatile com.google.android.gms.internal.measurement.pW6MpM_2 handler;
-    public volatile long pendingDelay;
+    public volatile long scheduledAt;
 
     public DelayedTask(ComponentProvider core) {
         Preconditions.checkNotNull(core);
@@ -19,7 +19,7 @@ public abstract class DelayedTask {
         this.runnable = new M616Pmpp(this, core);
     }
 
-    public abstract void run();
+    public abstract void execute();
 
     public final Handler getHandler() {
         if (handler != null) {
@@ -34,14 +34,14 @@ public abstract class DelayedTask {
     }
 
     public final void cancel() {
-        this.pendingDelay = 0L;
+        this.scheduledAt = 0L;
         getHandler().removeCallbacks(this.runnable);
     }
 
     public final void scheduleDelayed(long delay) {
         cancel();
         if (delay >= 0) {
-            this.pendingDelay = this.core.getConfig().now();
+            this.scheduledAt = this.core.getConfig().currentTimeMillis();
             if (!getHandler().postDelayed(this.runnable, delay)) {
                 LogTarget errorTarget = this.core.getLogSink().errorTarget;
                 String msg = KeysStoreNative.decode("", "");

@@ -45,7 +45,7 @@ public final class EventFilterEvaluator extends BaseFilter {
         String filterName = this.name;
         boolean settingsDisabled = inputSource.getBoolean(filterName, lazyFlag);
         com.google.android.gms.internal.measurement.M1WM6wWw_2 spec = this.filterSpec;
-        long comparedValue = spec.mWW() ? sampleRecord.sum : eventTimestamp;
+        long comparedValue = spec.mWW() ? sampleRecord.timestamp : eventTimestamp;
         AnalyticsCore analyticsCore = eventCache.core;
         ServiceLogger logger = analyticsCore.diagnostics;
         AnalyticsCore.requireReady(logger);

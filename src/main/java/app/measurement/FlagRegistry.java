@@ -23,14 +23,11 @@ import service.MinuteSupplier;
 import settings.BooleanFlagNineSupplier;
 import shared.HourSupplier;
 import startup.BooleanFlagSixSupplier;
-import app.support.AppConfig;
 import app.support.MediaHelper;
-import util.AppUtils;
-import app.util.Base64Encoder;
+import app.util.AppUtils;
 import app.util.ByteUtils;
-import util.CommonUtils;
+import app.util.CommonUtils;
 import app.util.PageHelper;
-import app.util.RegionCheck;
 import app.util.SocketStreams;
 import util.StringFlagFourSupplier;
 import util.ThousandAltSupplier;
@@ -41,7 +38,6 @@ import com.google.android.gms.internal.ads.P6MMwP;
 import com.google.android.gms.internal.ads.PWPWpPm;
 import com.google.android.gms.internal.ads.Ww6P;
 import com.google.android.gms.internal.ads.pM6M1wW6;
-import com.google.android.gms.internal.ads.w161WMmP;
 import com.google.android.gms.internal.ads.w6Wmmp61;
 import com.google.android.gms.internal.ads.wP66mMM16;
 import com.google.android.gms.internal.ads.wppmWwm;
@@ -54,6 +50,9 @@ import java.util.Map;
 
 public final class FlagRegistry {
     public static final List allFlags = Collections.synchronizedList(new ArrayList());
+    public static final List FLAGS = allFlags;
+    public static final List flags = allFlags;
+    public static final List CONFIG_FLAGS = allFlags;
 
     public static final LazyFlag shortTimeoutFlag;
     public static final LazyFlag dayIntervalFlag;
@@ -130,7 +129,7 @@ public final class FlagRegistry {
         Long oneDay = Long.valueOf(86400000L);
         dayIntervalFlag = defineFlag(StringTable.StringLookup.lookup("", ""), oneDay, oneDay, DayIntervalSupplier.INSTANCE);
         Long oneHour = Long.valueOf(3600000L);
-        dayHourIntervalFlag = defineFlag(StringTable.StringLookup.lookup("", ""), oneDay, oneHour, Base64Encoder.INSTANCE);
+        dayHourIntervalFlag = defineFlag(StringTable.StringLookup.lookup("", ""), oneDay, oneHour, DayHourIntervalSupplier.INSTANCE);
         String defaultString = StringTable.StringLookup.lookup("", "");
         stringFlagOne = defineFlag(StringTable.StringLookup.lookup("", ""), defaultString, defaultString, ArgumentUtils.INSTANCE);
         String defaultString1 = StringTable.StringLookup.lookup("", "");
@@ -146,7 +145,7 @@ public final class FlagRegistry {
         hundredThousandFlag = defineFlag(StringTable.StringLookup.lookup("", ""), hundredThousand, hundredThousand, pM6M1wW6.Pm6pp);
         thousandAltFlag = defineFlag(StringTable.StringLookup.lookup("", ""), thousand, thousand, ThousandAltSupplier.INSTANCE);
         Integer fiftyThousand = Integer.valueOf(50000);
-        fiftyThousandFlag = defineFlag(StringTable.StringLookup.lookup("", ""), fiftyThousand, fiftyThousand, AppConfig.INSTANCE);
+        fiftyThousandFlag = defineFlag(StringTable.StringLookup.lookup("", ""), fiftyThousand, fiftyThousand, FiftyThousandSupplier.INSTANCE);
         Integer tenThousand = Integer.valueOf(10000);
         tenThousandFlag = defineFlag(StringTable.StringLookup.lookup("", ""), tenThousand, tenThousand, TenThousandSupplier.INSTANCE);
         Integer ten = Integer.valueOf(10);
@@ -160,12 +159,12 @@ public final class FlagRegistry {
         hourFlag = defineFlag(StringTable.StringLookup.lookup("", ""), oneHour, oneHour, HourSupplier.INSTANCE);
         tenSecondFlag = defineFlag(StringTable.StringLookup.lookup("", ""), tenSeconds, tenSeconds, TenSecondSupplier.INSTANCE);
         Long second = Long.valueOf(1000L);
-        secondFlag = defineFlag(StringTable.StringLookup.lookup("", ""), second, second, com.bumptech.glide.manager.WwP66pMPW_2.Pm6pp);
+        secondFlag = defineFlag(StringTable.StringLookup.lookup("", ""), second, second, SecondSupplier.INSTANCE);
         Long halfSecond = Long.valueOf(500L);
         halfSecondFlag = defineFlag(StringTable.StringLookup.lookup("", ""), halfSecond, halfSecond, HalfSecondSupplier.INSTANCE);
         Long minute = Long.valueOf(60000L);
         minuteFlag = defineFlag(StringTable.StringLookup.lookup("", ""), minute, minute, MinuteSupplier.INSTANCE);
-        dayFlag = defineFlag(StringTable.StringLookup.lookup("", ""), oneDay, oneDay, AnalyticsRegistry.DEFERRED_INSTANCE);
+        dayFlag = defineFlag(StringTable.StringLookup.lookup("", ""), oneDay, oneDay, AnalyticsRegistry.INIT_INSTANCE);
         Long week = Long.valueOf(604800000L);
         weekFlag = defineFlag(StringTable.StringLookup.lookup("", ""), week, week, WeekSupplier.INSTANCE);
         Long fifteenSeconds = Long.valueOf(15000L);
@@ -177,7 +176,7 @@ public final class FlagRegistry {
         Long fourWeeks = Long.valueOf(2419200000L);
         fourWeekFlag = defineFlag(StringTable.StringLookup.lookup("", ""), fourWeeks, fourWeeks, Ww6P.PpPPwWWwP);
         Integer four = Integer.valueOf(4);
-        fourUnitFlag = defineFlag(StringTable.StringLookup.lookup("", ""), four, four, RegionCheck.INSTANCE);
+        fourUnitFlag = defineFlag(StringTable.StringLookup.lookup("", ""), four, four, FourUnitSupplier.INSTANCE);
         Integer twoHundred = Integer.valueOf(200);
         twoHundredFlag = defineFlag(StringTable.StringLookup.lookup("", ""), twoHundred, twoHundred, AppUtils.INSTANCE);
         Integer twentyFive = Integer.valueOf(25);
@@ -192,15 +191,15 @@ public final class FlagRegistry {
         String defaultString3 = StringTable.StringLookup.lookup("", "");
         stringFlagFour = defineFlag(StringTable.StringLookup.lookup("", ""), defaultString3, defaultString3, StringFlagFourSupplier.INSTANCE);
         Long negativeOne = Long.valueOf(-1L);
-        negativeOneFlag = defineFlag(StringTable.StringLookup.lookup("", ""), negativeOne, negativeOne, ByteUtils.INSTANCE);
+        negativeOneFlag = defineFlag(StringTable.StringLookup.lookup("", ""), negativeOne, negativeOne, ByteUtils.defaultInstance);
         Integer negativeTwo = Integer.valueOf(-2);
-        negativeTwoFlag = defineFlag(StringTable.StringLookup.lookup("", ""), negativeTwo, negativeTwo, PageHelper.INSTANCE);
+        negativeTwoFlag = defineFlag(StringTable.StringLookup.lookup("", ""), negativeTwo, negativeTwo, PageHelper.defaultContext);
         Double negativeThree = Double.valueOf(-3.0d);
         negativeThreeFlag = defineFlag(StringTable.StringLookup.lookup("", ""), negativeThree, negativeThree, DeviceAbiDetector.INSTANCE);
         Integer fifty = Integer.valueOf(50);
         fiftyFlag = defineFlag(StringTable.StringLookup.lookup("", ""), fifty, fifty, ItemList.INSTANCE);
         hundredAltFlag = defineFlag(StringTable.StringLookup.lookup("", ""), hundred, hundred, ObjectDescriptions.INSTANCE_TWO);
-        weekAltFlag = defineFlag(StringTable.StringLookup.lookup("", ""), week, week, helpers.CommonUtils.thirdInstance);
+        weekAltFlag = defineFlag(StringTable.StringLookup.lookup("", ""), week, week, app.util2.CommonUtils.thirdInstance);
         Long twoHours = Long.valueOf(7200000L);
         twoHourFlag = defineFlag(StringTable.StringLookup.lookup("", ""), twoHours, twoHours, AdWebViewHelper.SECONDARY);
         Boolean trueValue = Boolean.TRUE;
@@ -208,7 +207,7 @@ public final class FlagRegistry {
         booleanFlagTwo = defineFlag(StringTable.StringLookup.lookup("", ""), falseValue, falseValue, null);
         booleanFlagThree = defineFlag(StringTable.StringLookup.lookup("", ""), falseValue, falseValue, BooleanFlagThreeSupplier.INSTANCE);
         booleanFlagFour = defineFlag(StringTable.StringLookup.lookup("", ""), falseValue, falseValue, ColorUtils.secondaryInstance);
-        booleanFlagFive = defineFlag(StringTable.StringLookup.lookup("", ""), falseValue, falseValue, StringTable.StringLookup.defaultInstance);
+        booleanFlagFive = defineFlag(StringTable.StringLookup.lookup("", ""), falseValue, falseValue, FlagFiveSupplier.INSTANCE);
         booleanFlagSix = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, BooleanFlagSixSupplier.INSTANCE);
         booleanFlagSeven = defineFlag(StringTable.StringLookup.lookup("", ""), falseValue, falseValue, BooleanFlagSevenSupplier.INSTANCE);
         booleanFlagEight = defineFlag(StringTable.StringLookup.lookup("", ""), falseValue, falseValue, ConfigProvider.instance);
@@ -225,7 +224,7 @@ public final class FlagRegistry {
         booleanFlagThirteen = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, DefaultSourceProvider.INSTANCE);
         booleanFlagFourteen = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, ProtoPayloadSupplier.INSTANCE);
         defineFlag(StringTable.StringLookup.lookup("", ""), falseValue, falseValue, FalseDefaultSupplier.INSTANCE);
-        booleanFlagFifteen = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, ConfigSupplier.instance);
+        booleanFlagFifteen = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, ConfigSupplier.INSTANCE);
         booleanFlagSixteen = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, BooleanFlagSixteenSupplier.INSTANCE);
         booleanFlagSeventeen = defineFlag(StringTable.StringLookup.lookup("", ""), falseValue, falseValue, SessionIdProvider.INSTANCE);
         booleanFlagEighteen = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, MPWm1p6Pw.Pm6pp);
@@ -234,14 +233,14 @@ public final class FlagRegistry {
         defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, TrueDefaultSupplier.INSTANCE);
         booleanFlagTwentyOne = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, ConfigValueSupplier.INSTANCE);
         booleanFlagTwentyTwo = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, ConfigValueProvider.INSTANCE);
-        booleanFlagTwentyThree = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, w161WMmP.Pm6pp);
+        booleanFlagTwentyThree = defineFlag(StringTable.StringLookup.lookup("", ""), trueValue, trueValue, BooleanFlagTwentyThreeSupplier.INSTANCE);
     }
 
     // Reads the stored flag values through the content resolver; empty when none are available.
     public static Map isPackageDowngrade(Context context) {
         ContentResolver contentResolver = context.getContentResolver();
         StringTable.StringLookup.lookup("", "");
-        com.google.android.gms.internal.measurement.wPw1_2 generateCommandIntent = com.google.android.gms.internal.measurement.wPw1_2.Www(contentResolver, com.google.android.gms.internal.measurement.wwp61m6mm_2.Www(), FlagLoadCallback.INSTANCE);
+        com.google.android.gms.internal.measurement.wPw1_2 generateCommandIntent = com.google.android.gms.internal.measurement.wPw1_2.Www(contentResolver, com.google.android.gms.internal.measurement.wwp61m6mm_2.Www(), CounterIncrementer.INSTANCE);
         return generateCommandIntent == null ? Collections.emptyMap() : generateCommandIntent.M6mWwWwww();
     }
 

@@ -6,33 +6,33 @@ import android.os.IInterface;
 import java.util.List;
 
 public interface IMeasurementService extends IInterface {
-    void beginSession(AppMetadata appMetadata);
+    void beginSession(CloudMessage appMetadata);
 
-    void disconnect(AppMetadata appMetadata);
+    void disconnect(CloudMessage appMetadata);
 
-    void endSession(AppMetadata appMetadata);
+    void endSession(CloudMessage appMetadata);
 
-    String getAppInstanceId(AppMetadata appMetadata);
+    String getAppInstanceId(CloudMessage appMetadata);
 
     List getConditionalPropertiesFor(String appId, String origin, String name);
 
-    List getConditionalUserProperties(String origin, String name, AppMetadata appMetadata);
+    List getConditionalUserProperties(String origin, String name, CloudMessage appMetadata);
 
     byte[] getPayload(EventParcel2 eventParcel2, String appId);
 
     List getUserProperties(String appId, String origin, String name, boolean includeInternal);
 
-    List getUserPropertiesFor(String origin, String name, boolean includeInternal, AppMetadata appMetadata);
+    List getUserPropertiesFor(String origin, String name, boolean includeInternal, CloudMessage appMetadata);
 
-    void logEvent(UserAttribute userAttribute, AppMetadata appMetadata);
+    void logEvent(UserAttribute userAttribute, CloudMessage appMetadata);
 
-    void logEventBundle(Bundle bundle, AppMetadata appMetadata);
+    void logEventBundle(Bundle bundle, CloudMessage appMetadata);
 
     void logEventTimed(long timestamp, String name, String value, String appId);
 
-    void resetData(AppMetadata appMetadata);
+    void resetData(CloudMessage appMetadata);
 
-    void setConditionalUserProperty(EventParcel eventParcel, AppMetadata appMetadata);
+    void setConditionalUserProperty(EventParcel eventParcel, CloudMessage appMetadata);
 
-    void setUserProperty(EventParcel2 eventParcel2, AppMetadata appMetadata);
+    void setUserProperty(EventParcel2 eventParcel2, CloudMessage appMetadata);
 }

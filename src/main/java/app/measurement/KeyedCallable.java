@@ -12,9 +12,9 @@ public final class KeyedCallable implements Callable {
     @Override
     public final Object call() {
         ServiceStub service = this.service;
-        service.uploader.reconcileCounterFile();
-        BatchUploader.verifyInitialized(service.uploader.database);
-        return service.uploader.database.readRow(this.primaryKey, this.secondaryKey, this.tertiaryKey);
+        service.host.reconcileCounterFile();
+        BatchUploader.checkInitialized(service.host.database);
+        return service.host.database.queryRecords(this.primaryKey, this.secondaryKey, this.tertiaryKey);
     }
 
     public KeyedCallable(final ServiceStub s, final String primaryKey, final String secondaryKey, final String tertiaryKey) {

@@ -67,4 +67,8 @@ public final class LazyFlag {
             return this.defaultValue;
         }
     }
+
+    public final Object get(Object obj) {
+        return resolve(obj);
+    }
 }

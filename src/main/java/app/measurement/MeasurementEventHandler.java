@@ -31,7 +31,7 @@ import app.bundle.BundleTypes;
 import app.connection.Preconditions;
 import app.dynamite.EventInterceptor;
 import app.text.StringDecoder;
-import app.util.Equality;
+import Compare.Equality;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -145,7 +145,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         checkStarted();
         AnalyticsCore analytics = this.analytics;
         if (analytics.isUploadAllowed()) {
-            LazyFlag manifestFlag = FlagRegistry.manifestCheckFlag;
+            LazyFlag manifestFlag = FlagRegistry.booleanFlagFive;
             AppMetadataReader params = analytics.params;
             if (params.getBoolean(null, manifestFlag)) {
                 Boolean enabled = params.getManifestBoolean(StringDecoder.decode("",
@@ -753,7 +753,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                     }
                 }
                 ((MWwwWw_2) PWmM_2.Pm6pp.pWm.zza()).zza();
-                if (analytics.params.getBoolean(null, FlagRegistry.referrerDedupFlag)) {
+                if (analytics.params.getBoolean(null, FlagRegistry.booleanFlagSix)) {
                     if (!StringDecoder.decode("", "").equals(origin)
                             && StringDecoder.decode("", "").equals(name)) {
                         AnalyticsCore.requireNonNull(sanitizer);
@@ -923,7 +923,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         eventTimer.lastReportTime = 0L;
         eventTimer.lastEventTime = 0L;
         pw6m_2.M6mWwWwww();
-        LazyFlag identityFlag = FlagRegistry.identityResetFlag;
+        LazyFlag identityFlag = FlagRegistry.booleanFlagFour;
         AppMetadataReader metadataReader = analytics.params;
         if (metadataReader.getBoolean(null, identityFlag)) {
             analytics.getIdentity().resetIdentity();
@@ -940,7 +940,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         }
         MMMpW_2 sessionFlags = MMMpW_2.Pm6pp;
         ((MMPp1mW6_2) sessionFlags.pWm.zza()).zza();
-        LazyFlag sessionFlag = FlagRegistry.sessionStatsFlag;
+        LazyFlag sessionFlag = FlagRegistry.booleanFlagSeven;
         AppMetadataReader storeParams = storeCore.params;
         if (storeParams.getBoolean(null, sessionFlag)) {
             store.sessionTimeout.set(0L);
@@ -1131,7 +1131,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             logger.verbose.log(message);
             checkAppVersion();
             ((MMPp1mW6_2) MMMpW_2.Pm6pp.pWm.zza()).zza();
-            LazyFlag sessionFlag = FlagRegistry.sessionStatsFlag;
+            LazyFlag sessionFlag = FlagRegistry.booleanFlagSeven;
             if (analytics.params.getBoolean(null, sessionFlag)) {
                 TaskHost scheduler = analytics.scheduler;
                 AnalyticsCore.requireInitialized(scheduler);

@@ -18,14 +18,14 @@ public final class RecordDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public final SQLiteDatabase getWritableDatabase() {
         // After a failure, opening is only retried once an hour has passed
-        if (!(this.owner.tracker.lastFailureTime == 0L
-                || this.owner.tracker.clock.now() - this.owner.tracker.lastFailureTime >= 3600000L)) {
+        if (!(this.owner.timer.lastSeen == 0L
+                || this.owner.timer.listener.elapsedRealtime() - this.owner.timer.lastSeen >= 3600000L)) {
             throw new SQLiteException(StringLookup.lookup("", ""));
         }
         try {
             return super.getWritableDatabase();
         } catch (SQLiteException e) {
-            this.owner.tracker.lastFailureTime = this.owner.tracker.clock.now();
+            this.owner.timer.lastSeen = this.owner.timer.listener.elapsedRealtime();
             ServiceLogger serviceLoggerLog = this.owner.appContext.log;
             AnalyticsCore.requireLogger(serviceLoggerLog);
             serviceLoggerLog.error.log(StringLookup.lookup("", ""));
@@ -39,7 +39,7 @@ public final class RecordDatabaseHelper extends SQLiteOpenHelper {
             }
             try {
                 SQLiteDatabase writableDatabase = super.getWritableDatabase();
-                this.owner.tracker.lastFailureTime = 0L;
+                this.owner.timer.lastSeen = 0L;
                 return writableDatabase;
             } catch (SQLiteException e2) {
                 ServiceLogger serviceLoggerLog3 = this.owner.appContext.log;
@@ -65,37 +65,37 @@ public final class RecordDatabaseHelper extends SQLiteOpenHelper {
     public final void onOpen(SQLiteDatabase sQLiteDatabase) {
         ServiceLogger serviceLoggerLog = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog);
-        DatabaseFiles.upgradeTable(serviceLoggerLog, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.eventsTable);
+        DatabaseFiles.upgradeTable(serviceLoggerLog, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.RECORD_COLUMNS);
         ServiceLogger serviceLoggerLog2 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog2);
         DatabaseFiles.upgradeTable(serviceLoggerLog2, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), null);
         ServiceLogger serviceLoggerLog3 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog3);
-        DatabaseFiles.upgradeTable(serviceLoggerLog3, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.paramsTable);
+        DatabaseFiles.upgradeTable(serviceLoggerLog3, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.KEY_COLUMNS);
         ServiceLogger serviceLoggerLog4 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog4);
-        DatabaseFiles.upgradeTable(serviceLoggerLog4, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.consentTable);
+        DatabaseFiles.upgradeTable(serviceLoggerLog4, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.PARAM_COLUMNS);
         ServiceLogger serviceLoggerLog5 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog5);
-        DatabaseFiles.upgradeTable(serviceLoggerLog5, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.dispatchTable);
+        DatabaseFiles.upgradeTable(serviceLoggerLog5, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.SCOPE_COLUMNS);
         ServiceLogger serviceLoggerLog6 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog6);
         DatabaseFiles.upgradeTable(serviceLoggerLog6, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), null);
         ServiceLogger serviceLoggerLog7 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog7);
-        DatabaseFiles.upgradeTable(serviceLoggerLog7, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.diagnosticsTable);
+        DatabaseFiles.upgradeTable(serviceLoggerLog7, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.INDEX_COLUMNS);
         ServiceLogger serviceLoggerLog8 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog8);
-        DatabaseFiles.upgradeTable(serviceLoggerLog8, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.schedulerTable);
+        DatabaseFiles.upgradeTable(serviceLoggerLog8, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.VALUE_COLUMNS);
         ServiceLogger serviceLoggerLog9 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog9);
-        DatabaseFiles.upgradeTable(serviceLoggerLog9, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.featureTable);
+        DatabaseFiles.upgradeTable(serviceLoggerLog9, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.OWNER_COLUMNS);
         ServiceLogger serviceLoggerLog10 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog10);
         DatabaseFiles.upgradeTable(serviceLoggerLog10, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), null);
         ServiceLogger serviceLoggerLog11 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog11);
-        DatabaseFiles.upgradeTable(serviceLoggerLog11, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.taskTable);
+        DatabaseFiles.upgradeTable(serviceLoggerLog11, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), DatabaseHelper2.TAG_COLUMNS);
         ServiceLogger serviceLoggerLog12 = this.owner.appContext.log;
         AnalyticsCore.requireLogger(serviceLoggerLog12);
         DatabaseFiles.upgradeTable(serviceLoggerLog12, sQLiteDatabase, StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""), null);

@@ -67,7 +67,7 @@ public final class RequestThrottle {
         AnalyticsCore.requireNonNull(store);
 
         long elapsed = currentTimeMillis - store.lastSeen.get();
-        LazyFlag flag = FlagRegistry.staleAfterFlag;
+        LazyFlag flag = FlagRegistry.weekFlag;
         return elapsed > core.config.getLong(null, flag);
     }
 }

@@ -16,6 +16,6 @@ public final class ScreenUploadTask extends DelayedTask {
         AnalyticsCore.requireService(logger);
         String message = StringTable.StringLookup.lookup("", "");
         logger.verboseTarget.write(message);
-        owner.uploader.upload();
+        owner.uploader.uploadEvents();
     }
 }

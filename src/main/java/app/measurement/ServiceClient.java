@@ -14,7 +14,7 @@ import app.connection.BaseClient;
 import app.settings.TaskDispatcher;
 import app.signature.Status2;
 import app.strings.StringLookup;
-import app.tracking.ConnectionTracker;
+import app.binding.ServiceBinder;
 
 import com.google.android.gms.internal.ads.MpMM1;
 
@@ -30,7 +30,7 @@ public final class ServiceClient implements ServiceConnection, BaseClient.Connec
 
     @Override
     public final void onConnectionSuspended(int i) {
-        ArgChecks.checkNotMainThread(StringLookup.lookup("", ""));
+        ArgChecks.checkMainThread(StringLookup.lookup("", ""));
         SyncManager syncManager = this.owner;
         ServiceLogger logger = syncManager.analytics.logger;
         AnalyticsCore.requireComponent(logger);
@@ -42,7 +42,7 @@ public final class ServiceClient implements ServiceConnection, BaseClient.Connec
 
     @Override
     public final void onConnectionFailed(Status2 result) {
-        ArgChecks.checkNotMainThread(StringLookup.lookup("", ""));
+        ArgChecks.checkMainThread(StringLookup.lookup("", ""));
         ServiceLogger logger = this.owner.analytics.logger;
         if (logger == null || !logger.started) {
             logger = null;
@@ -62,7 +62,7 @@ public final class ServiceClient implements ServiceConnection, BaseClient.Connec
     public final void bindService(Intent intent) {
         this.owner.checkInitialized();
         Context context = this.owner.analytics.appContext;
-        ConnectionTracker tracker = ConnectionTracker.getInstance();
+        ServiceBinder tracker = ServiceBinder.getInstance();
         synchronized (this) {
             if (this.bound) {
                 ServiceLogger logger = this.owner.analytics.logger;
@@ -74,13 +74,13 @@ public final class ServiceClient implements ServiceConnection, BaseClient.Connec
             AnalyticsCore.requireComponent(logger);
             logger.verboseTarget.log(StringLookup.lookup("", ""));
             this.bound = true;
-            tracker.bindService(context, intent, this.owner.serviceHolder, 129);
+            tracker.bind(context, intent, this.owner.serviceHolder, 129);
         }
     }
 
     @Override
     public final void onConnected() {
-        ArgChecks.checkNotMainThread(StringLookup.lookup("", ""));
+        ArgChecks.checkMainThread(StringLookup.lookup("", ""));
         synchronized (this) {
             try {
                 ArgChecks.checkNotNull(this.service);
@@ -98,7 +98,7 @@ public final class ServiceClient implements ServiceConnection, BaseClient.Connec
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         ServiceLogger logger;
-        ArgChecks.checkNotMainThread(StringLookup.lookup("", ""));
+        ArgChecks.checkMainThread(StringLookup.lookup("", ""));
         synchronized (this) {
             IMeasurementService measurementService;
             if (iBinder == null) {
@@ -114,7 +114,7 @@ public final class ServiceClient implements ServiceConnection, BaseClient.Connec
                         if (queryLocalInterface instanceof IMeasurementService) {
                             measurementService = (IMeasurementService) queryLocalInterface;
                         } else {
-                            measurementService = new MeasurementServiceProxy(iBinder);
+                            measurementService = new ServiceProxy(iBinder);
                         }
                         logger = this.owner.analytics.logger;
                         AnalyticsCore.requireComponent(logger);
@@ -134,7 +134,7 @@ public final class ServiceClient implements ServiceConnection, BaseClient.Connec
                 if (measurementService == null) {
                     this.bound = false;
                     try {
-                        ConnectionTracker tracker = ConnectionTracker.getInstance();
+                        ServiceBinder tracker = ServiceBinder.getInstance();
                         tracker.unbindService(this.owner.analytics.appContext, this.owner.serviceHolder);
                     } catch (IllegalArgumentException e) {
                     }
@@ -149,7 +149,7 @@ public final class ServiceClient implements ServiceConnection, BaseClient.Connec
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        ArgChecks.checkNotMainThread(StringLookup.lookup("", ""));
+        ArgChecks.checkMainThread(StringLookup.lookup("", ""));
         SyncManager syncManager = this.owner;
         ServiceLogger logger = syncManager.analytics.logger;
         AnalyticsCore.requireComponent(logger);

@@ -30,6 +30,7 @@ public final class ServiceLogger extends ScopedStartTask {
     public final LogTarget diagnostics;
     public final LogTarget error;
     public final LogTarget logError;
+    public final LogTarget errorLogger;
     public final LogTarget errorMonitor;
     public final LogTarget eventError;
     public final LogTarget internalError;
@@ -62,6 +63,7 @@ public final class ServiceLogger extends ScopedStartTask {
         this.diagnostics = this.warnTarget;
         this.error = this.errorTarget;
         this.logError = this.errorTarget;
+        this.errorLogger = this.errorTarget;
         this.errorMonitor = this.errorRedacted;
         this.eventError = this.errorRedacted;
         this.internalError = this.warnDeferred;

@@ -59,7 +59,7 @@ public final class ServiceStub extends ServiceStubBase {
                 if (this.allowedCaller == null) {
                     Context context = this.host.context.appContext;
                     int callingUid = Binder.getCallingUid();
-                    int versionCode = PlayServicesUtil.VERSION_CODE;
+                    int versionCode = PlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                     if (PackageTrust.checkAppOpsPackage(callingUid, context, packageName)) {
                         this.allowedCaller = packageName;
                     }
@@ -112,7 +112,7 @@ public final class ServiceStub extends ServiceStubBase {
         Preconditions.checkNotNull(eventParcel.name);
         checkAccess(cloudMessage);
         EventParcel eventParcel2 = new EventParcel(eventParcel);
-        eventParcel2.senderId = cloudMessage.senderId;
+        eventParcel2.name = cloudMessage.senderId;
         postOrRun(new wMPWPW1(this, eventParcel2, cloudMessage, 1));
     }
 
@@ -279,6 +279,6 @@ public final class ServiceStub extends ServiceStubBase {
         String str = cloudMessage.senderId;
         Preconditions.checkNotEmpty(str);
         enforceCaller(str, false);
-        this.host.getConfigStore().put(cloudMessage.collapseKey, cloudMessage.rawData);
+        this.host.getConfigStore().validateAppIds(cloudMessage.collapseKey, cloudMessage.rawData);
     }
 }

@@ -47,7 +47,7 @@ public final class SessionTracker {
             analytics.requireNonNull(analytics.consentManager);
             analytics.consentManager.optInFlag.set(true);
             pw6m_2.M6mWwWwww();
-            if (analytics.params.get(null, FlagRegistry.serviceResetFlag)) {
+            if (analytics.params.get(null, FlagRegistry.booleanFlagEight)) {
                 analytics.getServiceLink().reset();
             }
         }

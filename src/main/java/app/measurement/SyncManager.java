@@ -440,7 +440,7 @@ public final class SyncManager extends LifecycleTask {
         }
         client.service = null;
         try {
-            ConnectionRegistry.Holder holder = ConnectionRegistry.Holder.getInstance();
+            app.binding.ServiceBinder holder = app.binding.ServiceBinder.getInstance();
             holder.unbindService(this.appContext.appContext, this.serviceHolder);
         } catch (IllegalStateException | IllegalArgumentException e) {
         }
@@ -575,7 +575,7 @@ public final class SyncManager extends LifecycleTask {
 
     public final void scheduleNextTick() {
         checkInitialized();
-        this.throttle.lastSeen = this.throttle.listener.now();
+        this.throttle.lastSeen = this.throttle.listener.elapsedRealtime();
         this.appContext.getClass();
         long delay = ((Long) FlagRegistry.fiveSecondFlag.get(null)).longValue();
         this.messageLogger.scheduleDelayed(delay);

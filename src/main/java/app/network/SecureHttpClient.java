@@ -4,9 +4,7 @@ import app.logging.LoggingInterceptor;
 
 import app.network.config.ConnectionSettings;
 
-import app.parcel.IntRange;
-
-import app.platform.AppRecordDao;
+import app.parcel.HttpClient;
 
 import app.support.Preconditions;
 
@@ -29,10 +27,12 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.platform.Platform;
+
 public final class SecureHttpClient {
     public final int maxRetries;
     public final ConnectionSettings settings;
-    public final IntRange httpClient;
+    public final HttpClient httpClient;
     public final Handler mainHandler;
 
     public static final class InstanceHolder {
@@ -43,7 +43,7 @@ public final class SecureHttpClient {
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.maxRetries = 3;
         this.settings = ConnectionSettings.DEFAULT;
-        IntRange.Builder okHttpClient = new IntRange.Builder();
+        HttpClient.Builder okHttpClient = new HttpClient.Builder();
         LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor(Strings.decode("", ""));
         LoggingInterceptor.Detail detail = LoggingInterceptor.Detail.VERBOSE;
         if (httpLoggingInterceptor.detail == null) {
@@ -94,8 +94,8 @@ public final class SecureHttpClient {
         }
         okHttpClient.sslSocketFactory = socketFactory;
         Strings.decode("", "");
-        AppRecordDao platform = AppRecordDao.INSTANCE;
-        okHttpClient.certificatePinner = AppRecordDao.INSTANCE.certificateChainFor(x509TrustManager);
+        Platform platform = Platform.Companion.get();
+        okHttpClient.certificatePinner = Platform.Companion.get().buildCertificateChainCleaner(x509TrustManager);
         okHttpClient.trustManager = x509TrustManager;
         HostnameVerifier hostnameVerifier = TrustSources.hostnameVerifier;
         Strings.decode("", "");
@@ -104,6 +104,6 @@ public final class SecureHttpClient {
         }
         Strings.decode("", "");
         okHttpClient.hostnameVerifier = hostnameVerifier;
-        this.httpClient = new IntRange(okHttpClient);
+        this.httpClient = new HttpClient(okHttpClient);
     }
 }

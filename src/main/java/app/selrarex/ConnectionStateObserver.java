@@ -1,6 +1,6 @@
 package app.selrarex;
 
-import app.launch.CoroutineLauncher;
+import builders.CoroutineLauncher;
 import app.strings.StringDecoder;
 import app.support.AppConfig;
 import app.support.Preconditions;

@@ -9,7 +9,7 @@ import android.os.Message;
 import android.util.Log;
 
 import app.handler.MainLooperHandler;
-import app.logging.LogFormat;
+import app.format.MessageFormatter;
 import app.strings.StringDecoder;
 
 @SuppressLint("HandlerLeak")
@@ -29,7 +29,7 @@ public final class ResolutionHandler extends MainLooperHandler {
         if (i != 1) {
             StringBuilder sb = new StringBuilder(50);
             // The formatter fills the builder and returns the log tag.
-            Log.w(LogFormat.format("", "", sb, i, "", ""), sb.toString());
+            Log.w(MessageFormatter.appendWithTag("", "", sb, i, "", ""), sb.toString());
             return;
         }
         AvailabilityChecker googleApiAvailability = verifier;

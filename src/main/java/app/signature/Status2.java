@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import compat.MessageFormatter;
+import app.format.MessageFormatter;
 import app.connection.ObjectUtils;
 import app.parcel.ParcelWriter;
 import app.parcel2.ParcelableBase;

@@ -1,6 +1,6 @@
 package app.storage;
 
-import launcher.CoroutineLauncher;
+import builders.CoroutineLauncher;
 
 import com.github.shadowsocks.database.M1wwW_2;
 

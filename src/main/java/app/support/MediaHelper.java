@@ -35,7 +35,7 @@ import app.parser.KeyframesParser;
 import app.parser.PointParser;
 import app.strings.StringDecoder;
 import app.text.CharsetHolder;
-import app.util.CloseableHelper;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -471,10 +471,10 @@ public class MediaHelper implements
             try {
                 throw e;
             } finally {
-                CloseableHelper.closeFinally(source, e);
+                CloseableKt.closeFinally(source, e);
             }
         }
-        CloseableHelper.closeFinally(source, null);
+        CloseableKt.closeFinally(source, null);
         return text;
     }
 

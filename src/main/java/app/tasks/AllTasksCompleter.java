@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.compat.AppRecordDao;
+import app.format.MessageFormatter;
 
 import java.util.concurrent.ExecutionException;
 
@@ -47,7 +47,7 @@ public final class AllTasksCompleter<T> implements OnSuccessListener, OnFailureL
       Exception exc = this.lastException;
       TaskImpl taskImpl = this.completer;
       if (exc != null) {
-        taskImpl.setException(new ExecutionException(AppRecordDao.format("", "", new StringBuilder().append(this.failureCount), i2, "", ""), this.lastException));
+        taskImpl.setException(new ExecutionException(MessageFormatter.format("", "", new StringBuilder().append(this.failureCount), i2, "", ""), this.lastException));
       } else if (this.cancelled) {
         taskImpl.cancel();
       } else {

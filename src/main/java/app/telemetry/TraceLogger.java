@@ -5,6 +5,7 @@ import config.ModelConfig;
 import java.util.HashMap;
 import java.util.Objects;
 import strings.StringDecoder;
+import app.support.Preconditions;
 
 public final class TraceLogger {
     public final LogTarget sink;
@@ -24,7 +25,7 @@ public final class TraceLogger {
         StringDecoder.decode("", "");
         this.sink = sink;
         String prefix = StringDecoder.decode("", "");
-        Validator.check(tag, StringDecoder.decode("", ""));
+        Preconditions.checkNotNullMessage(tag, StringDecoder.decode("", ""));
         this.tag = prefix.concat(tag);
         buffer = new StringBuilder();
     }

@@ -2,7 +2,7 @@ package app.tracking;
 
 import app.crypto2.LazyKt;
 import app.support.AbstractFunction;
-import app.launcher.CoroutineLauncher;
+import builders.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.tracking;
 import app.crypto2.LazyKt;
 import app.support.AbstractFunction;
 import kotlin.Unit;
-import launcher.CoroutineLauncher;
+import builders.CoroutineLauncher;
 
 public final class CoroutineSupplier extends AbstractFunction implements Functions.Function0 {
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import referrer.ReferrerClientImpl;
 
 public final class InstallReferrerTask extends TimerTask {
-    public final Functions.Function0<Unit> onDone;
+    public final kotlin.jvm.functions.Function0<Unit> onDone;
 
     public InstallReferrerTask() {
         Strings.StringDecoder.decode("", "");

@@ -26,7 +26,7 @@ public final class MmkvListStore<T> {
         Strings.StringDecoder.decode("", "");
         this.key = key;
         this.elementType = (Class<T>) com.github.shadowsocks.database.M1p1P_2.class;
-        mmkvHolder = LazyKt.lazy(DefaultMmkvProvider.INSTANCE);
+        mmkvHolder = LazyKt.lazy(DefaultMmkvProvider.instance);
     }
 
     public void save(NamedContract event, ArrayList list) {

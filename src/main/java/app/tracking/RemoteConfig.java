@@ -237,10 +237,10 @@ public final class RemoteConfig {
         String profileKey = Logger.decode("", "");
         String profileValue;
         if (!ServiceState.isActive()) {
-            if (TextUtils.isEmpty(CountryFlags.defaultCode)) {
+            if (TextUtils.isEmpty(CountryFlags.versionName)) {
                 profileValue = Logger.decode("", "");
             } else {
-                profileValue = CountryFlags.defaultCode;
+                profileValue = CountryFlags.versionName;
             }
         } else if (access.readConfig() != null) {
             M1p1P_2 config = access.readConfig();

@@ -12,7 +12,7 @@ import app.settings.AdLog;
 import app.support.Preconditions;
 
 import channels.BundleWrapper;
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import channels.ChannelDefaults;
 import channels.EventParams;
 import channels.KeyType;

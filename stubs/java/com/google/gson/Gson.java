@@ -37,8 +37,8 @@ public final class Gson {
     }
 
     /** Scrambled name of fromJson(String, Type), arguments in the order the callers give them. */
-    public Object M6mWwWwww(Type type, String json) {
-        return fromJson(json, type);
+    public <T> T M6mWwWwww(Type type, String json) {
+        return (T) fromJson(json, type);
     }
 
     /** Scrambled name of fromJson(String, TypeToken). */

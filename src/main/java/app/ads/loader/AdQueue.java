@@ -49,7 +49,7 @@ public final class AdQueue extends ValidityState
         pendingSync = isFromCache;
     }
     
-    public final void loadItem(int index, Functions.Function0<Unit> callback) {
+    public final void loadItem(int index, kotlin.jvm.functions.Function0<Unit> callback) {
         EventParams eventParams1 = new EventParams();
         eventParams1.index = index;
         boolean isValidIndex = false;
@@ -138,7 +138,7 @@ public final class AdQueue extends ValidityState
         }
     }
     
-    public final void handleResult(ResumeTrackingActivity trackingActivity, Functions.Function0<Unit> showResult, Functions.Function0<Unit> loadError, Functions.Function0<Unit> callback) {
+    public final void handleResult(ResumeTrackingActivity trackingActivity, kotlin.jvm.functions.Function0<Unit> showResult, kotlin.jvm.functions.Function0<Unit> loadError, kotlin.jvm.functions.Function0<Unit> callback) {
         Preconditions.checkNotNullWithTrace(trackingActivity, Strings.StringDecoder.decode("", ""));
         Strings.StringDecoder.decode("", "");
         Strings.StringDecoder.decode("", "");

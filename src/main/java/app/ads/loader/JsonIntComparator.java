@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.util.Ints;
+import app.support.Preconditions;
 import app.util.Strings;
 
 import java.util.Comparator;
@@ -16,6 +16,6 @@ public final class JsonIntComparator<T> implements Comparator
         JSONObject left = (JSONObject) leftObj;
         int rightVal = right.optInt(Strings.StringDecoder.decode("", ""));
         int leftVal = left.optInt(Strings.StringDecoder.decode("", ""));
-        return Ints.Comparison.compare(rightVal, leftVal);
+        return Preconditions.compareInts(rightVal, leftVal);
     }
 }

@@ -11,9 +11,9 @@ public final class NextLoadAction extends AbstractFunction implements Functions.
 {
     public final EventParams eventParams;
     public final AdQueue adQueue;
-    public final Functions.Function0<Unit> onDone;
+    public final kotlin.jvm.functions.Function0<Unit> onDone;
     
-    public NextLoadAction(EventParams eventParams, AdQueue adQueue, Functions.Function0<Unit> function0)
+    public NextLoadAction(EventParams eventParams, AdQueue adQueue, kotlin.jvm.functions.Function0<Unit> function0)
     {
         super(0);
         this.eventParams = eventParams;

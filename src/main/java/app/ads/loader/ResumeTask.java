@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ResumeTask extends FullScreenContentCallback
 {
     public final NativeAdSequenceLoader host;
-    public final Functions.Function0<Unit> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
     
     public ResumeTask(NativeAdSequenceLoader nativeAd, NativeAdSequenceLoader.NextAdCallback function)
     {

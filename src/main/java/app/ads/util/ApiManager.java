@@ -31,7 +31,7 @@ import javax.annotation.concurrent.GuardedBy;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import app.collection.KeySet;
-import app.compat.ArgsFormatter;
+import app.format.MessageFormatter;
 import app.connection.BatchItem;
 import app.connection.ConnectionOptions;
 import app.connection.ObjectUtils;
@@ -441,7 +441,7 @@ public final class ApiManager implements Handler.Callback {
             case 19 -> this.batchScheduled = false;
             default -> {
                 StringBuilder stringbuilder = new StringBuilder(31);
-                String tag = ArgsFormatter.format("", "", stringbuilder, what, "", "");
+                String tag = MessageFormatter.appendWithTag("", "", stringbuilder, what, "", "");
                 Log.w(tag, stringbuilder.toString());
                 return false;
             }

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.connection.AccountService;
 import app.connection.AuthorizedRequest;
 import app.connection.Preconditions;
-import app.format.Formatter;
+import app.format.MessageFormatter;
 import app.signature.Status2;
 import app.util.StringDecoder;
 import auth.signin.AccountResult;
@@ -71,7 +71,7 @@ public final class DispatchTask implements Runnable {
               } else {
                   String resultText = String.valueOf(connectionResult);
                   int length = resultText.length();
-                  String message = Formatter.format("", "", new StringBuilder(length + 48), resultText);
+                  String message = MessageFormatter.format("", "", new StringBuilder(length + 48), resultText);
                   Exception e = new Exception();
                   Log.wtf(StringDecoder.decode("", ""), message, e);
                   ((AuthClient) signInClient.signInService).failPending(connectionResult);

@@ -81,7 +81,7 @@ import strings.Strings;
 
 import text.StringUtils;
 
-import arrays.ArrayUtils;
+import app.collections.ArrayUtil;
 
 import app.binder.BinderHandle;
 import app.binder.Request;
@@ -111,7 +111,7 @@ public class AdWebViewHelper implements Callback, W1M6WmWwm, pWwW66W, Pm1MW1P1P,
         String availableColumns;
         try {
             String[] columnNames = cursor.getColumnNames();
-            availableColumns = ArrayUtils.joinToString(columnNames);
+            availableColumns = ArrayUtil.joinToString(columnNames);
         } catch (Exception e) {
             Log.d(Strings.decode("", ""), Strings.decode("", ""), e);
             availableColumns = Strings.decode("", "");

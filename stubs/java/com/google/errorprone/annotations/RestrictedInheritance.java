@@ -1,5 +1,6 @@
-// Stand-in for the annotation com.google.errorprone.annotations.RestrictedInheritance (not part of the
-// error_prone_annotations artifact on Maven Central): marks a class whose subclassing a build check limits.
+// Stand-in for the play-services annotation com.google.errorprone.annotations.RestrictedInheritance
+// (shipped inside play-services, not in Maven Central's error_prone_annotations): marks a class that
+// only the paths it names may extend.
 package com.google.errorprone.annotations;
 
 import java.lang.annotation.ElementType;

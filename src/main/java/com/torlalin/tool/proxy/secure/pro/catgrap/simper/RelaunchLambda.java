@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import launcher.CoroutineLauncher;
+import builders.CoroutineLauncher;
 import app.support.AbstractFunction;
 import app.util.AppUtils;
 

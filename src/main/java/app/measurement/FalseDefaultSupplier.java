@@ -1,0 +1,17 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.pw6m_2;
+
+import java.util.List;
+
+/** Supplies one analytics flag's value to the flag registry. */
+public final class FalseDefaultSupplier implements ValueProvider {
+    public static final FalseDefaultSupplier INSTANCE = new FalseDefaultSupplier();
+
+    @Override
+    public final Object get() {
+        // reading the field makes sure the registry is initialised first
+        List flags = FlagRegistry.allFlags;
+        return pw6m_2.Pm6pp.zza().falseDefaultFlag();
+    }
+}

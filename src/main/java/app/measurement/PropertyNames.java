@@ -1,0 +1,11 @@
+package app.measurement;
+
+/** Names the analytics code compares against; the names are hidden strings. */
+public final class PropertyNames {
+    public static final String[] keys = {
+            StringTable.StringLookup.lookup("", ""),
+            StringTable.StringLookup.lookup("", "")};
+    public static final String[] labels = {
+            StringTable.StringLookup.lookup("", ""),
+            StringTable.StringLookup.lookup("", "")};
+}

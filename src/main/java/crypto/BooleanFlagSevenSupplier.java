@@ -1,0 +1,19 @@
+package crypto;
+
+import app.measurement.FlagRegistry;
+import app.measurement.ValueProvider;
+import com.google.android.gms.internal.measurement.pw6m_2;
+
+import java.util.List;
+
+/** Supplies one analytics flag's value to the flag registry. */
+public final class BooleanFlagSevenSupplier implements ValueProvider {
+    public static final BooleanFlagSevenSupplier INSTANCE = new BooleanFlagSevenSupplier();
+
+    @Override
+    public final Object get() {
+        // reading the field makes sure the registry is initialised first
+        List flags = FlagRegistry.allFlags;
+        return pw6m_2.Pm6pp.zza().flagSeven();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for an analytics flag supplier that the build merged under this ads SDK name: it reads
+// one phenotype flag for the analytics flag registry.
+package com.google.android.gms.internal.ads;
+
+import app.measurement.FlagRegistry;
+import app.measurement.ValueProvider;
+import com.google.android.gms.internal.measurement.pmmP1w_2;
+
+import java.util.List;
+
+public final class Ww6P implements ValueProvider {
+    public static final Ww6P PpPPwWWwP = new Ww6P();
+
+    @Override
+    public final Object get() {
+        List flags = FlagRegistry.allFlags;
+        return pmmP1w_2.Pm6pp.zza().fourWeeks();
+    }
+}

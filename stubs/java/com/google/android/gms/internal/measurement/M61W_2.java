@@ -1,0 +1,20 @@
+// Stand-in for a phenotype flag holder of the analytics SDK. The flag values come from the
+// phenotype service, which this app does not have.
+package com.google.android.gms.internal.measurement;
+
+public final class M61W_2 {
+  public static final M61W_2 Pm6pp = new M61W_2();
+
+  /** Supplies the flag reader. */
+  public final W1m6mmp_2 pWm = () -> new pWMW1Mwp6_2() {
+    @Override
+    public boolean Www() {
+      throw new IllegalStateException(Strings.Lookup.get("", ""));
+    }
+  };
+
+  /** Reads the feature check. */
+  public static boolean Www() {
+    return false;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a phenotype flag reader of the analytics SDK. The flag values come from the
+// phenotype service, which this app does not have.
+package com.google.android.gms.internal.measurement;
+
+public interface M6w6M1m_2 {
+  double Www();
+  double p1();
+}

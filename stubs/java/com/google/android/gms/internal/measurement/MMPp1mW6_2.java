@@ -1,0 +1,8 @@
+// Stand-in for a phenotype flag reader of the analytics SDK. The flag values come from the
+// phenotype service, which this app does not have.
+package com.google.android.gms.internal.measurement;
+
+public interface MMPp1mW6_2 {
+  long Www();
+  boolean zza();
+}

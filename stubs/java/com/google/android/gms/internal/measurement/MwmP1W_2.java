@@ -1,0 +1,7 @@
+// Stand-in for a phenotype flag reader of the analytics SDK. The flag values come from the
+// phenotype service, which this app does not have.
+package com.google.android.gms.internal.measurement;
+
+public interface MwmP1W_2 {
+  long zza();
+}

@@ -1,0 +1,15 @@
+// Stand-in for a phenotype flag holder of the analytics SDK. The flag values come from the
+// phenotype service, which this app does not have.
+package com.google.android.gms.internal.measurement;
+
+public final class mpp6_2 {
+  public static final mpp6_2 Pm6pp = new mpp6_2();
+
+  /** Supplies the flag reader. */
+  public final W1m6mmp_2 pWm = () -> new PPm1mMm_2() {
+    @Override
+    public long zza() {
+      throw new IllegalStateException(Strings.Lookup.get("", ""));
+    }
+  };
+}
