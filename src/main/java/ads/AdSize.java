@@ -64,12 +64,12 @@ public final class AdSize {
      */
     @RecentlyNonNull
     public static final AdSize WIDE_SKYSCRAPER = new AdSize(160, 600);
-    public final client.AdSize impl;
+    public final ads.client.AdSize impl;
     /**
      * Construct an AdSize of the specified dimensions.
      */
     public AdSize(int width, int height) {
-        this(new client.AdSize(width, height));
+        this(new ads.client.AdSize(width, height));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class AdSize {
      *
      * @param impl The {@link client.AdSize} implementation object.
      */
-    public AdSize(@RecentlyNonNull client.AdSize impl) {
+    public AdSize(@RecentlyNonNull ads.client.AdSize impl) {
         this.impl = impl;
     }
 

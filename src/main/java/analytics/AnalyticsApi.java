@@ -27,7 +27,8 @@ public interface AnalyticsApi {
   ArrayList getConditionalProperties(String origin);
 
   interface EventListener {
-
+    /** Receives a message the analytics code triggered (an event, a conditional property). */
+    void onResult(int resultCode, Bundle data);
   }
 
   /* Conditional property fields, stored in and read from a Bundle */

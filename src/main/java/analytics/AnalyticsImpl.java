@@ -36,6 +36,18 @@ public final class AnalyticsImpl implements AnalyticsApi {
   public final MeasurementService service;
   public final ConcurrentHashMap listeners;
 
+  /** The connector of the app's analytics client. */
+  public static AnalyticsImpl getInstance(android.content.Context context) {
+    if (instance == null) {
+      synchronized (AnalyticsImpl.class) {
+        if (instance == null) {
+          instance = new AnalyticsImpl(MeasurementService.getInstance(context.getApplicationContext()));
+        }
+      }
+    }
+    return instance;
+  }
+
   public AnalyticsImpl(MeasurementService service) {
     Preconditions.checkNotNull(service);
     this.service = service;
@@ -82,7 +94,7 @@ public final class AnalyticsImpl implements AnalyticsApi {
         copyable = copy != null;
       }
 
-      if (copyable && !ReservedEventNames.excludedOrigins.contains(origin)) {
+      if (copyable && !ReservedEventNames.consentEventNames.contains(origin)) {
         String name = property.name;
         boolean allowedName;
         if (StringDecoder.decode("", "").equals(name) || StringDecoder.decode("", "").equals(name)) {
@@ -91,12 +103,12 @@ public final class AnalyticsImpl implements AnalyticsApi {
         } else if (StringDecoder.decode("", "").equals(name)) {
           allowedName = origin.equals(StringDecoder.decode("", ""))
                   || origin.equals(StringDecoder.decode("", ""));
-        } else if (ReservedEventNames.reservedNames.contains(name)) {
+        } else if (ReservedEventNames.allReservedNames.contains(name)) {
           allowedName = false;
         } else {
           // Names matching any reserved pattern are rejected.
           allowedName = true;
-          Iterator iterator = ReservedEventNames.reservedNamePatterns.iterator();
+          Iterator iterator = ReservedEventNames.allowedPrefixes.iterator();
           while (iterator.hasNext()) {
             if (name.matches((String) iterator.next())) {
               allowedName = false;
@@ -108,18 +120,18 @@ public final class AnalyticsImpl implements AnalyticsApi {
         if (allowedName) {
           String triggerEventOrigin = property.triggerEventOrigin;
           if (triggerEventOrigin == null
-                  || ReservedEventNames.isValidUserProperty(property.triggerEventParams, triggerEventOrigin)
-                  && ReservedEventNames.applyEventFilter(origin, property.triggerEventOrigin,
+                  || ReservedEventNames.isForwardable(property.triggerEventParams, triggerEventOrigin)
+                  && ReservedEventNames.applyOriginDefaults(property.triggerEventOrigin, origin,
                           property.triggerEventParams)) {
             String timedOutEventName = property.timedOutEventName;
             if (timedOutEventName == null
-                    || ReservedEventNames.isValidUserProperty(property.timedOutEventParams, timedOutEventName)
-                    && ReservedEventNames.applyEventFilter(origin, property.timedOutEventName,
+                    || ReservedEventNames.isForwardable(property.timedOutEventParams, timedOutEventName)
+                    && ReservedEventNames.applyOriginDefaults(property.timedOutEventName, origin,
                             property.timedOutEventParams)) {
               String expiredEventName = property.expiredEventName;
               if (expiredEventName == null
-                      || ReservedEventNames.isValidUserProperty(property.expiredEventParams, expiredEventName)
-                      && ReservedEventNames.applyEventFilter(origin, property.expiredEventName,
+                      || ReservedEventNames.isForwardable(property.expiredEventParams, expiredEventName)
+                      && ReservedEventNames.applyOriginDefaults(property.expiredEventName, origin,
                               property.expiredEventParams)) {
                 valid = true;
               }
@@ -186,15 +198,15 @@ public final class AnalyticsImpl implements AnalyticsApi {
 
   @Override
   public final void logEvent(String origin, String name, Bundle extras) {
-    if (ReservedEventNames.excludedOrigins.contains(origin)) {
+    if (ReservedEventNames.consentEventNames.contains(origin)) {
       return;
     }
 
-    if (!ReservedEventNames.isValidUserProperty(extras, name)) {
+    if (!ReservedEventNames.isForwardable(extras, name)) {
       return;
     }
 
-    if (!ReservedEventNames.applyEventFilter(origin, name, extras)) {
+    if (!ReservedEventNames.applyOriginDefaults(name, origin, extras)) {
       return;
     }
 
@@ -268,7 +280,7 @@ public final class AnalyticsImpl implements AnalyticsApi {
 
   @Override
   public final ListenerHandle registerEventListener(String origin, PageResultReceiver listener) {
-    if (ReservedEventNames.excludedOrigins.contains(origin)) {
+    if (ReservedEventNames.consentEventNames.contains(origin)) {
       return null;
     }
 

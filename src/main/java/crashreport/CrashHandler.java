@@ -23,7 +23,7 @@ import ranges.KeyType;
 import config.BindingSpec;
 import config.ConsentDialog;
 
-import app.telemetry.TelemetryGate;
+import app.telemetry.Utility;
 
 import text.StringUtils;
 
@@ -53,7 +53,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     public static void uploadCachedReports() {
         // Don't upload the reports if telemetry is disabled
-        if (TelemetryGate.isDisabled()) 
+        if (Utility.isRestricted()) 
             return;
 
       // Locate and filter crash files
@@ -66,13 +66,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
       List<ConditionalProperty> localCrashModels = new ArrayList<>(arrayOfFile.length);
       for (File file : arrayOfFile) {
-        localCrashModels.add(ConditionalProperty.Factory.create(file));
+        localCrashModels.add(ConditionalProperty.ApiKey.fromFile(file));
       }
 
       // Keep only the reports that are eligible for upload
       List<ConditionalProperty> uploadableModels = new ArrayList<>();
       for (ConditionalProperty localCrashModel : localCrashModels) {
-        if (!localCrashModel.isEligible()) {
+        if (!localCrashModel.isValid()) {
           continue;
         }
         uploadableModels.add(localCrashModel);
@@ -89,19 +89,19 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       // Send the reports
       DiskCache.reportArray("", reports, new ConsentDialog.Callback() {
         @Override
-        public final void onResult(BindingSpec bindingSpec) {
+        public final void onCompleted(BindingSpec bindingSpec) {
           try {
             if (bindingSpec.error != null) {
               return;
             }
-            JSONObject jSONObject = bindingSpec.json;
+            JSONObject jSONObject = bindingSpec.jsonObject;
             if (jSONObject == null) {
               return;
             }
             if (jSONObject.getBoolean("")) {
               // If we reported the reports successfully, delete cached reports
               for (ConditionalProperty model : sortedModels) {
-                DiskCache.deleteFile(model.path);
+                DiskCache.deleteFile(model.fileName);
               }
             }
           } catch (JSONException localJSONException) {
@@ -115,7 +115,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
       @Override
       public final int compare(Object obj, Object obj2) {
-        return ((ConditionalProperty) obj).compareAgainst((ConditionalProperty) obj2);
+        return ((ConditionalProperty) obj).compareWith((ConditionalProperty) obj2);
       }
     }
   }
@@ -168,7 +168,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       // The exception came from a matching class, record it.
       ColorUtils.reportStackTrace(throwable);
       ConditionalProperty model = new ConditionalProperty(throwable, ConditionalProperty.Kind.DEFAULT);
-      model.report();
+      model.save();
     }
 
     // Finally allow the uncaught exception to pass on.

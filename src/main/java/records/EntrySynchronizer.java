@@ -2,7 +2,7 @@ package records;
 
 import analytics.AnalyticsApi;
 
-import cache.CacheHandle;
+import app.inject.CacheHandle;
 
 import android.text.TextUtils;
 

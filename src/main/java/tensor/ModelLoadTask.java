@@ -20,7 +20,7 @@ public final class ModelLoadTask implements Runnable {
             if (!guard.ErrorReporter.isDisabled(model.ModelHolder.class)) {
                 try {
                     model.ModelHolder.loadRequested = true;
-                    model.ModelHolder.model = ModelLoader.load(Strings.StringDecoder.decode("", ""), ModelConfig.helper(), false);
+                    model.ModelHolder.model = ModelLoader.load(Strings.StringDecoder.decode("", ""), ModelConfig.getAppId(), false);
                 } catch (Throwable t) {
                     guard.ErrorReporter.report(model.ModelHolder.class, t);
                 }

@@ -64,14 +64,14 @@ public final class ActionRunnable implements Runnable {
                             throw new StoreException(Strings.StringDecoder.decode("", ""));
                         }
                     } catch (StoreException e) {
-                        tasks.task.trySetException(e);
+                        tasks.trySetException(e);
                         return;
                     }
                 } else {
                     try {
                         ExpiryStore.saveTimestamp(context);
                     } catch (StoreException e) {
-                        tasks.task.trySetException(e);
+                        tasks.trySetException(e);
                         return;
                     }
                 }

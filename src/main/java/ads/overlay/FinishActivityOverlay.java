@@ -12,9 +12,9 @@ public final class FinishActivityOverlay extends OverlayActivity {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public final void P16m(Bundle savedInstanceState) {
         AdLog.verboseChunked(Strings.StringDecoder.decode("", ""));
-        result = 4;
+        resultCode = 4;
         activity.finish();
     }
 }

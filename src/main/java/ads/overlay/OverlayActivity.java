@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.MWP1w6;
-import com.google.android.gms.internal.ads.MWmppP6;
+import com.google.android.gms.internal.ads.OfflineOptInHandler;
 import com.google.android.gms.internal.ads.P1p;
 import com.google.android.gms.internal.ads.P6pWPP1;
 import com.google.android.gms.internal.ads.PMMMWWM;
@@ -135,7 +135,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
     @Override
     public final void MmMPPW() {
         if (this.overlayInfo != null && this.overlayInfo.PpPPwWWwP != null) {
-            this.overlayInfo.PpPPwWWwP.onResumed();
+            this.overlayInfo.PpPPwWWwP.onError();
         }
         Configuration configuration = this.activity.getResources().getConfiguration();
         updateSystemUi(configuration);
@@ -196,7 +196,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
                 this.transparentBackground = this.overlayInfo.wPMW == 5;
             }
             if (this.transparentBackground && this.overlayInfo.wPMW != 5 && this.overlayInfo.Ww16PP6m.version != -1) {
-                new BlurTask(this).start();
+                new BlurTask(this).toFuture();
             }
             if (savedInstanceState == null) {
                 if (this.clearOnCreate && this.overlayInfo.P66m != null) {
@@ -212,7 +212,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
                 }
 
                 if (this.clearOnCreate && this.overlayInfo.PpPPwWWwP != null) {
-                    this.overlayInfo.PpPPwWWwP.onOpened();
+                    this.overlayInfo.PpPPwWWwP.onComplete();
                 }
 
                 if (this.overlayInfo.wPMW != 1 && this.overlayInfo.Pm6pp != null) {
@@ -225,7 +225,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
 
             this.rootLayout = new TouchInterceptLayout(this.activity, this.overlayInfo.WW11p, this.overlayInfo.mWW.pWm, this.overlayInfo.pW);
             this.rootLayout.setId(1000);
-            AdsComponents.INSTANCE.versionHelper.prepareActivity(this.activity);
+            AdsComponents.INSTANCE.versionHelper.onActivityCreated(this.activity);
 
             switch (this.overlayInfo.wPMW) {
                 case 1:
@@ -378,7 +378,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
             if (setupContent) {
                 try {
                     this.webView =
-                        AdsComponents.INSTANCE.webViewFactory
+                        AdsComponents.INSTANCE.jsonParser
                             .Www(
                                 this.activity,
                                 this.overlayInfo.WwM6 != null ? this.overlayInfo.WwM6.W6wp1Ww() : null,
@@ -421,7 +421,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
                 Request request = this.overlayInfo.WwM6.WP();
                 TouchInterceptLayout rootLayout = this.rootLayout;
                 if (request != null && rootLayout != null) {
-                    AdsComponents.INSTANCE.wrapperBinder.bind(request, rootLayout);
+                    AdsComponents.INSTANCE.clientFactory.bind(request, rootLayout);
                 }
             }
 
@@ -449,7 +449,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
                 }
 
             } else {
-                MWmppP6.WpWw6P1(this.activity, this, this.overlayInfo.MP1P, this.overlayInfo.PmP6mWwp, this.overlayInfo.pm6Mm, this.overlayInfo.P1MwW6, this.overlayInfo.M116ww16M, this.overlayInfo.pW6MpM);
+                OfflineOptInHandler.showOptInDialog(this.activity, this, this.overlayInfo.MP1P, this.overlayInfo.PmP6mWwp, this.overlayInfo.pm6Mm, this.overlayInfo.P1MwW6, this.overlayInfo.M116ww16M, this.overlayInfo.pW6MpM);
             }
         }
     }
@@ -457,7 +457,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
     /**
      * Closes the overlay activity.
      */
-    public final void dismiss() {
+    public final void onClose() {
         this.resultCode = 3;
         this.activity.finish();
         if (this.overlayInfo != null) {
@@ -480,7 +480,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
                     if (!this.destroyed && this.webView.M116ww16M()) {
                         if (PWWpP6.M1wwW.p1.Www(ww1.wp16WWwm).booleanValue() && !this.webViewCleaned
                                 && this.overlayInfo != null && this.overlayInfo.PpPPwWWwP != null) {
-                            this.overlayInfo.PpPPwWWwP.onClosing();
+                            this.overlayInfo.PpPPwWWwP.onLoadStart();
                         }
 
                         this.closeTask = new DispatchRunnable(0, this);
@@ -502,7 +502,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
     @Override
     public final void pWm() {
         if (this.overlayInfo != null && this.overlayInfo.PpPPwWWwP != null) {
-            this.overlayInfo.PpPPwWWwP.onUserLeaveHint();
+            this.overlayInfo.PpPPwWWwP.onStart();
         }
 
     }
@@ -534,14 +534,14 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
         }
 
         if (this.overlayInfo != null && this.overlayInfo.PpPPwWWwP != null) {
-            this.overlayInfo.PpPPwWWwP.onClosed(this.resultCode);
+            this.overlayInfo.PpPPwWWwP.onProgress(this.resultCode);
         }
 
         if (this.overlayInfo != null && this.overlayInfo.WwM6 != null) {
             Request request = this.overlayInfo.WwM6.WP();
             View containerView = this.overlayInfo.WwM6.Ww16PP6m();
             if (request != null && containerView != null) {
-                AdsComponents.INSTANCE.wrapperBinder.bind(request, containerView);
+                AdsComponents.INSTANCE.clientFactory.bind(request, containerView);
             }
         }
     }
@@ -553,11 +553,11 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
         int closeButtonSize = PWWpP6.M1wwW.p1.Www(ww1.wppM).intValue();
         boolean closeButtonDelay = PWWpP6.M1wwW.p1.Www(ww1.wm).booleanValue();
         boolean isRight = closeButtonDelay || shouldDelay;
-        ParcelableSignalOptions config = new ParcelableSignalOptions();
-        config.ordinal = 50;
-        config.port = isRight ? closeButtonSize : 0;
-        config.SchemeValue = isRight ? 0 : closeButtonSize;
-        config.version = closeButtonSize;
+        ParseState config = new ParseState();
+        config.capacity = 50;
+        config.offset = isRight ? closeButtonSize : 0;
+        config.count = isRight ? 0 : closeButtonSize;
+        config.mark = closeButtonSize;
         this.closeButton = new CloseButtonLayout(this.activity, config, this);
         RelativeLayout.LayoutParams buttonSlot = new RelativeLayout.LayoutParams(-2, -2);
         buttonSlot.addRule(10);
@@ -618,7 +618,7 @@ public class OverlayActivity extends WwPwm implements OverlayCloseListener {
     public final void wMm6mmwP6() {
         this.exitCustomView();
         if (this.overlayInfo != null && this.overlayInfo.PpPPwWWwP != null) {
-            this.overlayInfo.PpPPwWWwP.onStopped();
+            this.overlayInfo.PpPPwWWwP.onLoadEnd();
         }
         if (!PWWpP6.M1wwW.p1.Www(ww1.wmWM6WMm).booleanValue()
             && this.webView != null

@@ -143,7 +143,7 @@ public final class ReportSender {
                 W1wmWM future = (W1wmWM) reportFuture;
                 future.M1wwW(listener, executor);
             }
-            ByteUtils.logOnFailure(savedTask,
+            ByteUtils.addTextEntry(savedTask,
                 Strings.StringDecoder.decode("", ""));
         } catch (Exception e2) {
             AdLog.errorWithThrowable(

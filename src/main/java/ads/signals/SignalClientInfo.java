@@ -24,7 +24,7 @@ public final class SignalClientInfo {
         String version;
         try {
             String versionName = PackageHelperHolder.getHelper(context)
-                    .queryPackageInfo(0, context.getPackageName()).versionName;
+                    .getPackageInfo(0, context.getPackageName()).versionName;
             int n = String.valueOf(packageName).length() + 1 + String.valueOf(versionName).length();
             version = new StringBuilder(n).append(packageName).append(Strings.StringDecoder.decode("", ""))
                     .append(versionName).toString();

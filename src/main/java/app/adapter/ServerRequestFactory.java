@@ -25,7 +25,7 @@ public final class ServerRequestFactory implements RequestFactory {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(Strings.StringDecoder.decode("", ""));
-        Appenders.Appender.append(sb, this.label, "", "");
+        appending.Appenders.append(sb, this.label, "", "");
         sb.append(this.count);
         sb.append('}');
         return sb.toString();

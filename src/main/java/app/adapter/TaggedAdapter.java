@@ -69,7 +69,7 @@ public final class TaggedAdapter implements PmwmMm_2, app.datasource.DataSource,
     public final void onBundleEvent(String cookie, Bundle arguments) {
         String string2 = Strings.StringDecoder.decode("", "");
         if (TextUtils.isEmpty(cookie)) {
-            ((MeasurementEventHandler) target).service.clock.getClass();
+            ((MeasurementEventHandler) target).analytics.clock.getClass();
             ((MeasurementEventHandler) target).logEventWithParams(Strings.StringDecoder.decode("", ""), string2, arguments, true, true, System.currentTimeMillis());
             return;
         }
@@ -147,7 +147,7 @@ public final class TaggedAdapter implements PmwmMm_2, app.datasource.DataSource,
     @Override
     public final void PW(Throwable th) {
         try {
-            PWpPpW error = LazyKt.errorFor(th);
+            PWpPpW error = common.Utils.unwrap(th);
             ((Pm6wWM16M) target).MwWp61(new StatusParcelable(error.pWm, pWmWwmwmM.Www(th.getMessage()) ? error.Pm6pp : th.getMessage()));
         } catch (RemoteException e) {
             AdLog.verboseWithThrowable(Strings.StringDecoder.decode("", ""), e);

@@ -10,9 +10,9 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import app.adwebview.AdClickHandler;
-import adwebview.PackageSignatureChecker;
+import app.adwebview.PackageSignatureChecker;
 import app.binder.BinderHandle;
-import load.AdLoadAction;
+import actions.AdLoadAction;
 import app.settings.AdLog;
 import text.Strings;
 
@@ -185,7 +185,7 @@ public final class AdResponseHandler
                             .idGenerator
                             .generateId(
                                     proxy.context
-                                    , proxy.eventListener.adapter
+                                    , proxy.eventListener.pWm
                             );
                 }
                 extras.putString(
@@ -213,7 +213,7 @@ public final class AdResponseHandler
     }
 
     @Override
-    public final void M6mWwWwww ( ResponseInfo2 error ) {
+    public final void dispatchResult ( ResponseInfo2 error ) {
 
         try {
 

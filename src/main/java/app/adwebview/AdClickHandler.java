@@ -193,7 +193,7 @@ public final class AdClickHandler
         adResponse,
         adRequest
     );
-    mWW1PW.MPWp1WM6W(webViewRequest.WP1m6m.Www(), new Callbacks.AdResponseHandler(this, callback), adConfig.M6mWwWwww());
+    mWW1PW.MPWp1WM6W(webViewRequest.WP1m6m.Www(), new app.ads.AdResponseHandler(this, callback), adConfig.M6mWwWwww());
   }
 
 

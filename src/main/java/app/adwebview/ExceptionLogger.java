@@ -15,7 +15,7 @@ public final class ExceptionLogger implements MW11wPP6w {
     @Override
     public final Object apply(final Object o) {
         final Exception ex = (Exception)o;
-        final ArrayList list = AdClickHandler.sharedList;
+        final ArrayList list = AdClickHandler.defaultPaths;
         AdLog.errorWithThrowable("", ex);
         return null;
     }

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.wW66wp6Ww;
 
 public final class ReleaseListener implements wW66wp6Ww {
     public Object session;
+    public String requestConfig;
 
     public ReleaseListener() {}
 

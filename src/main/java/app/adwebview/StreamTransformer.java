@@ -17,6 +17,8 @@ import java.io.InputStreamReader;
 
 import org.json.JSONException;
 
+import ads.signals.AdsComponents;
+
 public final class StreamTransformer
   implements mp1MWmW6
 {

@@ -8,10 +8,11 @@ import app.exposure.ExposureTracker;
 import app.handlers.ModeHandler;
 
 import app.lazy.ComponentFactory;
-import app.lazy.DependencyLocator;
+import app.lazy.DependencyContainer;
 
-import app.parsing.ValueReader;
-import app.parsing.ValueReaderException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
 
 import app.safety.CrashGuard;
 
@@ -29,7 +30,6 @@ import java.util.List;
 import app.measurement.ValueProvider;
 import app.measurement.FlagRegistry;
 
-import app.telemetry.ValueParsing;
 
 public final class AnalyticsRegistry implements ComponentFactory, MpW6MmMW, MWmmPpm6, ResourceReleaser, ValueProvider, ValueParsing.Parser {
     public static final AnalyticsRegistry PLACEHOLDER_INSTANCE;
@@ -42,12 +42,13 @@ public final class AnalyticsRegistry implements ComponentFactory, MpW6MmMW, MWmm
     public static final AnalyticsRegistry INIT_INSTANCE;
     public static final AnalyticsRegistry TUTORIAL_PROGRESS_INSTANCE;
     public static final AnalyticsRegistry WELCOME_CALLOUT_INSTANCE;
+    public static final AnalyticsRegistry LOCAL_INSTANCE;
 
     public AnalyticsRegistry() {
     }
 
     @Override
-    public Object create(DependencyLocator locator) {
+    public Object create(DependencyContainer locator) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(locator);
     }
 
@@ -125,7 +126,7 @@ public final class AnalyticsRegistry implements ComponentFactory, MpW6MmMW, MWmm
     }
 
     @Override
-    public Object parse(ValueReader reader, float f) throws ValueReaderException {
+    public Object parse(JsonReader reader, float f) throws IOException {
         return SerialExecutor.readNumber(reader) * f;
     }
 
@@ -145,5 +146,6 @@ public final class AnalyticsRegistry implements ComponentFactory, MpW6MmMW, MWmm
         INIT_INSTANCE = new AnalyticsRegistry();
         TUTORIAL_PROGRESS_INSTANCE = new AnalyticsRegistry();
         WELCOME_CALLOUT_INSTANCE = new AnalyticsRegistry();
+        LOCAL_INSTANCE = new AnalyticsRegistry();
     }
 }

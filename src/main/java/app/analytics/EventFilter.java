@@ -2,7 +2,7 @@ package app.analytics;
 
 import analytics.AnalyticsApi;
 
-import app.events.MaximumOfLoadsMixin;
+import measurement.MeasurementService;
 
 import app.task.PageResultReceiver;
 
@@ -12,7 +12,7 @@ public final class EventFilter {
     public final HashSet allowedEvents;
     public final AnalyticsApi.EventListener listener;
 
-    public EventFilter(MaximumOfLoadsMixin maxPageLoads, PageResultReceiver listener) {
+    public EventFilter(MeasurementService maxPageLoads, PageResultReceiver listener) {
         this.listener = listener;
         maxPageLoads.addListener(new FilteredEventListener(this));
         this.allowedEvents = new HashSet();

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import app.events.MaximumOfLoadsMixin;
+import measurement.MeasurementService;
 
 import app.measurement.TaskKeys;
 
@@ -14,7 +14,7 @@ import app.util2.CommonUtils;
 
 import java.util.HashSet;
 
-public final class FilteredEventListener implements MaximumOfLoadsMixin.EventListener {
+public final class FilteredEventListener implements MeasurementService.EventListener {
     public final EventFilter router;
 
     public FilteredEventListener(EventFilter router) {
@@ -35,6 +35,6 @@ public final class FilteredEventListener implements MaximumOfLoadsMixin.EventLis
             event = matched;
         }
         b.putString(key, event);
-        ((PageResultReceiver) routerVar.listener).deliver(2, b);
+        ((PageResultReceiver) routerVar.listener).onResult(2, b);
     }
 }

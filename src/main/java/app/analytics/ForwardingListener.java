@@ -2,13 +2,13 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import app.events.MaximumOfLoadsMixin;
+import measurement.MeasurementService;
 
 import app.task.PageResultReceiver;
 
 import app.util.Strings;
 
-public final class ForwardingListener implements MaximumOfLoadsMixin.EventListener {
+public final class ForwardingListener implements MeasurementService.EventListener {
     public final ListenerBinding binding;
 
     public ForwardingListener(ListenerBinding listenerBinding) {
@@ -25,6 +25,6 @@ public final class ForwardingListener implements MaximumOfLoadsMixin.EventListen
         bundle2.putLong(Strings.decode("", ""), timestamp);
         bundle2.putBundle(Strings.decode("", ""), bundle);
         ListenerBinding listenerBinding = this.binding;
-        ((PageResultReceiver) listenerBinding.listener).deliver(3, bundle2);
+        ((PageResultReceiver) listenerBinding.listener).onResult(3, bundle2);
     }
 }

@@ -6,7 +6,7 @@ public final class Result<V> {
     public final V value;
     public final Throwable error;
 
-    public Result(CompositionResult value) {
+    public Result(AnimationData value) {
         this.value = (V) value;
         this.error = null;
     }

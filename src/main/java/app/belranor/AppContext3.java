@@ -6,7 +6,7 @@ import app.tracking.ResetLoadingAction;
 import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.functions.Function0;
-import holder.AppHolder;
+import app.core.AppHolder;
 
 public final class AppContext3 extends RequestHelper {
     public final String tag;
@@ -20,7 +20,7 @@ public final class AppContext3 extends RequestHelper {
         ResetLoadingAction onReset = ResetLoadingAction.INSTANCE;
         String suffix = Strings.StringDecoder.decode("", "");
         this.tag = Strings.StringDecoder.decode("", "").concat(suffix);
-        String packageName = AppHolder.getApplication().getPackageName();
+        String packageName = AppHolder.get().getPackageName();
         this.packageName = packageName;
         this.headers = new DateHeaders();
         this.callback = callback;

@@ -17,7 +17,7 @@ public final class CatGoodbyeClickListener implements View.OnClickListener {
         Context context = catViewInitializer.context;
         if (context instanceof CatGoodbyeActivity) {
             Preconditions.checkNotNullMessage(context, StringDecoder.decode("", ""));
-            ((CatGoodbyeActivity) context).dismiss();
+            ((CatGoodbyeActivity) context).exitWithAd();
         }
     }
 

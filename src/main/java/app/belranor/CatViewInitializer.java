@@ -5,7 +5,7 @@ import android.content.Context;
 import app.nativead.views.AdBannerViews;
 import app.strings.StringDecoder;
 import app.support.Preconditions;
-import app.vpn.VpnManager;
+import core.ProxyCore;
 
 import com.torlalin.tool.proxy.secure.pro.R;
 
@@ -14,8 +14,8 @@ public final class CatViewInitializer {
         Preconditions.checkNotNullWithTrace(context, StringDecoder.StringDecoder("", ""));
         StringDecoder.StringDecoder("", "");
         this.context = context;
-        int imageRes = VpnManager.isConnected() ? R.mipmap.icon_cat_goodbye_coned_img : R.mipmap.icon_cat_goodbye_diconed_img;
-        int iconRes = VpnManager.isConnected() ? R.mipmap.icon_cat_goodbye_coned : R.mipmap.icon_cat_goodbye_diconed;
+        int imageRes = ProxyCore.isConnected() ? R.mipmap.icon_cat_goodbye_coned_img : R.mipmap.icon_cat_goodbye_diconed_img;
+        int iconRes = ProxyCore.isConnected() ? R.mipmap.icon_cat_goodbye_coned : R.mipmap.icon_cat_goodbye_diconed;
         views.callToAction.setImageResource(imageRes);
         views.body.setImageResource(iconRes);
         CatGoodbyeClickListener listener = new CatGoodbyeClickListener(this);

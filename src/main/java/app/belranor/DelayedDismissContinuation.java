@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class DelayedDismissContinuation extends SuspendLambda implements Continuation {
     public int state;
-    public final SelraRexController dialog;
+    public final PageState dialog;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -47,7 +47,7 @@ public final class DelayedDismissContinuation extends SuspendLambda implements C
                 throw new IllegalStateException(StringDecoder.StringDecoder("", ""));
         }
 
-        SelraRexController.onDelayFinished(this.dialog);
+        PageState.refreshState(this.dialog);
         return Unit.INSTANCE;
     }
 
@@ -56,7 +56,7 @@ public final class DelayedDismissContinuation extends SuspendLambda implements C
         return (Dispatcher<Unit>) (Dispatcher) (new DelayedDismissContinuation(this.dialog, (Dispatcher) continuation));
     }
 
-    public DelayedDismissContinuation(SelraRexController dialog, Dispatcher<? super DelayedDismissContinuation> continuation) {
+    public DelayedDismissContinuation(PageState dialog, Dispatcher<? super DelayedDismissContinuation> continuation) {
         super(2, (Dispatcher) continuation);
         this.dialog = dialog;
     }

@@ -73,7 +73,7 @@ public final class DeviceInfoReporter extends RequestHelper {
         deviceInfo.putOpt(countryKey, upperCase);
         deviceInfo.putOpt(StringDecoder.decode("", ""), UUID.randomUUID().toString());
         String networkKey = StringDecoder.decode("", "");
-        Object systemService = AppHolder.getContext().getSystemService(StringDecoder.decode("", ""));
+        Object systemService = AppHolder.get().getSystemService(StringDecoder.decode("", ""));
         Preconditions.checkNotNullMessage(systemService,
                 StringDecoder.decode("",
                 ""));
@@ -109,9 +109,9 @@ public final class DeviceInfoReporter extends RequestHelper {
         String systemKey = StringDecoder.decode("", "");
         JSONObject systemInfo = new JSONObject();
         systemInfo.putOpt(StringDecoder.decode("", ""), Integer.valueOf(Build.VERSION.SDK_INT));
-        systemInfo.putOpt(StringDecoder.decode("", ""), AppHolder.getContext().getPackageName());
+        systemInfo.putOpt(StringDecoder.decode("", ""), AppHolder.get().getPackageName());
         String operatorKey = StringDecoder.decode("", "");
-        Object telephonyService = AppHolder.getContext().getSystemService(StringDecoder.decode("", ""));
+        Object telephonyService = AppHolder.get().getSystemService(StringDecoder.decode("", ""));
         Preconditions.checkNotNullMessage(telephonyService,
                 StringDecoder.decode("",
                 ""));
@@ -141,7 +141,7 @@ public final class DeviceInfoReporter extends RequestHelper {
         urlBuilder.put(StringDecoder.decode("", ""),
                 DeviceUtils.urlEncode(String.valueOf(System.currentTimeMillis())));
         urlBuilder.put(StringDecoder.decode("", ""),
-                DeviceUtils.urlEncode(AppHolder.getContext().getPackageName()));
+                DeviceUtils.urlEncode(AppHolder.get().getPackageName()));
         urlBuilder.put(StringDecoder.decode("", ""),
                 DeviceUtils.urlEncode(StringDecoder.decode("", "")));
         urlBuilder.put(StringDecoder.decode("", ""),

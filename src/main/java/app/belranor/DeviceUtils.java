@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import app.core.AppHolder;
-import app.encoding.CharsetHolder;
+import kotlin.text.Charsets;
 import app.strings.StringDecoder;
 import app.support.Preconditions;
 
@@ -22,7 +22,7 @@ public class DeviceUtils {
                 return "";
             }
             MessageDigest messageDigest = MessageDigest.getInstance(StringDecoder.decode("", ""));
-            byte[] bytes = androidId.getBytes(CharsetHolder.CHARSET);
+            byte[] bytes = androidId.getBytes(Charsets.UTF_8);
             Preconditions.checkNotNullFormatted(bytes,
                     StringDecoder.decode("",
                     ""));
@@ -67,7 +67,7 @@ public class DeviceUtils {
 
     @SuppressLint("HardwareIds")
     public static String getAndroidId() {
-        String string = Settings.Secure.getString(AppHolder.getContext().getContentResolver(),
+        String string = Settings.Secure.getString(AppHolder.get().getContentResolver(),
                 StringDecoder.decode("", ""));
         Preconditions.checkNotNullFormatted(string,
                 StringDecoder.decode("",

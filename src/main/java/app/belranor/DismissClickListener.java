@@ -1,29 +1,29 @@
 package app.belranor;
 
+import app.analytics.EventLogger;
 import android.view.View;
 
 import app.strings.StringDecoder;
 import app.support.Preconditions;
-import app.util.Analytics;
-import app.vpn.VpnManager;
+import core.ProxyCore;
 import app.support.AppConfig;
 
 public final class DismissClickListener implements View.OnClickListener {
-    public final SelraRexController dialog;
+    public final PageState dialog;
 
     @Override
     public void onClick(View view) {
         String message = StringDecoder.StringDecoder("", "");
         Preconditions.checkNotNullWithTrace(this.dialog, message);
         AppConfig.selraRexShowing = false;
-        if (VpnManager.isVpnActive()) {
-            Analytics.logEvent(null, StringDecoder.StringDecoder("", ""));
+        if (ProxyCore.isConnected()) {
+            EventLogger.logEvent(null, StringDecoder.StringDecoder("", ""));
         }
 
-      this.dialog.dismiss();
+      this.dialog.startJobs();
     }
 
-    public DismissClickListener(SelraRexController dialog) {
+    public DismissClickListener(PageState dialog) {
         this.dialog = dialog;
     }
 }

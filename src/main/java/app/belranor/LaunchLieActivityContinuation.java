@@ -28,7 +28,7 @@ import com.torlalin.tool.proxy.secure.pro.garnerio.simper.GarneRioActivity;
 )
 public final class LaunchLieActivityContinuation extends SuspendLambda implements Continuation {
     public int state;
-    public final SelraRexController host;
+    public final PageState host;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -44,7 +44,7 @@ public final class LaunchLieActivityContinuation extends SuspendLambda implement
                 CommonUtils.throwOnFailure(result);
                 Lazy cached = RemoteConfig.appProvider;
                 RemoteConfig.fetchRemoteConfig();
-                this.host.context.showLoading();
+                this.host.activity.showLoadingDialog();
                 this.state = 1;
                 if (AppUtils.delay(2000L, this) == suspended) {
                     return suspended;
@@ -58,8 +58,8 @@ public final class LaunchLieActivityContinuation extends SuspendLambda implement
                 throw new IllegalStateException(message);
         }
 
-        this.host.context.hideLoading();
-        Context context = this.host.context;
+        this.host.activity.dismissLoadingDialog();
+        Context context = this.host.activity;
         context.startActivity(new Intent(context, GarneRioActivity.class));
         return Unit.INSTANCE;
     }
@@ -69,7 +69,7 @@ public final class LaunchLieActivityContinuation extends SuspendLambda implement
         return (Dispatcher<Unit>) (Dispatcher) (new LaunchLieActivityContinuation(this.host, (Dispatcher) continuation));
     }
 
-    public LaunchLieActivityContinuation(SelraRexController host, Dispatcher<? super LaunchLieActivityContinuation> continuation) {
+    public LaunchLieActivityContinuation(PageState host, Dispatcher<? super LaunchLieActivityContinuation> continuation) {
         super(2, (Dispatcher) continuation);
         this.host = host;
     }

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.WWw6WM6_2;
 
 import app.strings.StringDecoder;
 import app.util.CommonUtils;
@@ -18,7 +18,7 @@ import app.support.Preconditions;
 
 import com.torlalin.tool.proxy.secure.pro.R;
 
-public final class LoadingFragment extends DialogFragment {
+public final class LoadingFragment extends WWw6WM6_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions.checkNotNullWithTrace(inflater, StringDecoder.StringDecoder("", ""));

@@ -1,5 +1,6 @@
 package app.belranor;
 
+import app.analytics.EventLogger;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ import com.torlalin.tool.proxy.secure.pro.R;
 import com.torlalin.tool.proxy.secure.pro.catgoodbye.simper.CatGoodbyeActivity;
 import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
 import com.airbnb.lottie.LottieAnimationView;
-import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.database.M1p1P_2;
 
 import app.nativead.views.CardAdViews;
 import app.util.AppUtils;
@@ -30,7 +31,7 @@ import app.tracking.CounterNotifier;
 import app.tracking.ProxySettings;
 import app.tracking.RemoteConfig;
 import app.selrarex.SelraRexDisconnectJob;
-import app.vpn.VpnState;
+import core.ProxyCore;
 import builders.CoroutineLauncher;
 import kotlin.Unit;
 import compat.ContextCompat;
@@ -39,9 +40,9 @@ import functions.Callback;
 import kotlin.jvm.functions.Function0;
 import app.crypto2.LazyKt;
 import state.ServiceState;
-import vpnservice.IVpnService;
-import vpnservice.TrafficStats;
-import vpnservice.VpnConnection;
+import connection.ProxyService;
+import app.shadowsocks.callback.TrafficStats;
+import connection.ProxyConnection;
 
 import java.util.ArrayList;
 
@@ -50,8 +51,8 @@ import kotlinx.coroutines.W6wp1Ww_2;
 import kotlinx.coroutines.mwwPP_2;
 import kotlinx.coroutines.pW6MpM_2;
 
-public final class PageState implements VpnConnection.Listener {
-    public Profile profile;
+public final class PageState implements ProxyConnection.Listener {
+    public M1p1P_2 profile;
     public boolean sadVisible;
     public boolean smileVisible;
     public boolean idle = true;
@@ -72,25 +73,25 @@ public final class PageState implements VpnConnection.Listener {
 
     public static final void openGoodbye(PageState pageState) {
         SelraRexActivity activity = pageState.activity;
-        if (activity.goodbyeEnabled) {
+        if (AppConfig.shouldLaunch) {
             activity.startActivity(new Intent(activity, CatGoodbyeActivity.class));
         }
     }
 
     @Override
-    public final void onServiceConnected(IVpnService service) {
+    public final void onServiceConnected(ProxyService service) {
         try {
-            Application application = VpnState.application;
+            Application application = ProxyCore.application;
             // The service reports its state as an ordinal of ServiceState
             ServiceState state = ServiceState.values()[service.getState()];
-            VpnState.state = state;
+            ProxyCore.state = state;
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        if (VpnState.isConnected()) {
+        if (ProxyCore.isConnected()) {
             this.showHappy();
         }
-        if (VpnState.isStopped()) {
+        if (ProxyCore.isStopped()) {
             this.showSad();
             ArrayList list = ActivityTracker.activities;
             CounterNotifier.resetCounter(this.activity, list);
@@ -99,35 +100,35 @@ public final class PageState implements VpnConnection.Listener {
 
     @Override
     public final void onStateChanged(ServiceState state) {
-        Application application = VpnState.application;
-        VpnState.state = state;
-        boolean connected = VpnState.isConnected();
+        Application application = ProxyCore.application;
+        ProxyCore.state = state;
+        boolean connected = ProxyCore.isConnected();
         W6wp1Ww_2 scope = W6wp1Ww_2.pWm;
         SelraRexActivity activity = this.activity;
         if (connected) {
-            AppUtils.logEvent(null, Strings.StringDecoder.decode("", ""));
+            EventLogger.logEvent(null, Strings.StringDecoder.decode("", ""));
             if (AppConfig.monitorEnabled) {
-                Pp66m6_2 job = activity.monitorJob;
+                Pp66m6_2 job = activity.timerJob;
                 if (job != null) {
                     job.M6mWwWwww(null);
                 }
                 kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
-                activity.monitorJob = CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.WP6_2.Www,
-                        new CpuMonitorLoop(this, null), 2);
+                activity.timerJob = CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.WP6_2.Www,
+                        new SelraRexCpuLoop(this, null), 2);
             } else {
-                Pp66m6_2 job = activity.cpuLoopJob;
+                Pp66m6_2 job = activity.timerJob;
                 if (job != null) {
                     job.M6mWwWwww(null);
                 }
                 kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
-                activity.cpuLoopJob = CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.WP6_2.Www,
+                activity.timerJob = CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.WP6_2.Www,
                         new SelraRexCpuLoop(this, null), 2);
             }
         }
-        if (VpnState.isStopped()) {
+        if (ProxyCore.isStopped()) {
             Bundle bundle = new Bundle();
             bundle.putLong(Strings.StringDecoder.decode("", ""), CounterNotifier.counterSeconds);
-            AppUtils.logEvent(bundle, Strings.StringDecoder.decode("", ""));
+            EventLogger.logEvent(bundle, Strings.StringDecoder.decode("", ""));
             Pp66m6_2 job = activity.refreshJob;
             if (job != null) {
                 job.M6mWwWwww(null);
@@ -139,20 +140,20 @@ public final class PageState implements VpnConnection.Listener {
     }
 
     public final void startJobs() {
-        if (VpnState.isConnected()) {
-            AppUtils.logEvent(null, Strings.StringDecoder.decode("", ""));
+        if (ProxyCore.isConnected()) {
+            EventLogger.logEvent(null, Strings.StringDecoder.decode("", ""));
             SelraRexActivity activity = this.activity;
-            mwwPP_2 job = activity.disconnectJob;
+            mwwPP_2 job = activity.adJob;
             if (job != null) {
                 job.M6mWwWwww(null);
             }
             LifecycleCoroutineScopeImpl scope = AppUtils.getLifecycleScope(activity);
             kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
-            activity.disconnectJob = CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.WP6_2.Www,
+            activity.adJob = CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.WP6_2.Www,
                     new SelraRexDisconnectJob(activity, null), 2);
         }
 
-        if (VpnState.isStopped()) {
+        if (ProxyCore.isStopped()) {
             this.checkNetwork(new Callback<Boolean, Unit>() {
                 @Override
                 public final Unit invoke(Boolean it) {
@@ -171,7 +172,7 @@ public final class PageState implements VpnConnection.Listener {
                             CoroutineLauncher.launch(LazyKt.createScope(kotlinx.coroutines.internal.WP6_2.Www), null,
                                     new SelraRexCpuDelayedStop(PageState.this, null), 3);
                         } else {
-                            AppUtils.logEvent(null, Strings.StringDecoder.decode("", ""));
+                            EventLogger.logEvent(null, Strings.StringDecoder.decode("", ""));
                             PageState.this.launcher.launch(null);
                         }
                     }
@@ -197,8 +198,8 @@ public final class PageState implements VpnConnection.Listener {
         views.bodyImage.setImageResource(R.mipmap.icon_cat_sit_dicon);
         views.lottieView.setVisibility(View.GONE);
         views.lottieBadge.setVisibility(View.GONE);
-        views.lottieView.M1p1P();
-        views.lottieBadge.M1p1P();
+        views.lottieView.cancelAnimation();
+        views.lottieBadge.cancelAnimation();
         ProxySettings settings = ProxySettings.instance;
         if (settings.readConfig() == null) {
             this.showProfile(null);
@@ -207,9 +208,9 @@ public final class PageState implements VpnConnection.Listener {
         }
     }
 
-    public final void showProfile(Profile profile) {
+    public final void showProfile(M1p1P_2 profile) {
         CardAdViews views = this.views;
-        if (profile != null && !VpnState.isFastProfile(profile)) {
+        if (profile != null && !ProxyCore.isFastProfile(profile)) {
             CountryFlags countryFlags = CountryFlags.INSTANCE;
             ImageView flagImage = views.ctaImage;
             countryFlags.setFlagImage(profile, flagImage);
@@ -247,11 +248,11 @@ public final class PageState implements VpnConnection.Listener {
         lottieView.setVisibility(View.GONE);
         LottieAnimationView lottieBadge = views.lottieBadge;
         lottieBadge.setVisibility(View.GONE);
-        lottieView.M1p1P();
-        lottieBadge.M1p1P();
-        Profile current = this.profile;
+        lottieView.cancelAnimation();
+        lottieBadge.cancelAnimation();
+        M1p1P_2 current = this.profile;
         if (current != null) {
-            if (VpnState.isFastProfile(current)) {
+            if (ProxyCore.isFastProfile(current)) {
                 ProxySettings.instance.saveConfig(null);
             } else {
                 ProxySettings.instance.saveConfig(current);
@@ -270,7 +271,7 @@ public final class PageState implements VpnConnection.Listener {
     public final void onTrafficUpdated(TrafficStats stats) {
     }
 
-    public final void checkNetwork(Callback<? super Boolean, Unit> callback) {
+    public final void checkNetwork(kotlin.jvm.functions.Function1<? super Boolean, Unit> callback) {
         Context context = this.activity;
         Object systemService = context.getSystemService(Strings.StringDecoder.decode("", ""));
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
@@ -303,9 +304,9 @@ public final class PageState implements VpnConnection.Listener {
         views.headlineImage.setVisibility(View.INVISIBLE);
         views.bodyImage.setVisibility(View.INVISIBLE);
         LottieAnimationView lottieView = views.lottieView;
-        lottieView.p1();
+        lottieView.pauseAnimation();
         LottieAnimationView lottieBadge = views.lottieBadge;
-        lottieBadge.p1();
+        lottieBadge.pauseAnimation();
         lottieView.setVisibility(View.GONE);
         lottieBadge.setVisibility(View.GONE);
         if (isHappy) {
@@ -313,17 +314,17 @@ public final class PageState implements VpnConnection.Listener {
             this.smileVisible = true;
             lottieView.setVisibility(View.VISIBLE);
             lottieView.setAnimation(Strings.StringDecoder.decode("", ""));
-            lottieView.WP1m6m.Pm6pp.setRepeatCount(-1);
+            lottieView.setRepeatCount(-1);
             lottieView.setIgnoreDisabledSystemAnimations(true);
-            lottieView.WwP66pMPW();
+            lottieView.playAnimation();
         } else {
             this.idle = true;
             this.sadVisible = true;
             lottieBadge.setVisibility(View.VISIBLE);
             lottieBadge.setAnimation(Strings.StringDecoder.decode("", ""));
-            lottieBadge.WP1m6m.Pm6pp.setRepeatCount(-1);
+            lottieBadge.setRepeatCount(-1);
             lottieBadge.setIgnoreDisabledSystemAnimations(true);
-            lottieBadge.WwP66pMPW();
+            lottieBadge.playAnimation();
         }
 
     }
@@ -340,4 +341,44 @@ public final class PageState implements VpnConnection.Listener {
     public final void onTrafficPersisted() {
     }
 
+    /** Refreshes the screen from the VPN's state: connected or not running. */
+    public final void updateUi() {
+        if (ProxyCore.isConnected()) {
+            this.showHappy();
+        } else if (ProxyCore.isStopped()) {
+            this.showSad();
+        }
+    }
+
+    public static final void refreshState(PageState pageState) {
+        pageState.updateUi();
+    }
+
+    /** The disconnect is done: the screen shows it, and the exit screen may follow. */
+    public static final void close(PageState pageState) {
+        pageState.showSad();
+        openGoodbye(pageState);
+    }
+
+    /** Stops the connect or disconnect animation and lets the screen take touches again. */
+    public final void stopAnimation() {
+        CardAdViews views = this.views;
+        views.lottieView.cancelAnimation();
+        views.lottieBadge.cancelAnimation();
+        views.lottieView.setVisibility(View.GONE);
+        views.lottieBadge.setVisibility(View.GONE);
+        views.headlineImage.setVisibility(View.VISIBLE);
+        views.bodyImage.setVisibility(View.VISIBLE);
+        this.idle = true;
+        this.smileVisible = false;
+        this.sadVisible = false;
+    }
+
+    /** Stops the loop that runs while connected (the ad offer before the timer starts). */
+    public final void stopTimer() {
+        Pp66m6_2 job = this.activity.timerJob;
+        if (job != null) {
+            job.M6mWwWwww(null);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app.belranor;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutine.SuspendBlock;
 import dispatch.Dispatcher;
-import app.flow.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.functions.BinaryFunction;
 import app.crypto2.LazyKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -56,7 +56,7 @@ public final class PeriodicRefresh extends SuspendBlock implements BinaryFunctio
                 int extended;
                 if (!ProxySettings.instance.isLimitReached()) {
                     ValidityState session = CoroutineLauncher.session;
-                    if (session != null && session.isActive()) {
+                    if (session != null && session.isAllowedHere()) {
                         extended = 1;
                     } else {
                         extended = 0;
@@ -89,14 +89,14 @@ public final class PeriodicRefresh extends SuspendBlock implements BinaryFunctio
             PageState page = this.page;
             if (count >= limit) {
                 LazyKt.cancelScope(currentScope);
-                page.cleanUp();
+                page.stopAnimation();
                 ArrayList list = ActivityTracker.activities;
-                CounterNotifier.resetCounter(page.host, list);
+                CounterNotifier.resetCounter(page.activity, list);
                 PageState.close(page);
             } else {
                 ValidityState session = CoroutineLauncher.session;
-                if (session != null && session.isValidFor(page.host)) {
-                    CoroutineLauncher.prompt(page.host, StringDecoder.decode("", ""),
+                if (session != null && session.canUse(page.activity)) {
+                    CoroutineLauncher.show(page.activity, StringDecoder.decode("", ""),
                             new CancelScopeAction(currentScope), ReturnUnit.INSTANCE, new ShutdownAction(currentScope, page));
                 }
             }

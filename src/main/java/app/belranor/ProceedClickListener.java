@@ -11,7 +11,7 @@ import app.tracking.ActivityTracker;
 import app.tracking.CounterNotifier;
 import app.tracking.ProxySettings;
 import app.tracking.RemoteConfig;
-import app.vpn.VpnState;
+import core.ProxyCore;
 
 import com.torlalin.tool.proxy.secure.pro.garnerio.simper.GarneRioActivity;
 import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
@@ -31,20 +31,20 @@ public final class ProceedClickListener implements View.OnClickListener {
         String parameterName = StringDecoder.decode("", "");
         PageState presenter = this.presenter;
         Preconditions.checkNotNullWithTrace(presenter, parameterName);
-        SelraRexActivity activity = presenter.baseActivity;
-        activity.prepare();
-        if (VpnState.isReady()) {
-            presenter.requestAd();
+        SelraRexActivity activity = presenter.activity;
+        activity.cancelConnectJobs();
+        if (ProxyCore.isConnecting()) {
+            presenter.stopAnimation();
         }
-        if (VpnState.isLoaded()) {
-            presenter.showAd();
+        if (ProxyCore.isConnected()) {
+            presenter.stopTimer();
             CounterNotifier.resetCounter(activity, ActivityTracker.activities);
         }
         if (RemoteConfig.loading) {
             if (ProxySettings.getServerList().isEmpty()) {
                 kotlinx.coroutines.scheduling.p1_2 scheduler = kotlinx.coroutines.pW6MpM_2.Www;
                 CoroutineLauncher.launch(LazyKt.createScope(MainDispatcherLoader.dispatcher), null,
-                        new CpuPauseLoop(presenter, null), 3);
+                        new SelraRexCpuStop(presenter, null), 3);
                 return;
             }
         }

@@ -15,9 +15,9 @@ import app.strings.StringDecoder;
 import app.support.Monitor;
 import app.support.Preconditions;
 import app.tracking.ProxySettings;
-import app.vpn.VpnManager;
+import core.ProxyCore;
 
-import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.database.M1p1P_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,16 +40,16 @@ public final class ProfileListLoader {
         this.selectedIndex = -1;
         this.context = context;
         this.holder = holder;
-        Profile currentProfile = ProxySettings.instance.readConfig();
+        M1p1P_2 currentProfile = ProxySettings.instance.readConfig();
         ArrayList entries = this.profiles;
         // Entry listed first; it stays selected when no saved server matches the current profile.
-        Profile autoEntry = new Profile(0);
-        autoEntry.name = StringDecoder.StringDecoder("", "");
+        M1p1P_2 autoEntry = new M1p1P_2(0);
+        autoEntry.wMMMMM6WW = StringDecoder.StringDecoder("", "");
         if (!ProxySettings.getServerList().isEmpty()) {
             Iterator resetIterator = ProxySettings.getServerList().iterator();
 
             while (resetIterator.hasNext()) {
-                Profile profile = (Profile) resetIterator.next();
+                M1p1P_2 profile = (M1p1P_2) resetIterator.next();
                 profile.mw6w6mPp = false;
             }
 
@@ -74,11 +74,11 @@ public final class ProfileListLoader {
                             AppUtils.fail();
                         }
 
-                        Profile candidate = (Profile) iterator.next();
-                        Application application = VpnManager.appContext;
+                        M1p1P_2 candidate = (M1p1P_2) iterator.next();
+                        Application application = ProxyCore.application;
                         Preconditions.checkNotNullWithTrace(candidate, StringDecoder.StringDecoder("", ""));
                         StringDecoder.StringDecoder("", "");
-                        boolean matches = Preconditions.objectsEqual(currentProfile.name, candidate.name) && Preconditions.objectsEqual(currentProfile.host, candidate.host) && Preconditions.objectsEqual(currentProfile.WP1m6m, candidate.WP1m6m) && currentProfile.remotePort == candidate.remotePort;
+                        boolean matches = Preconditions.objectsEqual(currentProfile.wMMMMM6WW, candidate.wMMMMM6WW) && Preconditions.objectsEqual(currentProfile.WP1m6m, candidate.WP1m6m) && Preconditions.objectsEqual(currentProfile.WP1m6m, candidate.WP1m6m) && currentProfile.MW == candidate.MW;
                         if (matches) {
                             this.selectedIndex = position;
                             autoEntry.mw6w6mPp = false;

@@ -1,6 +1,6 @@
 package app.belranor;
 
-import app.context.AppHolder;
+import app.core.AppHolder;
 import app.parcel.HttpClient;
 import app.metrics.DateHeaders;
 import app.network.BaseRequest;

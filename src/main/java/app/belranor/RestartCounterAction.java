@@ -4,9 +4,9 @@ import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
 
 import java.util.ArrayList;
 
-import app.launcher.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.crypto2.LazyKt;
-import app.session.SessionHandle;
+import app.ads.loader.AdQueue;
 import app.tracking.ActivityTracker;
 import app.tracking.CounterLoopCoroutine;
 import app.tracking.CounterNotifier;
@@ -33,7 +33,7 @@ public final class RestartCounterAction extends Lambda implements Function0 {
     public final Object invoke() {
         LazyKt.cancelScope(scope);
         PageState cpu = this.cpu;
-        cpu.showNotice();
+        cpu.stopAnimation();
         ArrayList activities = ActivityTracker.activities;
         SelraRexActivity activity = cpu.activity;
         Job counterJob = CounterNotifier.counterJob;
@@ -43,9 +43,9 @@ public final class RestartCounterAction extends Lambda implements Function0 {
         CounterNotifier.counterSeconds = 0L;
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CounterNotifier.counterJob = CoroutineLauncher.launch(GlobalScope.INSTANCE, mainDispatcher, new CounterLoopCoroutine(activity, activities, null), 2);
-        SessionHandle activeSession = CoroutineLauncher.activeSession;
+        AdQueue activeSession = CoroutineLauncher.session;
         if (activeSession != null) {
-            activeSession.release();
+            activeSession.start();
         }
         CoroutineLauncher.launch(GlobalScope.INSTANCE, mainDispatcher, new SelraRexCpuDelay(cpu, null), 2);
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.belranor;
 
+import app.analytics.EventLogger;
 import android.view.View;
 import app.support.AppConfig;
 import app.support.Preconditions;
 import app.text.StringDecoder;
 import app.util.CommonUtils;
-import app.vpn.VpnState;
+import core.ProxyCore;
 
 public final class RetryClickListener implements View.OnClickListener {
     public final PageState page;
@@ -20,9 +21,9 @@ public final class RetryClickListener implements View.OnClickListener {
         PageState page = this.page;
         Preconditions.checkNotNullWithTrace(page, message);
         AppConfig.active = false;
-        if (VpnState.isEnabled()) {
-            CommonUtils.report(null, StringDecoder.decode("", ""));
+        if (ProxyCore.isConnected()) {
+            EventLogger.logEvent(null, StringDecoder.decode("", ""));
         }
-        page.retry();
+        page.startJobs();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import com.github.shadowsocks.database.M1p1P_2;
 import kotlin.Unit;
-import events.EventStream;
+import events.EventSubject;
 import kotlin.jvm.functions.Function0;
 import app.list.ItemAdapter;
 import strings.StringDecoder;
@@ -32,7 +32,7 @@ public final class SelectProfileTask extends AbstractFunction implements Functio
         if (item2 != null) {
             item2.mw6w6mPp = true;
         }
-        EventStream<Object> stream = EventHub.stream;
+        EventSubject<Object> stream = EventHub.bus;
         EventHub.post(new ProfileHolder(this.profileManager));
         Context context = loader.context;
         if (context instanceof AppCompatActivity) {

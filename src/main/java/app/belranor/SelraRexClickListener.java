@@ -8,7 +8,7 @@ import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
 
 import app.tracking.ActivityTracker;
 import app.tracking.CounterNotifier;
-import app.vpn.VpnStatus;
+import core.ProxyCore;
 
 public final class SelraRexClickListener implements View.OnClickListener {
     public final PageState cpu;
@@ -22,12 +22,12 @@ public final class SelraRexClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PageState cpu = this.cpu;
         SelraRexActivity activity = cpu.activity;
-        activity.prepare();
-        if (VpnStatus.isConnected()) {
-            cpu.showNotice();
+        activity.cancelConnectJobs();
+        if (ProxyCore.isConnecting()) {
+            cpu.stopAnimation();
         }
-        if (VpnStatus.isProxyActive()) {
-            cpu.markReady();
+        if (ProxyCore.isConnected()) {
+            cpu.stopTimer();
             CounterNotifier.resetCounter(activity, ActivityTracker.activities);
         }
         activity.startActivity(new Intent(activity, PeerActivity.class));

@@ -15,7 +15,7 @@ import app.util.CommonUtils;
 @DebugMetadata(c = "", f = "SelraRexCpu.kt", l = 299, m = "invokeSuspend")
 public final class SelraRexCpuDelayedStop extends SuspendBlock implements Continuation {
     public int state;
-    public final SelraRexController host;
+    public final PageState host;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -27,12 +27,12 @@ public final class SelraRexCpuDelayedStop extends SuspendBlock implements Contin
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
-        SelraRexController selraRexController = this.host;
+        PageState selraRexController = this.host;
         if (i == 0) {
             CommonUtils.throwOnFailure(obj);
             Lazy lazy = RemoteConfig.appProvider;
             RemoteConfig.fetchRemoteConfig();
-            selraRexController.cpu.start();
+            selraRexController.activity.showLoadingDialog();
             this.state = 1;
             if (AppUtils.delay(2000L, this) == suspendState) {
                 return suspendState;
@@ -42,11 +42,11 @@ public final class SelraRexCpuDelayedStop extends SuspendBlock implements Contin
         } else {
             CommonUtils.throwOnFailure(obj);
         }
-        selraRexController.cpu.stop();
+        selraRexController.activity.dismissLoadingDialog();
         return Unit.INSTANCE;
     }
 
-    public SelraRexCpuDelayedStop(SelraRexController selraRexController, Dispatcher<? super SelraRexCpuDelayedStop> dispatcher) {
+    public SelraRexCpuDelayedStop(PageState selraRexController, Dispatcher<? super SelraRexCpuDelayedStop> dispatcher) {
         super(2, (Dispatcher) dispatcher);
         this.host = selraRexController;
     }

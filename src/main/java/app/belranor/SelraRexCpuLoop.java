@@ -4,7 +4,7 @@ import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
 
 import java.util.ArrayList;
 
-import app.launcher.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.crypto2.LazyKt;
 import app.text.StringDecoder;
 import app.tracking.ActivityTracker;
@@ -79,7 +79,7 @@ public final class SelraRexCpuLoop extends SuspendLambda implements Function2<Ob
             CoroutineLauncher.log(StringDecoder.decode("", ""));
             boolean limitReached = !ProxySettings.instance.isLimitReached();
             if (limitReached) {
-                ValidityState validityState = CoroutineLauncher.adCache;
+                ValidityState validityState = CoroutineLauncher.session;
                 limitReached = validityState != null && validityState.isAllowedHere();
             }
             int initialInterval = limitReached ? 10 : 2;
@@ -99,15 +99,15 @@ public final class SelraRexCpuLoop extends SuspendLambda implements Function2<Ob
             count++;
             PageState cpu = this.cpu;
             if (count < interval) {
-                ValidityState validityState = CoroutineLauncher.adCache;
+                ValidityState validityState = CoroutineLauncher.session;
                 if (validityState != null && validityState.canUse(cpu.activity)) {
                     SelraRexActivity activity = cpu.activity;
                     String str = StringDecoder.decode("", "");
-                    CoroutineLauncher.showAd(activity, str, new EnsureActiveAction(coroutineScope), NoOpAction.INSTANCE, new RestartCounterAction(coroutineScope, cpu));
+                    CoroutineLauncher.show(activity, str, new EnsureActiveAction(coroutineScope), NoOpAction.INSTANCE, new RestartCounterAction(coroutineScope, cpu));
                 }
             } else {
                 LazyKt.cancelScope(coroutineScope);
-                cpu.showNotice();
+                cpu.stopAnimation();
                 ArrayList activities = ActivityTracker.activities;
                 SelraRexActivity activity = cpu.activity;
                 Job counterJob = CounterNotifier.counterJob;

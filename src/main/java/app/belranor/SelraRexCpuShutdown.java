@@ -13,7 +13,7 @@ import app.util.CommonUtils;
 @DebugMetadata(c = "", f = "SelraRexCpu.kt", l = 249, m = "invokeSuspend")
 public final class SelraRexCpuShutdown extends SuspendBlock implements Continuation {
     public int state;
-    public final SelraRexController host;
+    public final PageState host;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -36,11 +36,11 @@ public final class SelraRexCpuShutdown extends SuspendBlock implements Continuat
         } else {
             CommonUtils.throwOnFailure(obj);
         }
-        SelraRexController.finishShutdown(this.host);
+        PageState.close(this.host);
         return Unit.INSTANCE;
     }
 
-    public SelraRexCpuShutdown(SelraRexController selraRexController, Dispatcher<? super SelraRexCpuShutdown> dispatcher) {
+    public SelraRexCpuShutdown(PageState selraRexController, Dispatcher<? super SelraRexCpuShutdown> dispatcher) {
         super(2, (Dispatcher) dispatcher);
         this.host = selraRexController;
     }

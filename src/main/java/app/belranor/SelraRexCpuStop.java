@@ -13,7 +13,7 @@ import app.util.CommonUtils;
 @DebugMetadata(c = "", f = "SelraRexCpu.kt", l = 292, m = "invokeSuspend")
 public final class SelraRexCpuStop extends SuspendBlock implements Continuation {
     public int state;
-    public final SelraRexController host;
+    public final PageState host;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -25,10 +25,10 @@ public final class SelraRexCpuStop extends SuspendBlock implements Continuation 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
-        SelraRexController selraRexController = this.host;
+        PageState selraRexController = this.host;
         if (i == 0) {
             CommonUtils.throwOnFailure(obj);
-            selraRexController.cpu.start();
+            selraRexController.activity.showLoadingDialog();
             this.state = 1;
             if (AppUtils.delay(2000L, this) == suspendState) {
                 return suspendState;
@@ -38,11 +38,11 @@ public final class SelraRexCpuStop extends SuspendBlock implements Continuation 
         } else {
             CommonUtils.throwOnFailure(obj);
         }
-        selraRexController.cpu.stop();
+        selraRexController.activity.dismissLoadingDialog();
         return Unit.INSTANCE;
     }
 
-    public SelraRexCpuStop(SelraRexController selraRexController, Dispatcher<? super SelraRexCpuStop> dispatcher) {
+    public SelraRexCpuStop(PageState selraRexController, Dispatcher<? super SelraRexCpuStop> dispatcher) {
         super(2, (Dispatcher) dispatcher);
         this.host = selraRexController;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import app.ads.LegacyListener;
-import application.AppHolder;
+import app.core.AppHolder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import di.LazyProvider;
@@ -40,6 +40,7 @@ public final class SelraRexLauncher implements LegacyListener, Provider2 {
     public Object adRdId;
     public Object reqScRdAd;
     public Object reqVdRdAd;
+    public Object provider;
 
     public SelraRexLauncher() {
     }

@@ -1,7 +1,7 @@
 package app.belranor;
 
 import app.ads.loader.AdQueue;
-import app.flow.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.functions.NullaryFunction;
 import app.crypto2.LazyKt;
 import app.support.AbstractFunction;
@@ -20,9 +20,9 @@ public final class ShutdownAction extends AbstractFunction implements NullaryFun
     public final Object invoke() {
         LazyKt.cancelScope(scope);
         PageState page = this.page;
-        page.cleanUp();
+        page.stopAnimation();
         ArrayList list = ActivityTracker.activities;
-        CounterNotifier.resetCounter(page.host, list);
+        CounterNotifier.resetCounter(page.activity, list);
         AdQueue queue = CoroutineLauncher.session;
         if (queue != null) {
             queue.start();

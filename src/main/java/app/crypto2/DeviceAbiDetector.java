@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.bits.BitGrid;
-import app.bits.BitSink;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.BitArray;
 import app.bytes.ByteHolder;
-import app.galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import app.gif.Holder;
 import app.measurement.FlagRegistry;
 import app.measurement.ValueProvider;
@@ -17,7 +17,7 @@ import app.resource.Reference;
 import app.strings.StringDecoder;
 import app.support.ImmutableArray;
 import app.support.Preconditions;
-import app.text.Appender;
+import format.Appenders;
 
 import com.google.android.gms.internal.ads.MP11WPPM;
 import com.google.android.gms.internal.ads.MW1mpw616;
@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.m6wPWm;
 import com.google.android.gms.internal.ads.mWW1PW;
 import com.google.android.gms.internal.ads.mmPMWWm;
 import com.google.android.gms.internal.ads.mpwm1pPm;
-import com.google.android.gms.internal.ads.p6pmw66W;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 import com.google.android.gms.internal.ads.pw6mP11Ww;
 import com.google.android.gms.internal.ads.wmwPW6_2;
 import com.google.android.gms.internal.ads.wp6p1wpw;
@@ -250,8 +250,8 @@ public class DeviceAbiDetector implements Callback, app.events.Listener, ValuePr
         } catch (NoSuchFieldException | IllegalAccessException unused) {
         }
         sb.append(StringDecoder.decode("", ""));
-        Appender.append(sb, Build.CPU_ABI, "", "");
-        Appender.append(sb, Build.CPU_ABI2, "", "");
+        Appenders.appendValue(sb, Build.CPU_ABI, "", "");
+        Appenders.appendValue(sb, Build.CPU_ABI2, "", "");
         if (bArr != null) {
             sb.append(StringDecoder.decode("", ""));
             sb.append(Arrays.toString(bArr));
@@ -267,7 +267,7 @@ public class DeviceAbiDetector implements Callback, app.events.Listener, ValuePr
 
     @Override
     public Reference toByteArray(Reference reference, Options options) {
-        ByteBuffer asReadOnlyBuffer = ((Holder) reference.get()).state.loader.decoder.getData().asReadOnlyBuffer();
+        ByteBuffer asReadOnlyBuffer = ((Holder) reference.get()).getBuffer().asReadOnlyBuffer();
         AtomicReference bufferRef = Model.BUFFER;
         Model.ArrayView arrayView;
         if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {
@@ -291,9 +291,9 @@ public class DeviceAbiDetector implements Callback, app.events.Listener, ValuePr
         return new ByteHolder(array);
     }
 
-    public static BitSink encodeRuns(int numBits, BitSink input) {
-        BitSink output = new BitSink();
-        int inputSize = input.size;
+    public static BitArray encodeRuns(int numBits, BitArray input) {
+        BitArray output = new BitArray();
+        int inputSize = input.getSize();
         int mask = (1 << numBits) - 2;
         for (int position = 0; position < inputSize; position += numBits) {
             int run = 0;
@@ -305,11 +305,11 @@ public class DeviceAbiDetector implements Callback, app.events.Listener, ValuePr
             }
             int maskedRun = run & mask;
             if (maskedRun == mask) {
-                output.append(maskedRun, numBits);
+                output.appendBits(maskedRun, numBits);
             } else if (maskedRun == 0) {
-                output.append(run | 1, numBits);
+                output.appendBits(run | 1, numBits);
             } else {
-                output.append(run, numBits);
+                output.appendBits(run, numBits);
                 continue;
             }
             // a word whose upper bits are all equal takes one input bit less
@@ -318,7 +318,7 @@ public class DeviceAbiDetector implements Callback, app.events.Listener, ValuePr
         return output;
     }
 
-    public static void fillSymmetricPairs(BitGrid input, int offset,
+    public static void fillSymmetricPairs(BitMatrix input, int offset,
                                           int iterationCount) {
         int v = 0;
         while (v < iterationCount) {
@@ -359,38 +359,38 @@ public class DeviceAbiDetector implements Callback, app.events.Listener, ValuePr
     }
 
 
-    public static BitSink packBits(BitSink bits,
+    public static BitArray packBits(BitArray bits,
                                    int count,
                                    int numBits) {
-        final var size = bits.size / numBits;
-        GaloisField field;
+        final var size = bits.getSize() / numBits;
+        GenericGF field;
         /** Pick the field for the word size **/
         switch (numBits) {
             case 4: {
-                field = GaloisField.FOUR;
+                field = GenericGF.AZTEC_PARAM;
                 break;
             }
             case 6: {
-                field = GaloisField.SIX;
+                field = GenericGF.AZTEC_DATA_6;
                 break;
             }
             case 8: {
-                field = GaloisField.EIGHT;
+                field = GenericGF.AZTEC_DATA_8;
                 break;
             }
             case 10: {
-                field = GaloisField.TEN;
+                field = GenericGF.AZTEC_DATA_10;
                 break;
             }
             case 12: {
-                field = GaloisField.TWELVE;
+                field = GenericGF.AZTEC_DATA_12;
                 break;
             }
             default:
                 String msg = StringDecoder.decode("", "");
                 throw new IllegalArgumentException(msg.concat(String.valueOf(numBits)));
         }
-        var output = new p6pmw66W(field);
+        var output = new ReedSolomonEncoder(field);
         var frameCount = count / numBits;
         var values = new int[frameCount];
         /** Pack the input bits into words, most significant bit first **/
@@ -403,13 +403,13 @@ public class DeviceAbiDetector implements Callback, app.events.Listener, ValuePr
             }
             values[word] = value;
         }
-        output.Www(values, frameCount - size);
+        output.encode(values, frameCount - size);
         var shiftValue = count % numBits;
-        var unsignedLeftShiftData = new BitSink();
-        unsignedLeftShiftData.append(0, shiftValue);
+        var unsignedLeftShiftData = new BitArray();
+        unsignedLeftShiftData.appendBits(0, shiftValue);
         /** Leading zero padding, then every word **/
         for (var i = 0; i < frameCount; i++) {
-            unsignedLeftShiftData.append(values[i], numBits);
+            unsignedLeftShiftData.appendBits(values[i], numBits);
         }
         return unsignedLeftShiftData;
     }

@@ -4,7 +4,7 @@ import app.filter.DiskCache;
 import app.filter.ReportFileFilter;
 import app.filter.ConditionalProperty;
 import app.util.RegionCheck;
-import app.telemetry.TelemetryState;
+import app.telemetry.Utility;
 
 import collections.ChainBuilder;
 import collections.EventParams;
@@ -39,7 +39,7 @@ public final class CrashReportUploader {
     }
 
     try {
-      if (TelemetryState.isRestricted()) {
+      if (Utility.isRestricted()) {
         return;
       }
 

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.emoji2.text.WM1_2;
+import androidx.emoji2.text.EmojiSpan;
 import androidx.emoji2.text.WwP66pMPW_2;
 
 import flatbuffer.MetadataTable;
@@ -118,9 +118,9 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                     start = Math.max(start - beforeLength, 0);
                     end = Math.min(end + afterLength, editable.length());
                 }
-                WM1_2[] spans = editable.getSpans(start, end, WM1_2.class);
+                EmojiSpan[] spans = editable.getSpans(start, end, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (WM1_2 span : spans) {
+                    for (EmojiSpan span : spans) {
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
                         start = Math.min(spanStart, start);

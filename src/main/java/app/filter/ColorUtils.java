@@ -42,9 +42,8 @@ import org.json.JSONArray;
 import app.measurement.ValueProvider;
 import app.measurement.FlagRegistry;
 
-import config.ResultCallback;
-import config.Category;
-import config.AppContext3;
+import config.ModelConfig;
+import config.LogTarget;
 
 import app.telemetry.FeatureManager;
 
@@ -134,17 +133,17 @@ public final class ColorUtils implements KeyTypeResolver, ValueProvider {
                 }
                 if (feature != FeatureManager.Feature.NONE) {
                     Preconditions.checkNotNullWithTrace(feature, StringDecoder.decode("", ""));
-                    SharedPreferences.Editor editor = AppContext3.getContext().getSharedPreferences(FeatureManager.prefsName, 0).edit();
-                    editor.putString(feature.getPrefsKey(), AppContext3.getVersion());
+                    SharedPreferences.Editor editor = ModelConfig.getContext().getSharedPreferences(FeatureManager.prefsName, 0).edit();
+                    editor.putString(feature.getPrefsKey(), ModelConfig.getVersion());
                     editor.apply();
                     detectedFeatures.add(feature.toString());
                 }
             }
-            HashSet<Category> categories = AppContext3.categories;
-            if (ResultCallback.isEnabled() && (!detectedFeatures.isEmpty())) {
+            HashSet<LogTarget> categories = ModelConfig.categories;
+            if (ModelConfig.isEnabled() && (!detectedFeatures.isEmpty())) {
                 JSONArray featureArray = new JSONArray((Collection) detectedFeatures);
                 StringDecoder.decode("", "");
-                new ConditionalProperty(featureArray).execute();
+                new ConditionalProperty(featureArray).save();
             }
         }
     }
@@ -176,7 +175,7 @@ public final class ColorUtils implements KeyTypeResolver, ValueProvider {
         Mmm6w1 helper = new Mmm6w1(holder, options, result);
         mm16 callback = new mm16(holder, result);
         synchronized (holder.p1) {
-            holder.Www = new w61(context, AdsComponents.INSTANCE.urlBuilder.build(), helper, callback);
+            holder.Www = new w61(context, AdsComponents.INSTANCE.urlBuilder.getLooper(), helper, callback);
             holder.Www.wmWW66www();
             return result;
         }

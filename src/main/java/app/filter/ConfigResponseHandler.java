@@ -1,13 +1,13 @@
 package app.filter;
 
 import app.util.StringDecoder;
-import config.ConfigResponse;
+import config.BindingSpec;
 import config.ConsentDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigResponseHandler implements ConsentDialog.Listener {
+public final class ConfigResponseHandler implements ConsentDialog.Callback {
 
   public final ConditionalProperty callback;
 
@@ -16,7 +16,7 @@ public final class ConfigResponseHandler implements ConsentDialog.Listener {
   }
 
   @Override
-  public final void handleResponse(final ConfigResponse response) {
+  public final void onCompleted(final BindingSpec response) {
     StringDecoder.decode("", "");
 
     try {
@@ -24,13 +24,13 @@ public final class ConfigResponseHandler implements ConsentDialog.Listener {
         return;
       }
 
-      final JSONObject data = response.data;
+      final JSONObject data = response.jsonObject;
       if (data == null) {
         return;
       }
 
       if (data.getBoolean(StringDecoder.decode("", ""))) {
-        PropertyUpdater.apply(callback.property);
+        DiskCache.deleteFile(callback.fileName);
       }
     } catch (JSONException ignored) {
     }

@@ -13,11 +13,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import config.ConsentDialog;
-import config.AppContext3;
+import config.ModelConfig;
 
 import app.telemetry.Utility;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 import strings.StringDecoder;
@@ -65,7 +65,7 @@ public final class DiskCache {
             return;
         }
         ConsentDialog.Companion companion = ConsentDialog.Companion;
-        String path = String.format(StringDecoder.decode("", ""), Arrays.copyOf(new Object[]{AppContext3.getAppId()}, 1));
+        String path = String.format(StringDecoder.decode("", ""), Arrays.copyOf(new Object[]{ModelConfig.getAppId()}, 1));
         Preconditions.checkNotNullFormatted(path, StringDecoder.decode("", ""));
         companion.getClass();
         ConsentDialog.Companion.create(null, path, payload, callback).execute();
@@ -85,7 +85,7 @@ public final class DiskCache {
     }
 
     public static final File getCacheDirectory() {
-        File file = new File(AppContext3.getContext().getCacheDir(), cacheDirName);
+        File file = new File(ModelConfig.getContext().getCacheDir(), cacheDirName);
         if (!file.exists() && !file.mkdirs()) {
             return null;
         }
@@ -98,7 +98,7 @@ public final class DiskCache {
             File file = new File(cacheDirectory, name);
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                byte[] bytes = content.getBytes(CharsetHolder.DEFAULT);
+                byte[] bytes = content.getBytes(Charsets.UTF_8);
                 Preconditions.checkNotNullFormatted(bytes, StringDecoder.decode("", ""));
                 fileOutputStream.write(bytes);
                 fileOutputStream.close();

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import functions.Callback;
-import futures.FutureOwner;
+import future.FutureOwner;
 import strings.StringDecoder;
 import app.support.AbstractFunction;
 

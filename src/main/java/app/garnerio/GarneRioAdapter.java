@@ -22,13 +22,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlalin.tool.proxy.secure.pro.R;
-import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.database.M1p1P_2;
 
-public final class GarneRioAdapter extends ItemAdapter<Profile, GarneRioAdapter.GarneRioViewHolder> {
+public final class GarneRioAdapter extends ItemAdapter<M1p1P_2, GarneRioAdapter.GarneRioViewHolder> {
     @Override
     public final void bindItem(RecyclerView.ViewHolder viewHolder, Object obj) {
         GarneRioViewHolder garneRioViewHolder = (GarneRioViewHolder) viewHolder;
-        Profile profile = (Profile) obj;
+        M1p1P_2 profile = (M1p1P_2) obj;
         Strings.StringDecoder.decode("", "");
         if (profile != null) {
             CountryFlags instance = CountryFlags.INSTANCE;

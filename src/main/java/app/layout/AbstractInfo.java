@@ -7,7 +7,7 @@ import app.ads.loader.EventRecorder;
 import com.google.android.gms.internal.ads.W6P66wp6;
 import com.google.android.gms.internal.ads.p6w6;
 
-import request.Request;
+import ads.client.ResponseInfo;
 
 public abstract class AbstractInfo {
     public static abstract class InfoParams {
@@ -17,19 +17,20 @@ public abstract class AbstractInfo {
     }
 
     public interface InfoCallback {
+        void onNativeAdLoaded(AbstractInfo ad);
     }
 
     @RecentlyNullable
-    public abstract Request getAction();
+    public abstract ResponseInfo getAction();
 
     @RecentlyNullable
     public abstract String getDescription();
 
     @RecentlyNullable
-    public abstract W6P66wp6 getExtras();
+    public abstract p6w6 getExtras();
 
     @RecentlyNullable
-    public abstract p6w6 getHeader();
+    public abstract W6P66wp6 getHeader();
 
     @RecentlyNullable
     public abstract String getLabel();

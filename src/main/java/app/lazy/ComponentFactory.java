@@ -1,5 +1,5 @@
 package app.lazy;
 
 public interface ComponentFactory<T> {
-  Object create(ItemList container);
+  Object create(DependencyContainer container);
 }

@@ -8,7 +8,7 @@ public final class ConstantFactory implements ComponentFactory {
   }
 
   @Override
-  public final Object create(ItemList itemList) {
+  public final Object create(DependencyContainer itemList) {
     return this.value;
   }
 }

@@ -1,10 +1,9 @@
 package app.list;
 
-import app.collections.EmptyListObject;
+import kotlin.collections.EmptyList;
 import app.pkginfo.AppUtils;
 import app.support.Preconditions;
 import app.text.StringDecoder;
-import app.viewholder.ViewHolders;
 import ui.holder.ItemHolder;
 
 import android.content.Context;
@@ -30,11 +29,10 @@ RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemAdapter.OnItemClickListener<T> itemListener;
     public List<? extends T> items;
 
-    public abstract ViewHolders.ItemViewHolder createItemHolder(Context context, RecyclerView parent);
+    public abstract RecyclerView.ViewHolder createItemHolder(Context context, RecyclerView parent);
 
     public abstract void bindItem(RecyclerView.ViewHolder holder, Object item);
 
-    @Override
     public final int M1wwW() {
         validateItems(this);
         Preconditions.checkNotNullWithTrace(items, StringDecoder.decode("", ""));
@@ -47,7 +45,7 @@ RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public final int M6mWwWwww() {
+    public final int getItemCount() {
         validateItems(this);
         List<? extends T> _items = items;
         Preconditions.checkNotNullWithTrace(_items, StringDecoder.decode("", ""));
@@ -55,7 +53,7 @@ RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public final RecyclerView.ViewHolder PW(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions.checkNotNullWithTrace(parent, StringDecoder.decode("", ""));
         // This view type gets an empty frame that fills the parent
         if (viewType == 268436821) {
@@ -65,7 +63,7 @@ RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         Context context = parent.getContext();
         Preconditions.checkNotNullFormatted(context, StringDecoder.decode("", ""));
-        RecyclerView.ViewHolder holder2 = this.createItemHolder(context, parent);
+        RecyclerView.ViewHolder holder2 = this.createItemHolder(context, (RecyclerView) parent);
         Preconditions.checkNotNullWithTrace(holder2, StringDecoder.decode("", ""));
         if (this.itemListener != null) {
             holder2.itemView.setOnClickListener(new ItemClickListener(holder2, this));
@@ -74,19 +72,19 @@ RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public final void M1p1P(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Preconditions.checkNotNullWithTrace(recyclerView, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void WM1(RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         StringDecoder.decode("", "");
-        holder.p1();
+        holder.getAdapterPosition();
         M1wwW();
     }
 
     @Override
-    public final void w6PM(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         StringDecoder.decode("", "");
     }
 
@@ -107,7 +105,7 @@ RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public final void PWmmMW6m6(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         Preconditions.checkNotNullWithTrace(recyclerView, StringDecoder.decode("", ""));
     }
 
@@ -133,6 +131,6 @@ RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemAdapter(Object o) {
         super();
         StringDecoder.decode("", "");
-        this.items = EmptyListObject.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import app.text.StringDecoder;
 import app.tracking.AlertHelper;
 import app.tracking.EventHub;
 import app.tracking.ProfileHolder;
-import app.vpn.VpnChecker;
-import app.listener.BundleWrapper;
+import core.ProxyCore;
+import app.listeners.ProfileSelectListener;
 import com.github.shadowsocks.database.M1p1P_2;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
         String str2 = StringDecoder.decode("", "");
         ItemAdapter adapt = this.adapter;
         Preconditions.checkNotNullWithTrace(adapt, str2);
-        int adapterPosition = _holder.p1();
+        int adapterPosition = _holder.getAdapterPosition();
         if (adapterPosition == -1) {
             return;
         }
@@ -44,16 +44,16 @@ public final class ItemClickListener implements View.OnClickListener {
         if (listener == null) {
             return;
         }
-        final ProfileListLoader loader = (ProfileListLoader) ((BundleWrapper) listener).value;
+        final ProfileListLoader loader = (ProfileListLoader) ((ProfileSelectListener) listener).value;
         Preconditions.checkNotNullWithTrace(loader, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         final M1p1P_2 clicked = (M1p1P_2) loader.profiles.get(adapterPosition);
         boolean selected = clicked.mw6w6mPp;
         Context context = loader.context;
-        if (!selected && VpnChecker.isVpnRunning()) {
+        if (!selected && ProxyCore.isConnected()) {
             AlertHelper.showAlert(context, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), new SelectProfileTask(adapt, loader, adapterPosition, clicked));
-        } else if (!clicked.mw6w6mPp && VpnChecker.isVpnSelectable()) {
+        } else if (!clicked.mw6w6mPp && ProxyCore.isStopped()) {
             M1p1P_2 prevSel = (M1p1P_2) adapt.getItem(loader.selectedIndex);
             if (prevSel != null) {
                 prevSel.mw6w6mPp = false;

@@ -121,7 +121,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             AnalyticsCore.requireReady(taskExecutor2);
             taskExecutor2.postAndWait(new ScreenPausedTask(remoteConfig, elapsedRealtime2));
         } else {
-            CacheEntry screenForActivity = remoteConfig.getScreenForActivity(activity);
+            CacheEntry2 screenForActivity = remoteConfig.getScreenForActivity(activity);
             remoteConfig.previousScreen = remoteConfig.currentScreen;
             remoteConfig.currentScreen = null;
             TaskExecutor taskExecutor3 = remoteConfig.context.dispatchQueue;
@@ -139,10 +139,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        CacheEntry cacheEntry;
+        CacheEntry2 cacheEntry;
         ScreenViewTracker remoteConfig = this.components.context.remoteConfig;
         AnalyticsCore.requireInitialized(remoteConfig);
-        if (remoteConfig.context.params.isEnabled() && bundle != null && (cacheEntry = (CacheEntry) remoteConfig.screensByActivity.get(activity)) != null) {
+        if (remoteConfig.context.params.isEnabled() && bundle != null && (cacheEntry = (CacheEntry2) remoteConfig.screensByActivity.get(activity)) != null) {
             Bundle bundle2 = new Bundle();
             bundle2.putLong(StringTable.StringLookup.lookup("", ""), cacheEntry.timestamp);
             bundle2.putString(StringTable.StringLookup.lookup("", ""), cacheEntry.key);

@@ -2,11 +2,12 @@ package app.measurement;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.BaseBundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.adwebview.TaskRunner;
 import app.connection.Preconditions;
 import app.pkginfo.AppUtils;
 import app.pkginfo.PackageHelper;
@@ -19,6 +20,8 @@ import app.common.TimeProvider;
 
 import com.google.android.gms.internal.ads.PwWM1MmwM_2;
 import com.google.android.gms.internal.measurement.MPp6PWW_2;
+import com.google.android.gms.internal.measurement.MWwwWw_2;
+import com.google.android.gms.internal.measurement.PWmM_2;
 import com.google.android.gms.internal.measurement.W1m6mmp_2;
 import com.google.android.gms.internal.measurement.WM6WM_2;
 import com.google.android.gms.internal.measurement.WPPmWM6_2;
@@ -27,6 +30,7 @@ import com.google.android.gms.internal.measurement.wPw1_2;
 import com.google.android.gms.internal.measurement.wm6m_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.checkerframework.dataflow.qual.Pure;
 
@@ -157,15 +161,15 @@ public final class AnalyticsCore implements ComponentProvider {
         labels = taskRunner;
         serviceBinder = new TimerTracker(this);
         ScreenViewTracker tmpRemoteConfig = new ScreenViewTracker(this);
-        tmpRemoteConfig.initialize();
+        tmpRemoteConfig.start();
         remoteConfig = tmpRemoteConfig;
         screenTracker = tmpRemoteConfig;
         MeasurementEventHandler tmpLifecycle = new MeasurementEventHandler(this);
-        tmpLifecycle.initialize();
+        tmpLifecycle.start();
         lifecycleTracker = tmpLifecycle;
         uploadHandler = tmpLifecycle;
         TaskHost tmpScheduler = new TaskHost(this);
-        tmpScheduler.initialize();
+        tmpScheduler.start();
         scheduler = tmpScheduler;
         NoRetryPolicy tmpBackground = new NoRetryPolicy(this);
         tmpBackground.start();
@@ -196,8 +200,288 @@ public final class AnalyticsCore implements ComponentProvider {
             requireReady(diagnostics);
             diagnostics.warnTarget.log(StringLookup.lookup("", ""));
         }
-        TaskRunner worker = new TaskRunner(this, 3, metadata);
+        Runnable worker = () -> startUp(this, metadata);
         dispatchQueue.postAndWait(worker);
+    }
+
+    /** The core's start-up on its worker: creates the late parts, applies the stored consent and starts measuring. */
+    public static void startUp(AnalyticsCore core, AppMetadata params) {
+        int consentSource = 30;
+        int index = 0;
+        TaskExecutor scheduler = core.dispatchQueue;
+        requireReady(scheduler);
+        scheduler.assertOnWorkerThread();
+        AppMetadataReader config = core.params;
+        config.core.getClass();
+        StringLookup.lookup("", "");
+        Credential startupComponent = new Credential(core);
+        startupComponent.start();
+        core.settings = startupComponent;
+        AppInfo appIdentity = new AppInfo(core, params.installVersion);
+        appIdentity.start();
+        core.identity = appIdentity;
+        EventDatabase eventStore = new EventDatabase(core);
+        eventStore.start();
+        core.configStore = eventStore;
+        SyncManager serviceClient = new SyncManager(core);
+        serviceClient.start();
+        core.batchUploader = serviceClient;
+        BundleSanitizer utils = core.featureFlags;
+        utils.startNow();
+        core.consentManager.startNow();
+        AppInfo identity = core.identity;
+        if (identity.started) {
+            throw new IllegalStateException(StringLookup.lookup("", ""));
+        }
+        identity.loadAppInfo();
+        identity.core.beginOperation();
+        identity.started = true;
+        ServiceLogger logger = core.diagnostics;
+        requireReady(logger);
+        config.ensureInitialized();
+        String versionMessage = StringLookup.lookup("", "");
+        Long version = 74029L;
+        LogTarget info = logger.info;
+        info.logValue(version, versionMessage);
+        requireReady(logger);
+        info.log(StringLookup.lookup("", ""));
+        String appId = appIdentity.getGaAppId();
+        if (TextUtils.isEmpty(core.appName)) {
+            if (!TextUtils.isEmpty(appId)) {
+                AppMetadataReader utilsConfig = utils.core.params;
+                utilsConfig.getClass();
+                index = String.valueOf(utilsConfig.invokeReflective(StringLookup.lookup("", ""))).equals(appId) ? 1 : 0;
+            }
+            if (index != 0) {
+                requireReady(logger);
+                info.log(StringLookup.lookup("", ""));
+            } else {
+                requireReady(logger);
+                info.log(StringLookup.lookup("", "").concat(String.valueOf(appId)));
+            }
+        }
+        requireReady(logger);
+        String verboseMessage = StringLookup.lookup("", "");
+        logger.verbose.log(verboseMessage);
+        int expectedCount = core.flags;
+        AtomicInteger initializedCount = core.pendingOps;
+        // Not every component reported its initialization
+        if (expectedCount != initializedCount.get()) {
+            requireReady(logger);
+            String countMessage = StringLookup.lookup("", "");
+            Integer expectedValue = core.flags;
+            Integer actualValue = initializedCount.get();
+            logger.error.logValues(expectedValue, actualValue, countMessage);
+        }
+        core.initialized = true;
+        mPmmwMPP_2 initParams = params.sourceInfo;
+        TaskExecutor workerScheduler = core.dispatchQueue;
+        requireReady(workerScheduler);
+        workerScheduler.assertOnWorkerThread();
+        SettingsStore preferences = core.consentManager;
+        requireNonNull(preferences);
+        ConsentSettings consent = preferences.getLevel();
+        preferences.assertOnWorkerThread();
+        int storedSource = preferences.getPreferences().getInt(StringLookup.lookup("", ""), 100);
+        AppMetadataReader coreConfig = core.params;
+        AnalyticsCore configCore = coreConfig.core;
+        Boolean firstSetting = coreConfig.readBoolean(StringLookup.lookup("", ""));
+        Boolean secondSetting = coreConfig.readBoolean(StringLookup.lookup("", ""));
+        long startTime = core.startTime;
+        MeasurementEventHandler tracker = core.lifecycleTracker;
+        ConsentSettings newConsent;
+        if (firstSetting == null && secondSetting == null || !preferences.acceptsPriority(-10)) {
+            if (!TextUtils.isEmpty(core.getIdentity().getGaAppId())
+                    && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
+                requireInitialized(tracker);
+                tracker.applyConsent(ConsentSettings.EMPTY, -10, startTime);
+                consentSource = 100;
+                newConsent = null;
+            } else if (TextUtils.isEmpty(core.getIdentity().getGaAppId()) && initParams != null) {
+                Bundle initBundle = initParams.mw6w6mPp;
+                if (initBundle != null && preferences.acceptsPriority(30)) {
+                    newConsent = ConsentSettings.fromBundle(initBundle);
+                    if (newConsent.equals(ConsentSettings.EMPTY)) {
+                        consentSource = 100;
+                        newConsent = null;
+                    }
+                } else {
+                    consentSource = 100;
+                    newConsent = null;
+                }
+            } else {
+                consentSource = 100;
+                newConsent = null;
+            }
+        } else {
+            newConsent = new ConsentSettings(firstSetting, secondSetting);
+            consentSource = -10;
+        }
+        if (newConsent != null) {
+            requireInitialized(tracker);
+            tracker.applyConsent(newConsent, consentSource, startTime);
+            consent = newConsent;
+        }
+        requireInitialized(tracker);
+        tracker.updateSdkEnabled(consent);
+        LongPref firstRunTime = preferences.counter;
+        long storedFirstRun = firstRunTime.get();
+        ServiceLogger startupLogger = core.diagnostics;
+        if (storedFirstRun == 0L) {
+            requireReady(startupLogger);
+            String firstRunMessage = StringLookup.lookup("", "");
+            Long firstRunValue = startTime;
+            startupLogger.debug.logValue(firstRunValue, firstRunMessage);
+            firstRunTime.set(startTime);
+        }
+        requireInitialized(tracker);
+        RequestThrottle linkState = tracker.throttle;
+        if (linkState.hasPendingEntries() && linkState.isStale()) {
+            SettingsStore linkPreferences = linkState.owner.consentManager;
+            requireNonNull(linkPreferences);
+            linkPreferences.tokenSetting.set(null);
+        }
+        boolean ready = core.isUploadAllowed();
+        BundleSanitizer coreUtils = core.featureFlags;
+        if (!ready) {
+            if (core.isAnalyticsAllowed()) {
+                requireNonNull(coreUtils);
+                if (!coreUtils.checkPermission(StringLookup.lookup("", ""))) {
+                    requireReady(startupLogger);
+                    String message = StringLookup.lookup("", "");
+                    startupLogger.error.log(message);
+                }
+                if (!coreUtils.checkPermission(StringLookup.lookup("", ""))) {
+                    requireReady(startupLogger);
+                    String message = StringLookup.lookup("", "");
+                    startupLogger.error.log(message);
+                }
+                Context context = core.appContext;
+                if (!app.pkginfo.PackageHelperHolder.getHelper(context).isCallerInstantApp() && !coreConfig.isMetadataEnabled()) {
+                    if (!BundleSanitizer.isReceiverEnabled(context)) {
+                        requireReady(startupLogger);
+                        String message = StringLookup.lookup("", "");
+                        startupLogger.error.log(message);
+                    }
+                    if (!BundleSanitizer.isServiceEnabled(context)) {
+                        requireReady(startupLogger);
+                        String message = StringLookup.lookup("", "");
+                        startupLogger.error.log(message);
+                    }
+                }
+                requireReady(startupLogger);
+                String message = StringLookup.lookup("", "");
+                startupLogger.error.log(message);
+            }
+        } else {
+            boolean noPrimaryId = TextUtils.isEmpty(core.getIdentity().getGaAppId());
+            PersistedStringSetting cachedValue = preferences.userIdSetting;
+            idCheck: {
+                if (noPrimaryId) {
+                    AppInfo currentIdentity = core.getIdentity();
+                    currentIdentity.checkStarted();
+                    if (TextUtils.isEmpty(currentIdentity.appName)) {
+                        break idCheck;
+                    }
+                }
+                requireNonNull(coreUtils);
+                String primaryId = core.getIdentity().getGaAppId();
+                preferences.assertOnWorkerThread();
+                String storedPrimaryId = preferences.getPreferences()
+                        .getString(StringLookup.lookup("", ""), null);
+                AppInfo latestIdentity = core.getIdentity();
+                latestIdentity.checkStarted();
+                String secondaryId = latestIdentity.appName;
+                preferences.assertOnWorkerThread();
+                String storedSecondaryId = preferences.getPreferences()
+                        .getString(StringLookup.lookup("", ""), null);
+                coreUtils.getClass();
+                // Stored data belongs to other app identifiers: clear it
+                if (BundleSanitizer.isValueChanged(primaryId, storedPrimaryId, secondaryId, storedSecondaryId)) {
+                    requireReady(startupLogger);
+                    String resetMessage = StringLookup.lookup("", "");
+                    startupLogger.info.log(resetMessage);
+                    preferences.assertOnWorkerThread();
+                    Boolean enabledFlag = preferences.getOptInValue();
+                    SharedPreferences.Editor editor = preferences.getPreferences().edit();
+                    editor.clear();
+                    editor.apply();
+                    if (enabledFlag != null) {
+                        preferences.setOptIn(enabledFlag);
+                    }
+                    core.getConfigStore().deleteAll();
+                    core.batchUploader.unbindService();
+                    SyncManager session = core.batchUploader;
+                    session.enqueue(new com.google.android.gms.internal.ads.pMpw1_2(session, 4, session.buildConfig(true)));
+                    firstRunTime.set(startTime);
+                    cachedValue.set(null);
+                }
+                String newPrimaryId = core.getIdentity().getGaAppId();
+                preferences.assertOnWorkerThread();
+                SharedPreferences.Editor editor = preferences.getPreferences().edit();
+                editor.putString(StringLookup.lookup("", ""), newPrimaryId);
+                editor.apply();
+                AppInfo savedIdentity = core.getIdentity();
+                savedIdentity.checkStarted();
+                String newSecondaryId = savedIdentity.appName;
+                preferences.assertOnWorkerThread();
+                SharedPreferences.Editor editor2 = preferences.getPreferences().edit();
+                editor2.putString(StringLookup.lookup("", ""), newSecondaryId);
+                editor2.apply();
+            }
+            if (!preferences.getLevel().isGranted(ConsentType.ANALYTICS)) {
+                cachedValue.set(null);
+            }
+            requireInitialized(tracker);
+            String value = cachedValue.get();
+            tracker.appInstanceId.set(value);
+            ((MWwwWw_2) PWmM_2.Pm6pp.pWm.zza()).zza();
+            if (coreConfig.getBoolean(null, FlagRegistry.booleanFlagOne)) {
+                requireNonNull(coreUtils);
+                try {
+                    coreUtils.core.appContext.getClassLoader()
+                            .loadClass(StringLookup.lookup("", ""));
+                } catch (ClassNotFoundException e) {
+                    PersistedStringSetting classDependentValue = preferences.lastDedupValue;
+                    if (!TextUtils.isEmpty(classDependentValue.get())) {
+                        requireReady(startupLogger);
+                        String message = StringLookup.lookup("", "");
+                        startupLogger.warn.log(message);
+                        classDependentValue.set(null);
+                    }
+                }
+            }
+            if (TextUtils.isEmpty(core.getIdentity().getGaAppId())) {
+                AppInfo currentIdentity = core.getIdentity();
+                currentIdentity.checkStarted();
+                if (TextUtils.isEmpty(currentIdentity.appName)) {
+                    preferences.sessionFlag.set(true);
+                    return;
+                }
+            }
+            boolean enabled = core.isAnalyticsAllowed();
+            SharedPreferences sharedPreferences = preferences.sharedPreferences;
+            if ((sharedPreferences == null ? true
+                    : !sharedPreferences.contains(StringLookup.lookup("", "")))
+                    && coreConfig.readBoolean(StringLookup.lookup("", "")) == null) {
+                preferences.setEnabled(!enabled);
+            }
+            if (enabled) {
+                requireInitialized(tracker);
+                tracker.startMeasurement();
+            }
+            TaskHost installTracker = core.scheduler;
+            requireInitialized(installTracker);
+            installTracker.lock.onAppForeground();
+            core.getBatchUploader().fetchConfig(new AtomicReference<>());
+            SyncManager client = core.getBatchUploader();
+            Bundle savedParameters = preferences.defaultEventParams.get();
+            client.checkInitialized();
+            client.checkStarted();
+            CloudMessage snapshot = client.buildConfig(false);
+            client.enqueue(new DefaultParamsTask(client, snapshot, savedParameters));
+        }
+        preferences.sessionFlag.set(true);
     }
 
     public static AnalyticsCore getInstance(Context context, mPmmwMPP_2 boomArmor, Long storedTime) {
@@ -337,11 +621,11 @@ public final class AnalyticsCore implements ComponentProvider {
         if (cachedResult) {
             String gaAppId = getIdentity().getGaAppId();
             AppInfo identity = getIdentity();
-            identity.ensureLoaded();
+            identity.checkStarted();
             boolean valid = true;
             if (!featureGuard.validateAppIds(gaAppId, identity.appName)) {
                 AppInfo reloaded = getIdentity();
-                reloaded.ensureLoaded();
+                reloaded.checkStarted();
                 if (TextUtils.isEmpty(reloaded.appName)) {
                     valid = false;
                 }
@@ -383,6 +667,26 @@ public final class AnalyticsCore implements ComponentProvider {
         if (task == null) {
             throw new IllegalStateException(StringLookup.lookup("", ""));
         }
+    }
+
+    public static final void requireSanitizer(ScopedStartTask task) {
+        requireReady(task);
+    }
+
+    public static final void checkReady(ScopedStartTask task) {
+        requireReady(task);
+    }
+
+    public static final void requireInitialized(ScopedStartTask task) {
+        requireReady(task);
+    }
+
+    public static final void requireReady(LifecycleTask component) {
+        requireInitialized(component);
+    }
+
+    public static final void checkInitialized(LifecycleTask component) {
+        requireInitialized(component);
     }
 
     public static final void throwUnsupported() {
@@ -472,5 +776,25 @@ public final class AnalyticsCore implements ComponentProvider {
     @Pure
     public final LogFormatter getTaskRunner() {
         return taskRunner;
+    }
+
+    public static final void ensureReady(ScopedStartTask task) {
+        requireReady(task);
+    }
+
+    public static final void ensureStoreReady(ScopedStartTask task) {
+        requireNonNull(task);
+    }
+
+    public static final void requireStore(ScopedStartTask task) {
+        requireNonNull(task);
+    }
+
+    public static final void ensureHandlerReady(LifecycleTask component) {
+        requireInitialized(component);
+    }
+
+    public static final void requireHandler(LifecycleTask component) {
+        requireInitialized(component);
     }
 }

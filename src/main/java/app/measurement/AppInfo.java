@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 
-import bundleutils.BundleMerger;
 import app.connection.Preconditions;
 import app.util2.CommonUtils;
 import strings.StringLookup;
@@ -61,7 +60,7 @@ public final class AppInfo extends LifecycleTask {
         if (packageManager == null) {
             AnalyticsCore.requireReady(fileOperation);
             String message = StringLookup.lookup("", "");
-            Objects charSequence = ServiceLogger.newLogLabel(packageName);
+            LogLabel charSequence = ServiceLogger.newLogLabel(packageName);
             LogTarget logger = fileOperation.errorTarget;
             logger.logTwo(charSequence, message);
         } else {
@@ -70,7 +69,7 @@ public final class AppInfo extends LifecycleTask {
             } catch (IllegalArgumentException e) {
                 AnalyticsCore.requireReady(fileOperation);
                 String str7 = StringLookup.lookup("", "");
-                Objects charSequence2 = ServiceLogger.newLogLabel(packageName);
+                LogLabel charSequence2 = ServiceLogger.newLogLabel(packageName);
                 LogTarget logger2 = fileOperation.errorTarget;
                 logger2.logTwo(charSequence2, str7);
             }
@@ -92,7 +91,7 @@ public final class AppInfo extends LifecycleTask {
             } catch (PackageManager.NameNotFoundException e2) {
                 AnalyticsCore.requireReady(fileOperation);
                 String str10 = StringLookup.lookup("", "");
-                Objects charSequence3 = ServiceLogger.newLogLabel(packageName);
+                LogLabel charSequence3 = ServiceLogger.newLogLabel(packageName);
                 LogTarget invoker = fileOperation.errorTarget;
                 invoker.logThree(charSequence3, str3, str10);
             }
@@ -186,7 +185,7 @@ public final class AppInfo extends LifecycleTask {
         } catch (IllegalStateException e4) {
             AnalyticsCore.requireReady(fileOperation);
             String str22 = StringLookup.lookup("", "");
-            Objects charSequence6 = ServiceLogger.newLogLabel(packageName);
+            LogLabel charSequence6 = ServiceLogger.newLogLabel(packageName);
             LogTarget logger7 = fileOperation.errorTarget;
             logger7.logThree(charSequence6, e4, str22);
         }
@@ -249,7 +248,7 @@ public final class AppInfo extends LifecycleTask {
             this.scopes = list;
         }
         if (packageManager != null) {
-            this.flag = BundleMerger.isInstantApp3(applicationContext2) ? 1 : 0;
+            this.flag = app.pkginfo.AppUtils.isInstantApp(applicationContext2) ? 1 : 0;
             return;
         }
         this.flag = 0;
@@ -267,7 +266,7 @@ public final class AppInfo extends LifecycleTask {
         AnalyticsCore instanceCompat = this.appContext;
         SettingsStore settingsStore = instanceCompat.consentManager;
         AnalyticsCore.requireNonNull(settingsStore);
-        boolean consentGranted = settingsStore.getLevel().hasConsent(ConsentType.STORAGE);
+        boolean consentGranted = settingsStore.getLevel().isGranted(ConsentType.STORAGE);
         ServiceLogger fileOperation = instanceCompat.diagnostics;
         String nonce = null;
         if (!consentGranted) {

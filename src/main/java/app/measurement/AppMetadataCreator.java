@@ -123,11 +123,11 @@ public final class AppMetadataCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.throwIfParcelableSizeExceedsDataPosition(parcel, validateObjectHeader);
-        return new AppMetadata(str3, str4, str5, str6, j, j2, str7, z, z3, j6, str8, j3, j4, i, z2, z4, str9, bool, j5, list, str10, str, str2, str11);
+        return new CloudMessage(str3, str4, str5, str6, j, j2, str7, z, z3, j6, str8, j3, j4, i, z2, z4, str9, bool, j5, list, str10, str, str2, str11);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new AppMetadata[i];
+        return new CloudMessage[i];
     }
 }

@@ -53,9 +53,9 @@ public final class AppMetadataReader extends ComponentHolder {
     }
 
     public final int getSampleLimit() {
-        FeatureFlags featureFlags = this.core.featureFlags;
+        BundleSanitizer featureFlags = this.core.featureFlags;
         AnalyticsCore.requireInitialized(featureFlags);
-        Boolean devMode = featureFlags.core.getBatchUploader().devMode;
+        Boolean devMode = featureFlags.core.getBatchUploader().isEnabled;
         if (featureFlags.getApkVersion() < 201500 && (devMode == null || devMode.booleanValue())) {
             return 25;
         }
@@ -182,6 +182,33 @@ public final class AppMetadataReader extends ComponentHolder {
         } catch (NumberFormatException e) {
             return ((Double) notFoundValue.resolve(null)).doubleValue();
         }
+    }
+
+    public final long getVersion() {
+        return 74029L;
+    }
+
+    public final boolean isEnabled() {
+        return isDefaultEnabled();
+    }
+
+    public final boolean get(String k, LazyFlag flag) {
+        return getBoolean(k, flag);
+    }
+
+    public final boolean isEnabled(String k, LazyFlag flag) {
+        return getBoolean(k, flag);
+    }
+
+    public final long getFlagValue(String k, LazyFlag flag) {
+        return getLong(k, flag);
+    }
+
+    public final String resolve(String k, LazyFlag flag) {
+        if (k == null) {
+            return (String) flag.resolve(null);
+        }
+        return (String) flag.resolve(this.valueParser.value(k, flag.name));
     }
 
     public final boolean getBoolean(String k, LazyFlag notFoundValue) {

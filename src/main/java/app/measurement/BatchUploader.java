@@ -3482,6 +3482,30 @@ public final class BatchUploader implements ComponentProvider {
     }
 
     /** Before a call from the service: prunes old rows, notes the first start and plans the next upload. */
+    /** The uploader's start on its worker: the store, the caches, the scheduler and the receiver. */
+    public final void initialize() {
+        getTaskExecutor().assertOnWorkerThread();
+        this.context.params.valueParser = this.attributionStore;
+        NoOpTask noOp = new NoOpTask(this);
+        noOp.start();
+        this.scheduler = noOp;
+        DatabaseHelper2 db = new DatabaseHelper2(this);
+        db.start();
+        this.database = db;
+        ConfigCache configCache = new ConfigCache(this);
+        configCache.start();
+        this.config = configCache;
+        ScreenEventCache eventCache = new ScreenEventCache(this);
+        eventCache.start();
+        this.config2 = eventCache;
+        this.encoder = new PlayServicesVersionChecker(this);
+        AlarmJobScheduler jobScheduler = new AlarmJobScheduler(this);
+        jobScheduler.start();
+        this.dispatcher = jobScheduler;
+        this.receiver = new ConnectivityReceiver(this);
+        this.closed2 = true;
+    }
+
     public final void ensureReady() {
         getTaskExecutor().assertOnWorkerThread();
         DatabaseHelper2 db = this.database;

@@ -44,7 +44,7 @@ public final class BundleDispatchTask implements Runnable {
         AnalyticsCore.requireNonNull(sanitizer);
 
         String name = StringTable.StringLookup.decode("", "");
-        BundleWrapper sanitized = sanitizer.sanitizeBundle(name, bundle, null, false);
+        Bundle sanitized = sanitizer.sanitizeBundle(name, bundle, null, false);
 
         tracker.logScreenView(prev, current, time, true, sanitized);
     }

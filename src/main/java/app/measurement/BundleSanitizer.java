@@ -234,16 +234,16 @@ public final class BundleSanitizer extends ScopedStartTask {
             bundle.putString(StringTable.StringLookup.get("", ""), eventParcel.name);
             bundle.putString(StringTable.StringLookup.get("", ""), eventParcel.origin);
             bundle.putLong(StringTable.StringLookup.get("", ""), eventParcel.createdAt);
-            bundle.putString(StringTable.StringLookup.get("", ""), eventParcel.value.name);
-            Object value = eventParcel.value.getValue();
+            bundle.putString(StringTable.StringLookup.get("", ""), eventParcel.attribute.name);
+            Object value = eventParcel.attribute.getValue();
             Preconditions.checkNotNull(value);
-            BundleUtils.BundleMerger.putBundleValue(bundle, value);
+            app.pkginfo.AppUtils.putBundleValue(bundle, value);
             bundle.putBoolean(StringTable.StringLookup.get("", ""), eventParcel.enabled);
             String str = eventParcel.triggerName;
             if (str != null) {
                 bundle.putString(StringTable.StringLookup.get("", ""), str);
             }
-            EventParcel2 eventParcel2 = eventParcel.timeoutEvent;
+            EventParcel2 eventParcel2 = eventParcel.params;
             if (eventParcel2 != null) {
                 bundle.putString(StringTable.StringLookup.get("", ""), eventParcel2.name);
                 BundleWrapper bundleWrapper = eventParcel2.params;
@@ -252,7 +252,7 @@ public final class BundleSanitizer extends ScopedStartTask {
                 }
             }
             bundle.putLong(StringTable.StringLookup.get("", ""), eventParcel.expiresAt);
-            EventParcel2 eventParcel22 = eventParcel.triggerEvent;
+            EventParcel2 eventParcel22 = eventParcel.nextParams;
             if (eventParcel22 != null) {
                 bundle.putString(StringTable.StringLookup.get("", ""), eventParcel22.name);
                 BundleWrapper bundleWrapper2 = eventParcel22.params;
@@ -260,9 +260,9 @@ public final class BundleSanitizer extends ScopedStartTask {
                     bundle.putBundle(StringTable.StringLookup.get("", ""), bundleWrapper2.copyValues());
                 }
             }
-            bundle.putLong(StringTable.StringLookup.get("", ""), eventParcel.value.timestamp);
-            bundle.putLong(StringTable.StringLookup.get("", ""), eventParcel.timeToLive);
-            EventParcel2 eventParcel23 = eventParcel.timedOutEvent;
+            bundle.putLong(StringTable.StringLookup.get("", ""), eventParcel.attribute.timestamp);
+            bundle.putLong(StringTable.StringLookup.get("", ""), eventParcel.sequence);
+            EventParcel2 eventParcel23 = eventParcel.extras;
             if (eventParcel23 != null) {
                 bundle.putString(StringTable.StringLookup.get("", ""), eventParcel23.name);
                 BundleWrapper bundleWrapper3 = eventParcel23.params;
@@ -775,8 +775,8 @@ public final class BundleSanitizer extends ScopedStartTask {
     @EnsuresNonNull({"this.apkVersion"})
     public final int getApkVersion() {
         if (apkVersion == null) {
-            VersionUtils.VersionProvider.INSTANCE.getClass();
-            apkVersion = VersionUtils.VersionProvider.getVersionCode(core.appContext) / 1000;
+            app.signature.PlayServicesAvailability.INSTANCE.getClass();
+            apkVersion = app.signature.PlayServicesAvailability.getVersionCode(core.appContext) / 1000;
         }
         return apkVersion;
     }
@@ -838,7 +838,7 @@ public final class BundleSanitizer extends ScopedStartTask {
         if (bundle != null) {
             bundle3 = new Bundle(bundle);
             AnalyticsCore analyticsCore = core;
-            int checkStarted = analyticsCore.params.checkStarted();
+            int checkStarted = analyticsCore.params.getSampleLimit();
             int i = 0;
             for (String str2 : new TreeSet<String>(bundle.keySet())) {
                 int checkUserPropertyName;

@@ -29,11 +29,11 @@ public final class BundleStore {
         String name = bundle.WP1m6m();
         Collection params = bundle.MW();
         ScreenEventCache screenEventCache = this.services;
-        screenEventCache.bundleManager.getHelper();
+        screenEventCache.uploader.getHelper();
         Long id = (Long) BundleCodec.getValue(bundle, StringLookup.lookup("", ""));
         if (id != null) {
             if (name.equals(StringLookup.lookup("", ""))) {
-                screenEventCache.bundleManager.getHelper();
+                screenEventCache.uploader.getHelper();
                 name = (String) BundleCodec.getValue(bundle, StringLookup.lookup("", ""));
                 if (TextUtils.isEmpty(name)) {
                     ServiceLogger logger = screenEventCache.analytics.logger;
@@ -43,8 +43,8 @@ public final class BundleStore {
                 }
                 // Reload the stored bundle when none is cached or the id changed
                 if (this.cachedBundle == null || this.rowId == null || id.longValue() != this.rowId.longValue()) {
-                    DatabaseHelper2 database = screenEventCache.bundleManager.database;
-                    BundleManager.ensureRegistered(database);
+                    DatabaseHelper2 database = screenEventCache.uploader.database;
+                    BatchUploader.requireInitialized(database);
                     AnalyticsCore databaseAnalytics = database.analytics;
                     database.open();
                     database.prepare();
@@ -88,13 +88,13 @@ public final class BundleStore {
                     }
                     this.cachedBundle = (com.google.android.gms.internal.measurement.Pwm6p16_2) pair.first;
                     this.remaining = (Long) pair.second;
-                    screenEventCache.bundleManager.getHelper();
+                    screenEventCache.uploader.getHelper();
                     this.rowId = (Long) BundleCodec.getValue(this.cachedBundle, StringLookup.lookup("", ""));
                 }
                 this.remaining--;
                 if (this.remaining <= 0) {
-                    DatabaseHelper2 database = screenEventCache.bundleManager.database;
-                    BundleManager.ensureRegistered(database);
+                    DatabaseHelper2 database = screenEventCache.uploader.database;
+                    BatchUploader.requireInitialized(database);
                     database.open();
                     AnalyticsCore databaseAnalytics = database.analytics;
                     ServiceLogger logger = databaseAnalytics.logger;
@@ -108,13 +108,13 @@ public final class BundleStore {
                         errorLogger.errorTarget.logWithArg(e, StringLookup.lookup("", ""));
                     }
                 } else {
-                    DatabaseHelper2 database = screenEventCache.bundleManager.database;
-                    BundleManager.ensureRegistered(database);
-                    database.putBundle(packageName, id, this.remaining, this.cachedBundle);
+                    DatabaseHelper2 database = screenEventCache.uploader.database;
+                    BatchUploader.requireInitialized(database);
+                    database.storeBlob(packageName, id, this.remaining, this.cachedBundle);
                 }
                 ArrayList arrayList = new ArrayList<>();
                 for (com.google.android.gms.internal.measurement.pWwm6_2 param : (Iterable<com.google.android.gms.internal.measurement.pWwm6_2>) this.cachedBundle.MW()) {
-                    screenEventCache.bundleManager.getHelper();
+                    screenEventCache.uploader.getHelper();
                     if (BundleCodec.findEntry(bundle, param.mw6w6mPp()) == null) {
                         arrayList.add(param);
                     }
@@ -130,7 +130,7 @@ public final class BundleStore {
             } else {
                 this.rowId = id;
                 this.cachedBundle = bundle;
-                screenEventCache.bundleManager.getHelper();
+                screenEventCache.uploader.getHelper();
                 Serializable serializable = (Long) BundleCodec.getValue(bundle, StringLookup.lookup("", ""));
                 // Fall back to 0 when the bundle carries no value
                 if (serializable == null) {
@@ -142,9 +142,9 @@ public final class BundleStore {
                     AnalyticsCore.requireComponent(logger);
                     logger.errorRedacted.logWithArg(name, StringLookup.lookup("", ""));
                 } else {
-                    DatabaseHelper2 database = screenEventCache.bundleManager.database;
-                    BundleManager.ensureRegistered(database);
-                    database.putBundle(packageName, id, this.remaining, bundle);
+                    DatabaseHelper2 database = screenEventCache.uploader.database;
+                    BatchUploader.requireInitialized(database);
+                    database.storeBlob(packageName, id, this.remaining, bundle);
                 }
             }
         }

@@ -26,7 +26,7 @@ public final class CallbackTask implements Runnable {
 
         CloudMessage info = this.info;
         Checks.Preconditions.checkNotNull(info);
-        request.dispatchEvent(connection, !this.useNullPayload ? this.event : null, info);
+        request.dispatchBatch(connection, !this.useNullPayload ? this.event : null, info);
 
         request.scheduleNextTick();
     }

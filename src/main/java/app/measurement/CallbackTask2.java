@@ -22,6 +22,6 @@ public final class CallbackTask2 implements Runnable {
         String key = this.key;
         Object payload = this.payload;
         long delayMillis = this.delayMillis;
-        handler.logUserProperty(delayMillis, payload, tag, key);
+        handler.logUserPropertyInternal(delayMillis, payload, tag, key);
     }
 }

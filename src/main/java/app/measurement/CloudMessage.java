@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.connection.ArgChecks;
 import app.parcel2.ParcelableBase;
-import parcel.ParcelUtils;
+import app.parcel.ParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,26 +175,26 @@ public final class CloudMessage extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int beginHeader = ParcelUtils.beginObjectHeader(out, 20293);
+        int beginHeader = ParcelWriter.beginHeader(out, 20293);
 
-        ParcelUtils.writeString(out, 2, senderId);
-        ParcelUtils.writeString(out, 3, collapseKey);
-        ParcelUtils.writeString(out, 4, messageType);
-        ParcelUtils.writeString(out, 5, messageId);
-        ParcelUtils.writeLong(out, 6, ttl);
-        ParcelUtils.writeLong(out, 7, sendTime);
-        ParcelUtils.writeString(out, 8, from);
-        ParcelUtils.writeBoolean(out, 9, delivered);
-        ParcelUtils.writeBoolean(out, 10, priority);
-        ParcelUtils.writeLong(out, 11, sentTime);
-        ParcelUtils.writeString(out, 12, category);
+        ParcelWriter.writeStringField(out, 2, senderId);
+        ParcelWriter.writeStringField(out, 3, collapseKey);
+        ParcelWriter.writeStringField(out, 4, messageType);
+        ParcelWriter.writeStringField(out, 5, messageId);
+        ParcelWriter.writeLongField(out, 6, ttl);
+        ParcelWriter.writeLongField(out, 7, sendTime);
+        ParcelWriter.writeStringField(out, 8, from);
+        ParcelWriter.writeBooleanField(out, 9, delivered);
+        ParcelWriter.writeBooleanField(out, 10, priority);
+        ParcelWriter.writeLongField(out, 11, sentTime);
+        ParcelWriter.writeStringField(out, 12, category);
 
-        ParcelUtils.writeLong(out, 13, deprecatedFlag);
-        ParcelUtils.writeLong(out, 14, expiry);
-        ParcelUtils.writeInt(out, 15, errorCode);
-        ParcelUtils.writeBoolean(out, 16, urgent);
-        ParcelUtils.writeBoolean(out, 18, ackRequested);
-        ParcelUtils.writeString(out, 19, rawData);
+        ParcelWriter.writeLongField(out, 13, deprecatedFlag);
+        ParcelWriter.writeLongField(out, 14, expiry);
+        ParcelWriter.writeIntField(out, 15, errorCode);
+        ParcelWriter.writeBooleanField(out, 16, urgent);
+        ParcelWriter.writeBooleanField(out, 18, ackRequested);
+        ParcelWriter.writeStringField(out, 19, rawData);
 
         // field 21 is written inline: header (size 4, id 21) followed by the value
         if (analyticsEnabled != null) {
@@ -202,14 +202,14 @@ public final class CloudMessage extends ParcelableBase {
             out.writeInt(analyticsEnabled.booleanValue() ? 1 : 0);
         }
 
-        ParcelUtils.writeLong(out, 22, receivedTime);
-        ParcelUtils.writeStringList(out, 23, extras);
-        ParcelUtils.writeString(out, 24, rawTopic);
+        ParcelWriter.writeLongField(out, 22, receivedTime);
+        ParcelWriter.writeStringListField(out, 23, extras);
+        ParcelWriter.writeStringField(out, 24, rawTopic);
 
-        ParcelUtils.writeString(out, 25, eventTime);
-        ParcelUtils.writeString(out, 26, eventType);
-        ParcelUtils.writeString(out, 27, contentKey);
+        ParcelWriter.writeStringField(out, 25, eventTime);
+        ParcelWriter.writeStringField(out, 26, eventType);
+        ParcelWriter.writeStringField(out, 27, contentKey);
 
-        ParcelUtils.finishObjectHeader(out, beginHeader);
+        ParcelWriter.finishHeader(out, beginHeader);
     }
 }

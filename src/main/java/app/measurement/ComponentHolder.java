@@ -10,12 +10,14 @@ public class ComponentHolder implements ComponentProvider {
     public final AnalyticsCore core;
     public final AnalyticsCore analytics;
     public final AnalyticsCore appContext;
+    public final AnalyticsCore context;
 
     public ComponentHolder(AnalyticsCore core) {
         Checks.Preconditions.checkNotNull(core);
         this.core = core;
         this.analytics = core;
         this.appContext = core;
+        this.context = core;
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class ConfigCache extends OneShotOperation {
             AnalyticsCore.requireReady(diag);
             String error = StringTable.StringLookup.decode("", "");
             LogTarget target = diag.debugTarget;
-            target.accept(e, error);
+            target.logTwo(e, error);
             resolved = new TimestampedString(nextUpdate, "", false);
         }
 

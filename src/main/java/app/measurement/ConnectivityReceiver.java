@@ -28,7 +28,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         owner.getLogSink().verboseTarget.logOne(StringTable.StringLookup.lookup("", ""));
         registered = false;
         isConnected = false;
-        Context appContext = owner.core.appContext;
+        Context appContext = owner.context.appContext;
         try {
             appContext.unregisterReceiver(this);
         } catch (IllegalArgumentException e) {

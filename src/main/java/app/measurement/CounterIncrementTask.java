@@ -17,23 +17,23 @@ public final class CounterIncrementTask implements Runnable {
     @Override
     public final void run() {
         TimerTracker timerTracker = this.owner;
-        timerTracker.assertReady();
+        timerTracker.assertOnWorkerThread();
         String str = this.eventName;
         Checks.Preconditions.checkNotEmpty(str);
-        ArrayMap counts = timerTracker.counts;
+        ArrayMap counts = timerTracker.durations;
         if (counts.isEmpty()) {
-            timerTracker.lastEventTime = this.eventTimestamp;
+            timerTracker.lastTimestamp = this.eventTimestamp;
         }
         Integer num = (Integer) counts.getOrDefault(str, null);
         if (num != null) {
             counts.put(str, Integer.valueOf(num.intValue() + 1));
-        } else if (counts.limit >= 100) {
+        } else if (counts.size() >= 100) {
             ServiceLogger serviceLogger = timerTracker.core.diagnostics;
             AnalyticsCore.requireReady(serviceLogger);
             serviceLogger.warnTarget.log(StringTable.StringLookup.lookup("", ""));
         } else {
             counts.put(str, Integer.valueOf(1));
-            timerTracker.firstSeenTimes.put(str, Long.valueOf(this.eventTimestamp));
+            timerTracker.startTimes.put(str, Long.valueOf(this.eventTimestamp));
         }
     }
 }

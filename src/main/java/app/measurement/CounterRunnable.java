@@ -19,7 +19,7 @@ public final class CounterRunnable implements Runnable {
         timerTracker.checkInitialized();
         String str = this.name;
         Checks.Preconditions.checkNotEmpty(str);
-        Map map = timerTracker.counts;
+        Map map = timerTracker.durations;
         Integer num = (Integer) map.getOrDefault(str, null);
         AnalyticsCore analyticsCore = timerTracker.analytics;
         if (num != null) {
@@ -29,7 +29,7 @@ public final class CounterRunnable implements Runnable {
             int intValue = num.intValue() - 1;
             if (intValue == 0) {
                 map.remove(str);
-                Map map2 = timerTracker.durations;
+                Map map2 = timerTracker.startTimes;
                 Long l = (Long) map2.getOrDefault(str, null);
                 long j = this.eventTime;
                 ServiceLogger serviceLogger = analyticsCore.diagnostics;
@@ -42,14 +42,14 @@ public final class CounterRunnable implements Runnable {
                     timerTracker.recordTime(str, j - longValue, currentScreen);
                 }
                 if (map.isEmpty()) {
-                    long j2 = timerTracker.startTime;
+                    long j2 = timerTracker.lastTimestamp;
                     if (j2 == 0) {
                         AnalyticsCore.requireReady(serviceLogger);
                         serviceLogger.errorTarget.report(StringTable.StringLookup.decode("", ""));
                         return;
                     }
                     timerTracker.recordDuration(j - j2, currentScreen);
-                    timerTracker.startTime = 0;
+                    timerTracker.lastTimestamp = 0;
                     return;
                 }
                 return;

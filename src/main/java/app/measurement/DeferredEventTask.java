@@ -35,11 +35,11 @@ public final class DeferredEventTask implements Runnable {
     @Override
     public final void run() {
         MeasurementEventHandler handler = owner;
-        handler.updateDataCollectionState(pendingEvent);
+        handler.updateSdkEnabled(pendingEvent);
         handler.resetAnalyticsData(false, timeoutMillis);
         MeasurementEventHandler.persistConsent(owner, pendingEvent, retryCount, sequence, true, isRetry);
         pw6m_2.M6mWwWwww();
-        boolean flagEnabled = handler.analytics.params.isFlagEnabled(null, FlagRegistry.booleanFlagSixteen);
+        boolean flagEnabled = handler.analytics.params.getBoolean(null, FlagRegistry.booleanFlagSixteen);
         if (flagEnabled) {
             MeasurementEventHandler.onConsentChanged(handler, pendingEvent, fallbackEvent);
         }

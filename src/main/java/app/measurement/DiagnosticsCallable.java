@@ -17,14 +17,14 @@ public final class DiagnosticsCallable implements Callable {
     @Override
     public final Object call() {
         CacheStore db = this.store;
-        DatabaseHelper2 dao = db.uploader.appDao;
+        DatabaseHelper2 dao = db.uploader.database;
         BatchUploader.checkInitialized(dao);
         String appId = this.appId;
         CacheEntry app = dao.getApp(appId);
         HashMap<String, Object> stats = new HashMap<>();
         stats.put(KeysStoreNative.decode("", ""), KeysStoreNative.decode("", ""));
         stats.put(KeysStoreNative.decode("", ""), appId);
-        db.core.booleanFlags.getVersion();
+        db.core.params.getVersion();
         stats.put(KeysStoreNative.decode("", ""), 74029L);
         if (app == null) {
             return stats;
@@ -34,7 +34,7 @@ public final class DiagnosticsCallable implements Callable {
             stats.put(KeysStoreNative.decode("", ""), appVersion);
         }
         stats.put(KeysStoreNative.decode("", ""), app.getVersionCode());
-        stats.put(KeysStoreNative.decode("", ""), app.getModuleVersion());
+        stats.put(KeysStoreNative.decode("", ""), app.getInstallTime());
         return stats;
     }
 }

@@ -22,7 +22,7 @@ public final class EmptyIdFallbackTask implements Runnable {
     @Override
     public final void run() {
         MeasurementEventHandler handler = owner;
-        String instanceId = handler.analytics.getIdentity().getInstanceId();
+        String instanceId = handler.analytics.getIdentity().getGaAppId();
 
         if (TextUtils.isEmpty(instanceId)) {
             handler.handleConsentBundle(params, 0, timestamp);
@@ -33,6 +33,6 @@ public final class EmptyIdFallbackTask implements Runnable {
         AnalyticsCore.requireReady(diag);
         String error = StringTable.StringLookup.decode("", "");
         LogTarget target = diag.warnDeferred;
-        target.accept(error);
+        target.logOne(error);
     }
 }

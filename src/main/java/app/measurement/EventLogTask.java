@@ -20,11 +20,11 @@ public final class EventLogTask implements Runnable {
 
     @Override
     public final void run() {
-        BundleSanitizer sanitizer = ((EventStore) host.Pm6pp).getConfigStore();
+        BundleSanitizer sanitizer = ((BatchUploader) host.Pm6pp).getSanitizer();
         String eventAction = action;
         Bundle eventParams = params;
 
-        EventStore store = (EventStore) host.Pm6pp;
+        BatchUploader store = (BatchUploader) host.Pm6pp;
         ((SystemClockSource) store.getConfig()).getClass();
 
         long now = System.currentTimeMillis();

@@ -13,11 +13,11 @@ public final class EventQueryTask implements Runnable {
     public final SyncManager manager;
     public final String appId;
     public final String origin;
-    public final AppMetadata metadata;
+    public final CloudMessage metadata;
     public final boolean includeInternal;
     public final p1mP_2 callback;
 
-    public EventQueryTask(SyncManager services, String str, String str2, AppMetadata appMetadata, boolean z, p1mP_2 callback) {
+    public EventQueryTask(SyncManager services, String str, String str2, CloudMessage appMetadata, boolean z, p1mP_2 callback) {
         this.manager = services;
         this.appId = str;
         this.origin = str2;
@@ -69,7 +69,7 @@ public final class EventQueryTask implements Runnable {
             AnalyticsCore.requireReady(diagnostics);
             diagnostics.errorLogger.logWithArgs(this.appId, e, StringTable.StringLookup.lookup("", ""));
         } finally {
-            FeatureFlags featureFlags = services.analytics.featureFlags;
+            BundleSanitizer featureFlags = services.analytics.featureFlags;
             AnalyticsCore.requireNonNull(featureFlags);
             featureFlags.sendBundle(this.callback, bundle);
         }

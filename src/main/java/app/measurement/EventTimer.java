@@ -58,13 +58,17 @@ public final class EventTimer {
         BundleSanitizer.putConditionalProperty(analytics.screenTracker.getCurrentScreen(!defaultEnabled), bundle, true);
         if (!resetTimer) {
             analytics.requireInitialized(analytics.uploadHandler);
-            analytics.uploadHandler.logEvent(StringLookup.decode("", ""), StringLookup.decode("", ""), bundle);
+            analytics.uploadHandler.logEventWithBundle(StringLookup.decode("", ""), StringLookup.decode("", ""), bundle);
         }
         this.lastEventTime = now;
         final RefreshTask task = this.scheduler;
-        task.cancelPending();
+        task.cancel();
         // Schedule the next report in one hour
         task.scheduleDelayed(3600000L);
         return true;
+    }
+
+    public final boolean record(long now, boolean force, boolean resetTimer) {
+        return reportIfElapsed(now, force, resetTimer);
     }
 }

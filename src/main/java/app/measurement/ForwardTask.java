@@ -19,6 +19,6 @@ public final class ForwardTask implements Runnable {
 
     @Override
     public final void run() {
-        this.target.onScreenChanged(this.first, this.second, this.timeMillis, this.forced, null);
+        this.target.logScreenView(this.first, this.second, this.timeMillis, this.forced, null);
     }
 }

@@ -42,7 +42,7 @@ public final class HttpResponseTask implements Runnable {
         if ((statusCode == 200 || statusCode == 204 || statusCode == 304) && error == null) {
             SettingsStore consentStore = core.consentManager;
             AnalyticsCore.requireNonNull(consentStore);
-            consentStore.analyticsEnabled.set(true);
+            consentStore.sessionFlag.set(true);
             byte[] body = this.body;
             if (body == null || body.length == 0) {
                 AnalyticsCore.requireReady(diagnostics);
@@ -76,7 +76,7 @@ public final class HttpResponseTask implements Runnable {
                         Bundle campaign = new Bundle();
                         campaign.putString(StringTable.StringLookup.decode("", ""), dlNamespace);
                         campaign.putString(StringTable.StringLookup.decode("", ""), StringTable.StringLookup.decode("", ""));
-                        core.lifecycleTracker.logEvent(StringTable.StringLookup.decode("", ""), StringTable.StringLookup.decode("", ""), campaign);
+                        core.lifecycleTracker.logEventWithBundle(StringTable.StringLookup.decode("", ""), StringTable.StringLookup.decode("", ""), campaign);
                         if (TextUtils.isEmpty(dlBundle)) {
                             return;
                         }

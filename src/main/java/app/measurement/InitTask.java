@@ -21,7 +21,7 @@ public final class InitTask implements Runnable {
     @Override
     public final void run() {
         SyncManager session =
-                manager.analytics.getServiceSession();
+                manager.analytics.getBatchUploader();
 
         String eventName = name;
         String entryKey = value;

@@ -7,14 +7,14 @@ public abstract class LifecycleTask extends ManagedComponent {
 
     public LifecycleTask(AnalyticsCore analyticsCore) {
         super(analyticsCore);
-        analytics.taskCount++;
+        analytics.flags++;
     }
 
     public final void start() {
         if (started) {
             throw new IllegalStateException(StringTable.lookup("", ""));
         } else if (!shouldStart()) {
-            analytics.logStart();
+            analytics.beginOperation();
             started = true;
         }
     }
@@ -23,6 +23,14 @@ public abstract class LifecycleTask extends ManagedComponent {
         if (!started) {
             throw new IllegalStateException(StringTable.lookup("", ""));
         }
+    }
+
+    public final void verify() {
+        checkInitialized();
+    }
+
+    public final void prepare() {
+        checkStarted();
     }
 
     public abstract boolean shouldStart();

@@ -145,7 +145,7 @@ public final class LogFormatter {
         Appenders.appendValue(stringBuilder, event.origin, "", "");
         StringBuilder stringBuilder2 = stringBuilder.append(formatEventName(event.name))
                 .append(StringTable.StringLookup.lookup("", ""));
-        EventParcel2 params = event.params;
+        BundleWrapper params = event.params;
         return stringBuilder2.append(params == null ? null : !settings.isLoggingEnabled() ? params.toString() : bundleToString(params.toBundle())).toString();
     }
 

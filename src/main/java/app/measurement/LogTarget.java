@@ -124,4 +124,24 @@ public final class LogTarget {
     public final void reportWithThreeArgs(String str, Object obj, Object obj2, Object obj3) {
         logFour(str, obj, obj2, obj3);
     }
+
+    public final void log(Object obj, String str) {
+        logTwo(obj, str);
+    }
+
+    public final void log(Object obj, Object obj2, String str) {
+        logThree(obj, obj2, str);
+    }
+
+    public final void logWithError(String str, Object obj, Object obj2, Object obj3) {
+        logFour(str, obj, obj2, obj3);
+    }
+
+    public final void error(String str) {
+        logOne(str);
+    }
+
+    public final void logException(Object obj, String str) {
+        logTwo(obj, str);
+    }
 }

@@ -27,11 +27,9 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import app.adapter.TaggedAdapter;
 import app.ads.util.DeferredTask;
 import app.ads.util.TaskRunner;
-import app.bundle.BundleTypes;
 import app.connection.Preconditions;
-import app.dynamite.EventInterceptor;
 import app.text.StringDecoder;
-import Compare.Equality;
+import app.connection.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,6 +56,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
     public int consentPriority;
     public final AtomicLong nextSequence;
     public final RequestThrottle throttle;
+    public final RequestThrottle clock;
 
     public MeasurementEventHandler(AnalyticsCore analytics) {
         super(analytics);
@@ -72,6 +71,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         this.consentPriority = 100;
         this.nextSequence = new AtomicLong(0L);
         this.throttle = new RequestThrottle(analytics);
+        this.clock = this.throttle;
     }
 
     public static void persistConsent(MeasurementEventHandler handler, ConsentSettings consent, int priority, long timestamp, boolean resetDatabase, boolean fetchConfig) {
@@ -105,10 +105,10 @@ public final class MeasurementEventHandler extends LifecycleTask {
             session.checkStarted();
             if (resetDatabase) {
                 AnalyticsCore core = session.analytics;
-                core.getConfigStore().resetAll();
+                core.getConfigStore().deleteAll();
             }
             if (session.isVersionSupported()) {
-                AppMetadata config = session.buildConfig(false);
+                CloudMessage config = session.buildConfig(false);
                 session.enqueue(new mp16MM(session, config, 2));
             }
             if (fetchConfig) {
@@ -137,7 +137,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         if (!downgrade && !stricter) {
             return;
         }
-        handler.analytics.getIdentity().resetIdentity();
+        handler.analytics.getIdentity().refreshNonce();
     }
 
     public final void checkAppVersion() {
@@ -148,7 +148,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             LazyFlag manifestFlag = FlagRegistry.booleanFlagFive;
             AppMetadataReader params = analytics.params;
             if (params.getBoolean(null, manifestFlag)) {
-                Boolean enabled = params.getManifestBoolean(StringDecoder.decode("",
+                Boolean enabled = params.readBoolean(StringDecoder.decode("",
                         ""));
                 if (enabled != null && enabled) {
                     ServiceLogger logger = analytics.diagnostics;
@@ -164,7 +164,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             SyncManager session = analytics.getBatchUploader();
             session.checkInitialized();
             session.checkStarted();
-            AppMetadata config = session.buildConfig(true);
+            CloudMessage config = session.buildConfig(true);
             session.analytics.getConfigStore().insertRecord(3, new byte[0]);
             session.enqueue(new TaskRunner(session, 2, config));
             this.startupPending = false;
@@ -299,8 +299,8 @@ public final class MeasurementEventHandler extends LifecycleTask {
         } else {
             BundleSanitizer sanitizer = analytics.sanitizer;
             AnalyticsCore.requireNonNull(sanitizer);
-            if (sanitizer.isValidName(StringDecoder.decode("", ""), name)) {
-                if (!sanitizer.checkReservedName(StringDecoder.decode("", ""), ReservedUserProperties.NAMES,
+            if (sanitizer.isValidUserPropertyName(StringDecoder.decode("", ""), name)) {
+                if (!sanitizer.checkReservedName(StringDecoder.decode("", ""), PropertyNames.keys,
                         null, name)) {
                     error = 15;
                 } else {
@@ -323,7 +323,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             BundleSanitizer sanitizer2 = analytics.sanitizer;
             AnalyticsCore.requireNonNull(sanitizer2);
             String key = StringDecoder.decode("", "");
-            BundleSanitizer.reportError(errorReporter, null, error, key, safeName, nameLength);
+            BundleSanitizer.sendEventBundle(errorReporter, null, error, key, safeName, nameLength);
             return;
         }
         if (value != null) {
@@ -337,7 +337,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                 int length = value instanceof String || value instanceof CharSequence ? value.toString().length() : 0;
                 AnalyticsCore.requireNonNull(sanitizer2);
                 String key = StringDecoder.decode("", "");
-                BundleSanitizer.reportError(errorReporter, null, valueError, key, safeName, length);
+                BundleSanitizer.sendEventBundle(errorReporter, null, valueError, key, safeName, length);
                 return;
             }
             AnalyticsCore.requireNonNull(sanitizer2);
@@ -345,13 +345,13 @@ public final class MeasurementEventHandler extends LifecycleTask {
             if (converted != null) {
                 TaskExecutor executor = analytics.dispatchQueue;
                 AnalyticsCore.requireReady(executor);
-                executor.enqueue(new SetUserPropertyTask(this, safeOrigin, name, converted, timestamp));
+                executor.enqueue(new CallbackTask2(this, safeOrigin, name, converted, timestamp));
             }
             return;
         }
         TaskExecutor executor = analytics.dispatchQueue;
         AnalyticsCore.requireReady(executor);
-        executor.enqueue(new SetUserPropertyTask(this, safeOrigin, name, null, timestamp));
+        executor.enqueue(new CallbackTask2(this, safeOrigin, name, null, timestamp));
     }
 
     public final void logEventInternal(long timestamp, Bundle params, String origin, String name) {
@@ -372,26 +372,26 @@ public final class MeasurementEventHandler extends LifecycleTask {
             logger.error.log(message);
         }
         conditional.remove(StringDecoder.decode("", ""));
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""), String.class, null);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""), String.class, null);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""), String.class, null);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""), Object.class, null);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""), String.class,
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""), String.class, null);
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""), String.class, null);
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""), String.class, null);
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""), Object.class, null);
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""), String.class,
                 null);
         Long longZero = 0L;
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""), Long.class, longZero);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""),
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""), Long.class, longZero);
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""),
                 String.class, null);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""),
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""),
                 Bundle.class, null);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""),
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""),
                 String.class, null);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""),
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""),
                 Bundle.class, null);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""), Long.class, longZero);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""), String.class,
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""), Long.class, longZero);
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""), String.class,
                 null);
-        BundleTypes.ensureType(conditional, StringDecoder.decode("", ""),
+        app.pkginfo.AppUtils.getBundleValueOrDefault(conditional, StringDecoder.decode("", ""),
                 Bundle.class, null);
         Preconditions.checkNotEmpty(conditional.getString(StringDecoder.decode("", "")));
         Preconditions.checkNotEmpty(conditional.getString(StringDecoder.decode("", "")));
@@ -419,7 +419,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                     logger.errorMonitor.logValues(formattedName, value, message);
                     return;
                 }
-                BundleTypes.putValue(conditional, converted);
+                app.pkginfo.AppUtils.putBundleValue(conditional, converted);
                 long triggerTimeout = conditional.getLong(StringDecoder.decode("", ""));
                 if (!TextUtils.isEmpty(conditional.getString(StringDecoder.decode("",
                         ""))) && (triggerTimeout > 15552000000L || triggerTimeout < 1L)) {
@@ -457,6 +457,74 @@ public final class MeasurementEventHandler extends LifecycleTask {
         String message = StringDecoder.decode("", "");
         String formattedName = formatter.formatUserProperty(name);
         logger.errorMonitor.logValue(formattedName, message);
+    }
+
+    public final void storeConditionalProperty(Bundle property) {
+        checkInitialized();
+        checkStarted();
+        Preconditions.checkNotNull(property);
+        String name = property.getString(StringDecoder.decode("", ""));
+        String origin = property.getString(StringDecoder.decode("", ""));
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(origin);
+        Preconditions.checkNotNull(property.get(StringDecoder.decode("", "")));
+        AnalyticsCore analytics = this.analytics;
+        if (!analytics.isAnalyticsAllowed()) {
+            ServiceLogger logger = analytics.diagnostics;
+            AnalyticsCore.requireReady(logger);
+            logger.verbose.log(StringDecoder.decode("", ""));
+            return;
+        }
+        UserAttribute attribute = new UserAttribute(property.getLong(StringDecoder.decode("", "")),
+                property.get(StringDecoder.decode("", "")), name, origin);
+        BundleSanitizer sanitizer = analytics.sanitizer;
+        AnalyticsCore.requireNonNull(sanitizer);
+        try {
+            EventParcel2 timedOut = sanitizer.buildEvent(property.getString(StringDecoder.decode("", "")),
+                    property.getBundle(StringDecoder.decode("", "")), origin, 0L, true);
+            EventParcel2 triggered = sanitizer.buildEvent(property.getString(StringDecoder.decode("", "")),
+                    property.getBundle(StringDecoder.decode("", "")), origin, 0L, true);
+            EventParcel2 expired = sanitizer.buildEvent(property.getString(StringDecoder.decode("", "")),
+                    property.getBundle(StringDecoder.decode("", "")), origin, 0L, true);
+            EventParcel conditional = new EventParcel(property.getString(StringDecoder.decode("", "")), origin,
+                    attribute, property.getLong(StringDecoder.decode("", "")), false,
+                    property.getString(StringDecoder.decode("", "")), timedOut,
+                    property.getLong(StringDecoder.decode("", "")), triggered,
+                    property.getLong(StringDecoder.decode("", "")), expired);
+            analytics.getBatchUploader().sendEvent(conditional);
+        } catch (IllegalArgumentException e) {
+        }
+    }
+
+    public final void removeConditionalProperty(Bundle property) {
+        checkInitialized();
+        checkStarted();
+        Preconditions.checkNotNull(property);
+        String name = property.getString(StringDecoder.decode("", ""));
+        Preconditions.checkNotEmpty(name);
+        AnalyticsCore analytics = this.analytics;
+        if (!analytics.isAnalyticsAllowed()) {
+            ServiceLogger logger = analytics.diagnostics;
+            AnalyticsCore.requireReady(logger);
+            logger.verbose.log(StringDecoder.decode("", ""));
+            return;
+        }
+        UserAttribute attribute = new UserAttribute(0L, null, name, StringDecoder.decode("", ""));
+        BundleSanitizer sanitizer = analytics.sanitizer;
+        AnalyticsCore.requireNonNull(sanitizer);
+        try {
+            long created = property.getLong(StringDecoder.decode("", ""));
+            EventParcel2 expired = sanitizer.buildEvent(property.getString(StringDecoder.decode("", "")),
+                    property.getBundle(StringDecoder.decode("", "")), StringDecoder.decode("", ""), created, true);
+            EventParcel conditional = new EventParcel(property.getString(StringDecoder.decode("", "")),
+                    StringDecoder.decode("", ""), attribute, created,
+                    property.getBoolean(StringDecoder.decode("", "")),
+                    property.getString(StringDecoder.decode("", "")), null,
+                    property.getLong(StringDecoder.decode("", "")), null,
+                    property.getLong(StringDecoder.decode("", "")), expired);
+            analytics.getBatchUploader().sendEvent(conditional);
+        } catch (IllegalArgumentException e) {
+        }
     }
 
     public final void logEventWithParams(String origin, String name, Bundle params, boolean addDefaults, boolean copyParams, long timestamp) {
@@ -503,7 +571,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             }
             TaskExecutor executor = this.analytics.dispatchQueue;
             AnalyticsCore.requireReady(executor);
-            executor.enqueue(new LogEventTask(this, safeOrigin, name, timestamp, bundle, copyParams, forward, addDefaults));
+            executor.enqueue(new DeferredEventRunner(this, safeOrigin, name, timestamp, bundle, copyParams, forward, addDefaults));
             return;
         }
         ScreenViewTracker tracker = this.analytics.screenTracker;
@@ -512,7 +580,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         String scrName;
         String scrClass;
         synchronized (lockRef) {
-            if (!tracker.enabled) {
+            if (!tracker.foreground) {
                 ServiceLogger logger = tracker.analytics.diagnostics;
                 AnalyticsCore.requireReady(logger);
                 logger.warn.log(StringDecoder.decode("",
@@ -552,8 +620,8 @@ public final class MeasurementEventHandler extends LifecycleTask {
             CacheEntry2 currentEntry = tracker.currentScreen;
             if (tracker.resumed && currentEntry != null) {
                 tracker.resumed = false;
-                boolean sameClass = Equality.equal(currentEntry.screenClass, scrClass);
-                boolean sameName = Equality.equal(currentEntry.screenName, scrName);
+                boolean sameClass = ObjectUtils.equal(currentEntry.value, scrClass);
+                boolean sameName = ObjectUtils.equal(currentEntry.key, scrName);
                 if (sameClass && sameName) {
                     ServiceLogger logger = tracker.analytics.diagnostics;
                     AnalyticsCore.requireReady(logger);
@@ -584,7 +652,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         long elapsed = SystemClock.elapsedRealtime();
         TaskExecutor executor = tracker.analytics.dispatchQueue;
         AnalyticsCore.requireReady(executor);
-        executor.enqueue(new ScreenChangeTask(tracker, safeBundle, created, previousScreen, elapsed));
+        executor.enqueue(new BundleDispatchTask(tracker, safeBundle, created, previousScreen, elapsed));
     }
 
     public final void processEvent(String origin, String name, long timestamp, Bundle params, boolean addDefaults, boolean copyParams, boolean trusted, String appId) {
@@ -597,7 +665,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         boolean analyticsAllowed = analytics.isAnalyticsAllowed();
         ServiceLogger logger = analytics.diagnostics;
         if (analyticsAllowed) {
-            List allowedEvents = analytics.getIdentity().allowedNames;
+            List allowedEvents = analytics.getIdentity().scopes;
             if (allowedEvents != null && !allowedEvents.contains(name)) {
                 AnalyticsCore.requireReady(logger);
                 String message = StringDecoder.decode("",
@@ -607,7 +675,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             }
             if (!this.dynamiteLoaded) {
                 this.dynamiteLoaded = true;
-                boolean defaultLoader = analytics.usesDefaultLoader;
+                boolean defaultLoader = analytics.devMode;
                 Context appContext = analytics.appContext;
                 try {
                     Class entryClass = !defaultLoader ? Class.forName(StringDecoder.decode("",
@@ -643,16 +711,16 @@ public final class MeasurementEventHandler extends LifecycleTask {
             if (addDefaults && !BundleSanitizer.blockedNames[0].equals(name)) {
                 AnalyticsCore.requireNonNull(sanitizer);
                 AnalyticsCore.requireNonNull(store);
-                sanitizer.mergeDefaults(params, store.defaultEventParams.get());
+                sanitizer.mergeBundle(params, store.defaultEventParams.get());
             }
             TaggedAdapter errorReporter = this.errorReporter;
             LogFormatter formatter = analytics.logFormatter;
             if (!trusted && !StringDecoder.decode("", "").equals(name)) {
                 AnalyticsCore.requireNonNull(sanitizer);
                 int validation;
-                if (sanitizer.isValidName(StringDecoder.decode("", ""), name)) {
-                    if (!sanitizer.checkReservedName(StringDecoder.decode("", ""), ReservedEventNames.NAMES,
-                            ReservedEventNames.ALIASES, name)) {
+                if (sanitizer.isValidUserPropertyName(StringDecoder.decode("", ""), name)) {
+                    if (!sanitizer.checkReservedName(StringDecoder.decode("", ""), EventNames.keys,
+                            EventNames.keysAlt, name)) {
                         validation = 13;
                     } else {
                         if (sanitizer.isLengthWithin(StringDecoder.decode("", ""), name, 40)) {
@@ -675,7 +743,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                     int nameLength = name != null ? name.length() : 0;
                     AnalyticsCore.requireNonNull(sanitizer);
                     String key = StringDecoder.decode("", "");
-                    BundleSanitizer.reportError(errorReporter, null, validation, key, truncated, nameLength);
+                    BundleSanitizer.sendEventBundle(errorReporter, null, validation, key, truncated, nameLength);
                     return;
                 }
             }
@@ -683,9 +751,9 @@ public final class MeasurementEventHandler extends LifecycleTask {
             AnalyticsCore.requireInitialized(tracker);
             CacheEntry2 screen = tracker.getCurrentScreen(false);
             if (screen != null && !params.containsKey(StringDecoder.decode("", ""))) {
-                screen.implicit = true;
+                screen.dirty = true;
             }
-            BundleSanitizer.addScreenParams(screen, params, addDefaults && !trusted);
+            BundleSanitizer.putConditionalProperty(screen, params, addDefaults && !trusted);
             boolean isAppOrigin = StringDecoder.decode("", "").equals(origin);
             boolean isReserved = BundleSanitizer.isReservedPrefix(name);
             if (addDefaults && this.dynamiteListener != null && !isReserved) {
@@ -728,7 +796,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                     int nameLength = name != null ? name.length() : 0;
                     AnalyticsCore.requireNonNull(sanitizer);
                     String key = StringDecoder.decode("", "");
-                    BundleSanitizer.reportError(errorReporter, appId, validation, key, truncated, nameLength);
+                    BundleSanitizer.sendEventBundle(errorReporter, appId, validation, key, truncated, nameLength);
                     return;
                 }
                 List denyList = Collections.unmodifiableList(Arrays.asList(new String[]{StringDecoder.decode("",
@@ -736,20 +804,20 @@ public final class MeasurementEventHandler extends LifecycleTask {
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")}));
                 AnalyticsCore.requireNonNull(sanitizer);
-                Bundle filtered = sanitizer.buildEventParams(name, params, denyList, trusted);
+                Bundle filtered = sanitizer.sanitizeBundle(name, params, denyList, trusted);
                 Preconditions.checkNotNull(filtered);
                 AnalyticsCore.requireInitialized(tracker);
                 CacheEntry2 currentScreen = tracker.getCurrentScreen(false);
                 TaskHost scheduler = analytics.scheduler;
                 if (currentScreen != null && StringDecoder.decode("", "").equals(name)) {
                     AnalyticsCore.requireInitialized(scheduler);
-                    TimerHolder eventTimer = scheduler.eventTimer;
+                    EventTimer eventTimer = scheduler.stats;
                     long elapsed = SystemClock.elapsedRealtime();
                     long delta = elapsed - eventTimer.lastEventTime;
                     eventTimer.lastEventTime = elapsed;
                     if (delta > 0L) {
                         AnalyticsCore.requireNonNull(sanitizer);
-                        sanitizer.addEngagementTime(filtered, delta);
+                        sanitizer.addLongValue(filtered, delta);
                     }
                 }
                 ((MWwwWw_2) PWmM_2.Pm6pp.pWm.zza()).zza();
@@ -821,7 +889,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                             "");
                     logger.debug.log(message);
                     AnalyticsCore.requireInitialized(scheduler);
-                    scheduler.stats.setActive(true, timestamp);
+                    scheduler.lock.handleSessionEvent(true, timestamp);
                 }
                 ArrayList paramKeys = new ArrayList<>(filtered.keySet());
                 Collections.sort(paramKeys);
@@ -864,7 +932,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                     AnalyticsCore dbAnalytics = uploadHelper.analytics;
                     EventDatabase eventDb = dbAnalytics.getConfigStore();
                     Parcel output = Parcel.obtain();
-                    EventInfoParceler.write(eventInfo, output, 0);
+                    AppInfoCreator.writeToParcel(eventInfo, output, 0);
                     byte[] written = output.marshall();
                     output.recycle();
                     boolean dbInserted;
@@ -879,8 +947,8 @@ public final class MeasurementEventHandler extends LifecycleTask {
                     } else {
                         dbInserted = eventDb.insertRecord(0, written);
                     }
-                    AppMetadata config = uploadHelper.buildConfig(true);
-                    uploadHelper.enqueue(new StoreEventTask(uploadHelper, config, dbInserted, eventInfo));
+                    CloudMessage config = uploadHelper.buildConfig(true);
+                    uploadHelper.enqueue(new CallbackTask(uploadHelper, config, dbInserted, eventInfo));
                     if (!isAppOrigin) {
                         for (TimedEventListener listener : (CopyOnWriteArraySet<TimedEventListener>) this.eventListeners) {
                             listener.onTimedEvent(timestamp, new Bundle(batch), origin, name);
@@ -891,7 +959,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                 if (tracker.getCurrentScreen(false) != null && StringDecoder.decode("", "").equals(name)) {
                     AnalyticsCore.requireInitialized(scheduler);
                     long elapsed = SystemClock.elapsedRealtime();
-                    scheduler.eventTimer.report(elapsed, true, true);
+                    scheduler.stats.reportIfElapsed(elapsed, true, true);
                 }
             }
             return;
@@ -918,15 +986,15 @@ public final class MeasurementEventHandler extends LifecycleTask {
         TaskHost scheduler = analytics.scheduler;
         AnalyticsCore.requireInitialized(scheduler);
         scheduler.checkInitialized();
-        TimerHolder eventTimer = scheduler.eventTimer;
-        eventTimer.pendingTask.cancel();
+        EventTimer eventTimer = scheduler.stats;
+        eventTimer.scheduler.cancel();
         eventTimer.lastReportTime = 0L;
         eventTimer.lastEventTime = 0L;
         pw6m_2.M6mWwWwww();
         LazyFlag identityFlag = FlagRegistry.booleanFlagFour;
         AppMetadataReader metadataReader = analytics.params;
         if (metadataReader.getBoolean(null, identityFlag)) {
-            analytics.getIdentity().resetIdentity();
+            analytics.getIdentity().refreshNonce();
         }
         boolean analyticsAllowed = analytics.isAnalyticsAllowed();
         SettingsStore store = analytics.consentManager;
@@ -956,15 +1024,15 @@ public final class MeasurementEventHandler extends LifecycleTask {
             SyncManager session = analytics.getBatchUploader();
             session.checkInitialized();
             session.checkStarted();
-            AppMetadata sessionConfig = session.buildConfig(false);
+            CloudMessage sessionConfig = session.buildConfig(false);
             AnalyticsCore dbCore = session.analytics;
-            dbCore.getConfigStore().resetAll();
+            dbCore.getConfigStore().deleteAll();
             session.enqueue(new pMpw1_2(session, 4, sessionConfig));
         }
         ((MMPp1mW6_2) sessionFlags.pWm.zza()).zza();
         if (metadataReader.getBoolean(null, sessionFlag)) {
             AnalyticsCore.requireInitialized(scheduler);
-            scheduler.stats.refresh();
+            scheduler.lock.onAppForeground();
         }
         this.startupPending = !analyticsAllowed;
     }
@@ -1048,7 +1116,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         AnalyticsCore dbCore = uploadHelper.analytics;
         EventDatabase eventDb = dbCore.getConfigStore();
         Parcel output = Parcel.obtain();
-        UserAttributeParceler.write(attr, output);
+        RecordCreator.writeRecord(attr, output);
         byte[] bytes = output.marshall();
         output.recycle();
         boolean insertAllowed;
@@ -1062,8 +1130,8 @@ public final class MeasurementEventHandler extends LifecycleTask {
         } else {
             insertAllowed = eventDb.insertRecord(1, bytes);
         }
-        AppMetadata config = uploadHelper.buildConfig(true);
-        uploadHelper.enqueue(new StoreUserAttributeTask(uploadHelper, config, insertAllowed, attr));
+        CloudMessage config = uploadHelper.buildConfig(true);
+        uploadHelper.enqueue(new UploadTask(uploadHelper, config, insertAllowed, attr));
     }
 
     public final void updateSdkEnabled(ConsentSettings consent) {
@@ -1135,7 +1203,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             if (analytics.params.getBoolean(null, sessionFlag)) {
                 TaskHost scheduler = analytics.scheduler;
                 AnalyticsCore.requireInitialized(scheduler);
-                scheduler.stats.refresh();
+                scheduler.lock.onAppForeground();
             }
             TaskExecutor dispatchQueue = analytics.dispatchQueue;
             AnalyticsCore.requireReady(dispatchQueue);
@@ -1148,7 +1216,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         SyncManager uploadManager = analytics.getBatchUploader();
         uploadManager.checkInitialized();
         uploadManager.checkStarted();
-        AppMetadata cfg = uploadManager.buildConfig(true);
+        CloudMessage cfg = uploadManager.buildConfig(true);
         uploadManager.enqueue(new FetchTask(uploadManager, cfg));
     }
 
@@ -1172,8 +1240,8 @@ public final class MeasurementEventHandler extends LifecycleTask {
                 break;
             }
             ConsentType type = types[idx];
-            if (source.containsKey(type.key)) {
-                invalidValue = source.getString(type.key);
+            if (source.containsKey(type.bundleKey)) {
+                invalidValue = source.getString(type.bundleKey);
                 if (invalidValue != null && ConsentSettings.parseSettings(invalidValue) == null) {
                     break;
                 }
@@ -1202,5 +1270,9 @@ public final class MeasurementEventHandler extends LifecycleTask {
 
     public final String getAppInstanceId() {
         return (String) appInstanceId.get();
+    }
+
+    public final void logEvent(long timestamp, Bundle params, String origin, String name) {
+        logEventInternal(timestamp, params, origin, name);
     }
 }

@@ -12,7 +12,7 @@ public final class RefreshTask extends DelayedTask {
 
     @Override
     public final void execute() {
-        this.owner.runtime.checkState();
+        this.owner.runtime.checkInitialized();
         ComponentHolder runtime = this.owner.runtime;
         // Null check on the clock.
         runtime.analytics.clock.getClass();

@@ -17,13 +17,13 @@ public final class RemoteCallTask implements Runnable {
     public final SyncManager service;
     public final String packageName;
     public final String action;
-    public final AppMetadata callback;
+    public final CloudMessage callback;
     public final p1mP_2 data;
 
     public RemoteCallTask(SyncManager service,
                    String packageName,
                    String action,
-                   AppMetadata callback,
+                   CloudMessage callback,
                    p1mP_2 data) {
         this.service = service;
         this.packageName = packageName;
@@ -48,7 +48,7 @@ public final class RemoteCallTask implements Runnable {
                 LogTarget target = diagnostics.errorTarget;
                 target.log(packageName, action, error);
             } else {
-                AppMetadata callback = this.callback;
+                CloudMessage callback = this.callback;
                 Checks.Preconditions.checkNotNull(callback);
 
                 String packageName = this.packageName;

@@ -10,7 +10,7 @@ public final class ReportTask extends DelayedTask {
 
     @Override
     public final void execute() {
-        ServiceLogger log = this.session.owner.logger;
+        ServiceLogger log = this.session.analytics.logger;
         AnalyticsCore.requireReady(log);
         log.warnTarget.logOne(StringTable.StringLookup.decode("", ""));
     }

@@ -1,7 +1,5 @@
 package app.measurement;
 
-import app.tasks.FetchTask;
-import app.tracing.TraceLog;
 import com.google.android.gms.internal.measurement.Mw6mMpM_2;
 
 import java.util.concurrent.Callable;
@@ -18,8 +16,8 @@ public final class RequestCallable implements Callable {
     @Override
     public final Object call() {
         String urlString = this.urlString;
-        FetchTask fetchTask = new FetchTask(this.CPengine, urlString);
-        TraceLog.mark("", "");
+        ConfigValueCallable fetchTask = new ConfigValueCallable(this.CPengine, urlString);
+        StringTable.StringLookup.lookup("", "");
         return new Mw6mMpM_2(fetchTask);
     }
 }

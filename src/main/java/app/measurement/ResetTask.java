@@ -20,7 +20,7 @@ public final class ResetTask implements Runnable {
         this.manager.lastScreen = null;
         SyncManager syncManager = this.manager.analytics.getBatchUploader();
         syncManager.checkInitialized();
-        syncManager.flush();
+        syncManager.checkStarted();
         syncManager.enqueue(new wMMpM6mpM(syncManager, null, 2));
     }
 }

@@ -14,7 +14,7 @@ public final class ResultCallable implements Callable {
         ServiceStub host = this.serviceStub;
         BatchUploader session = host.host;
         session.beginOperation();
-        NoOpTask task = host.host.consentManager;
+        NoOpTask task = host.host.scheduler;
         BatchUploader.checkInitialized(task);
         task.ensureInitialized();
         AnalyticsCore.throwUnsupported();

@@ -17,14 +17,14 @@ public final class ResultDispatcher implements Runnable {
     public final void run() {
         IMeasurementService iMeasurementService = this.request.connection;
         if (iMeasurementService == null) {
-            ServiceLogger serviceLogger = this.request.context.diagnostics;
+            ServiceLogger serviceLogger = this.request.analytics.diagnostics;
             AnalyticsCore.requireReady(serviceLogger);
             serviceLogger.errorTarget.log(StringTable.StringLookup.lookup("", ""));
             return;
         }
         CloudMessage client2 = this.client;
         Checks.Preconditions.requireNonNull(client2);
-        this.request.deliverResult(iMeasurementService, this.clearExtras ? null : this.extras, client2);
+        this.request.dispatchBatch(iMeasurementService, this.clearExtras ? null : this.extras, client2);
         this.request.scheduleNextTick();
     }
 }

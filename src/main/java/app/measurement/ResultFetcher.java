@@ -43,7 +43,7 @@ public final class ResultFetcher implements Runnable {
                     Preconditions.checkNotNull(this.message);
                     this.result.set(service.getConditionalUserProperties(this.origin, this.propertyName, this.message));
                 } else {
-                    this.result.set(service.getConditionalUserPropertiesByApp(null, this.origin, this.propertyName));
+                    this.result.set(service.getConditionalPropertiesFor(null, this.origin, this.propertyName));
                 }
                 this.syncManager.scheduleNextTick();
             } catch (RemoteException remoteException) {

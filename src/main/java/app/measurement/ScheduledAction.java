@@ -22,10 +22,10 @@ public final class ScheduledAction implements Runnable {
     @Override
     public final void run() {
         ConsentSettings consentForPrefs = this.consent;
-        this.handler.updateDataCollectionState(consentForPrefs);
+        this.handler.updateSdkEnabled(consentForPrefs);
         MeasurementEventHandler.persistConsent(this.handler, consentForPrefs, this.source, this.timestamp, false, this.persistFlag);
         pw6m_2.M6mWwWwww();
-        if (this.handler.analytics.params.getIntValue(null, FlagRegistry.booleanFlagSixteen)) {
+        if (this.handler.analytics.params.getBoolean(null, FlagRegistry.booleanFlagSixteen)) {
             MeasurementEventHandler.onConsentChanged(this.handler, consentForPrefs, this.previous);
         }
     }

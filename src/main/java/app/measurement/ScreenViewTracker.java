@@ -99,7 +99,7 @@ public final class ScreenViewTracker extends LifecycleTask {
             this.defaultScreen = screenEntry;
         }
 
-        BatchUploader batchUploader = manager.getBatchUploader();
+        SyncManager batchUploader = manager.getBatchUploader();
         batchUploader.checkInitialized();
         batchUploader.checkStarted();
         batchUploader.enqueue(new wMMpM6mpM(batchUploader, screenEntry, 2));

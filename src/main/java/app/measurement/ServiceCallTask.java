@@ -25,7 +25,7 @@ public final class ServiceCallTask implements Runnable {
         analytics.requireReady(analytics.dispatchQueue);
         analytics.dispatchQueue.assertOnWorkerThread();
         Bundle bundle = new Bundle();
-        bundle.putString(StringLookup.decode("", ""), connection.appPackage);
+        bundle.putString(StringLookup.decode("", ""), connection.serviceName);
         try {
             if (service.wwp61m6mm(bundle) == null) {
                 analytics.requireReady(analytics.diagnostics);

@@ -4,11 +4,11 @@ import android.os.RemoteException;
 
 public final class ServiceCallTask2 implements Runnable {
     public final SyncManager client;
-    public final ServiceRequestInfo listener;
+    public final CloudMessage listener;
     public final com.google.android.gms.internal.measurement.p1mP_2 request;
 
     public ServiceCallTask2(SyncManager client,
-                                           ServiceRequestInfo listener,
+                                           CloudMessage listener,
                                            com.google.android.gms.internal.measurement.p1mP_2 request) {
         this.client = client;
         this.listener = listener;
@@ -21,7 +21,7 @@ public final class ServiceCallTask2 implements Runnable {
         try {
             SettingsStore consentStore = this.client.analytics.consentManager;
             AnalyticsCore.requireNonNull(consentStore);
-            boolean hasAnalyticsConsent = consentStore.getLegacyConsentMode().isGranted(ConsentType.ANALYTICS);
+            boolean hasAnalyticsConsent = consentStore.getLevel().isGranted(ConsentType.ANALYTICS);
 
             AnalyticsCore analytics = this.client.analytics;
             if (!hasAnalyticsConsent) {
@@ -35,7 +35,7 @@ public final class ServiceCallTask2 implements Runnable {
                 AnalyticsCore.requireNonNull(consentStore);
                 consentStore.userIdSetting.set(null);
             } else {
-                ServiceBinding connection = this.client.connection;
+                IMeasurementService connection = this.client.connection;
                 if (connection == null) {
                     ServiceLogger diagnostics = analytics.diagnostics;
                     AnalyticsCore.requireReady(diagnostics);

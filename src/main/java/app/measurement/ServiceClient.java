@@ -10,7 +10,6 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.connection.ArgChecks;
-import app.connection.BaseClient;
 import app.settings.TaskDispatcher;
 import app.signature.Status2;
 import app.strings.StringLookup;
@@ -18,7 +17,7 @@ import app.binding.ServiceBinder;
 
 import com.google.android.gms.internal.ads.MpMM1;
 
-public final class ServiceClient implements ServiceConnection, BaseClient.ConnectionCallbacks, BaseClient.ConnectionFailedListener {
+public final class ServiceClient implements ServiceConnection, app.connection.ServiceClient.ConnectionCallbacks, app.connection.ServiceClient.ConnectionFailedListener {
 
     public final SyncManager owner;
     public volatile boolean bound;

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class ServiceConnector extends ServiceClient {
-    public ServiceConnector(Context context, Looper looper, ClientCallbacks callbacks, ClientCallbacks callbacks2) {
+public final class ServiceConnector extends app.connection.ServiceClient {
+    public ServiceConnector(Context context, Looper looper, app.connection.ServiceClient.ConnectionCallbacks callbacks, app.connection.ServiceClient.ConnectionFailedListener callbacks2) {
         super(context, looper, 93, callbacks, callbacks2);
     }
 

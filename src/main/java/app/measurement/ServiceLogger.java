@@ -115,7 +115,7 @@ public final class ServiceLogger extends ScopedStartTask {
                 if (appContext.instanceId != null) {
                     this.logTag = appContext.instanceId;
                 } else {
-                    appContext.params.context.getClass();
+                    appContext.params.core.getClass();
                     this.logTag = StringTable.StringLookup.lookup("", "");
                 }
             }

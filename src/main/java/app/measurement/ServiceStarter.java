@@ -22,6 +22,6 @@ import strings.StringDecoder;
             client.owner.core.getClass();
             String componentName = StringDecoder.decode("", "");
             ComponentName component = new ComponentName(context, componentName);
-            SyncManager.bindComponent(syncManager, component);
+            SyncManager.handleDisconnect(syncManager, component);
         }
     }

@@ -59,7 +59,7 @@ public final class ServiceStub extends ServiceStubBase {
                 if (this.allowedCaller == null) {
                     Context context = this.host.context.appContext;
                     int callingUid = Binder.getCallingUid();
-                    int versionCode = PlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+                    int versionCode = PlayServicesUtil.clientVersion;
                     if (PackageTrust.checkAppOpsPackage(callingUid, context, packageName)) {
                         this.allowedCaller = packageName;
                     }

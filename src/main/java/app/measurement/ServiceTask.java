@@ -40,7 +40,7 @@ public final class ServiceTask implements Runnable {
                 p1mP_2 callback = (p1mP_2) obj;
                 services2.verify();
                 services2.prepare();
-                services2.enqueue(new EventFetchTask(services2, this.appId, this.origin, services2.buildConfig(false), callback));
+                services2.enqueue(new RemoteCallTask(services2, this.appId, this.origin, services2.buildConfig(false), callback));
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class SessionTracker {
 
     public final void handleSessionEvent(boolean flagged, long timestamp) {
         runtime.checkInitialized();
-        runtime.ensureActive();
+        runtime.initHandler();
         AnalyticsCore analytics = runtime.analytics;
         analytics.requireNonNull(analytics.consentManager);
         if (analytics.consentManager.isStale(timestamp)) {
@@ -48,7 +48,7 @@ public final class SessionTracker {
             analytics.consentManager.optInFlag.set(true);
             pw6m_2.M6mWwWwww();
             if (analytics.params.get(null, FlagRegistry.booleanFlagEight)) {
-                analytics.getServiceLink().reset();
+                analytics.getIdentity().refreshNonce();
             }
         }
         analytics.requireNonNull(analytics.consentManager);
@@ -74,7 +74,7 @@ public final class SessionTracker {
         analytics.diagnostics.verboseTarget.log(elapsed, message);
         Long seconds = timestamp / 1000L;
         analytics.requireInitialized(analytics.uploadHandler);
-        analytics.uploadHandler.logUserProperty(timestamp, seconds, StringLookup.decode("", ""),
+        analytics.uploadHandler.logUserPropertyInternal(timestamp, seconds, StringLookup.decode("", ""),
                 StringLookup.decode("", ""));
         analytics.requireNonNull(analytics.consentManager);
         long secondsValue = seconds;

@@ -29,38 +29,40 @@ public final class SettingsStore extends ScopedStartTask {
     public final PersistedStringSetting ownerString;
     public final PersistedStringSetting tokenSetting;
     public final BundleStore2 defaultEventParams;
+    public final PersistedStringSetting userIdSetting;
     public boolean initialized;
 
     public SettingsStore(AnalyticsCore core) {
         super(core);
-        this.counter = new LongPref(this, StringTable.StringLookup.lookup("", ""), 0L);
-        this.lastUploadTime = new LongPref(this, StringTable.StringLookup.lookup("", ""), 0L);
-        this.sessionTimeout = new LongPref(this, StringTable.StringLookup.lookup("", ""), 1800000L);
-        this.sessionCounter = new LongPref(this, StringTable.StringLookup.lookup("", ""), 0L);
-        this.resetTime = new LongPref(this, StringTable.StringLookup.lookup("", ""), 0L);
-        this.minInterval = new LongPref(this, StringTable.StringLookup.lookup("", ""), 0L);
-        this.sessionSeconds = new LongPref(this, StringTable.StringLookup.lookup("", ""), 0L);
-        this.lastSeen = new LongPref(this, StringTable.StringLookup.lookup("", ""), 0L);
-        this.sessionFlag = new BooleanPref(this, StringTable.StringLookup.lookup("", ""), false);
-        this.optInFlag = new BooleanPref(this, StringTable.StringLookup.lookup("", ""), false);
-        this.firstOpenValue = new PersistedStringSetting(this, StringTable.StringLookup.lookup("", ""));
-        this.lastDedupValue = new PersistedStringSetting(this, StringTable.StringLookup.lookup("", ""));
-        this.measurementEnabledValue = new PersistedStringSetting(this, StringTable.StringLookup.lookup("", ""));
-        this.ownerString = new PersistedStringSetting(this, StringTable.StringLookup.lookup("", ""));
-        this.tokenSetting = new PersistedStringSetting(this, StringTable.StringLookup.lookup("", ""));
+        this.counter = new LongPref(this, "counter", 0L);
+        this.lastUploadTime = new LongPref(this, "last_upload_time", 0L);
+        this.sessionTimeout = new LongPref(this, "session_timeout", 1800000L);
+        this.sessionCounter = new LongPref(this, "session_counter", 0L);
+        this.resetTime = new LongPref(this, "reset_time", 0L);
+        this.minInterval = new LongPref(this, "min_interval", 0L);
+        this.sessionSeconds = new LongPref(this, "session_seconds", 0L);
+        this.lastSeen = new LongPref(this, "last_seen", 0L);
+        this.sessionFlag = new BooleanPref(this, "session_flag", false);
+        this.optInFlag = new BooleanPref(this, "opt_in_flag", false);
+        this.firstOpenValue = new PersistedStringSetting(this, "first_open_value");
+        this.userIdSetting = this.firstOpenValue;
+        this.lastDedupValue = new PersistedStringSetting(this, "last_dedup_value");
+        this.measurementEnabledValue = new PersistedStringSetting(this, "measurement_enabled_value");
+        this.ownerString = new PersistedStringSetting(this, "owner_string");
+        this.tokenSetting = new PersistedStringSetting(this, "token_setting");
         this.defaultEventParams = new BundleStore2(this);
     }
 
     @Override
     public final boolean canStart() {
-        return false;
+        return true;
     }
 
     public final SharedPreferences getPreferences() {
         synchronized (this.lock) {
             if (this.sharedPreferences == null) {
                 Context context = this.core.appContext;
-                this.sharedPreferences = context.getSharedPreferences(StringTable.StringLookup.lookup("", ""), 0);
+                this.sharedPreferences = context.getSharedPreferences("measurement_settings", 0);
                 this.initialized = this.sharedPreferences.contains(StringTable.StringLookup.lookup("", ""));
                 this.monitoringSample = new TimestampReset(this, Math.max(0L, ((Long) FlagRegistry.dayIntervalFlag.get(null)).longValue()));
             }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.parcel2.ParcelableBase;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +38,7 @@ public final class SyncManager extends LifecycleTask {
     public final ServiceClient serviceHolder;
     public final MessageLogger messageLogger;
     public final ReportTask scheduler;
-    public RemoteEventService connection;
+    public IMeasurementService connection;
     public volatile Boolean isEnabled;
 
     public SyncManager(AnalyticsCore appContext) {
@@ -65,7 +67,7 @@ public final class SyncManager extends LifecycleTask {
         }
     }
 
-    public final void dispatchBatch(RemoteEventService service, Envelope.ParcelableBase event, CloudMessage config) {
+    public final void dispatchBatch(IMeasurementService service, ParcelableBase event, CloudMessage config) {
         int batchCount = 100;
         checkInitialized();
         checkStarted();
@@ -81,7 +83,7 @@ public final class SyncManager extends LifecycleTask {
             db.checkInitialized();
             List eventBatch = null;
 
-            if (!db.unusable) {
+            if (!db.disabled) {
                 ArrayList pending = new ArrayList();
                 AnalyticsCore dbCtx = db.appContext;
                 if (!dbCtx.appContext.getDatabasePath(StringTable.StringLookup.decode("", "")).exists()) {
@@ -97,7 +99,7 @@ public final class SyncManager extends LifecycleTask {
                             try {
                                 sqlite = db.getWritableDb();
                                 if (sqlite == null) {
-                                    db.unusable = true;
+                                    db.disabled = true;
                                     break readAttempts;
                                 }
 
@@ -157,7 +159,7 @@ public final class SyncManager extends LifecycleTask {
                                             parcel.unmarshall(blobData, 0, blobData.length);
                                             parcel.setDataPosition(0);
                                             eventParcel = EventParcel2.CREATOR.createFromParcel(parcel);
-                                        } catch (Envelope.ParcelReader.ParseException parseEx) {
+                                        } catch (app.parcel2.ParcelReader.ParseException parseEx) {
                                             ServiceLogger logger = dbCtx.diagnostics;
                                             AnalyticsCore.requireLogger(logger);
                                             logger.errorTarget.logOne(StringTable.StringLookup.decode("", ""));
@@ -175,7 +177,7 @@ public final class SyncManager extends LifecycleTask {
                                             parcel.unmarshall(blobData, 0, blobData.length);
                                             parcel.setDataPosition(0);
                                             item = UserAttribute.CREATOR.createFromParcel(parcel);
-                                        } catch (Envelope.ParcelReader.ParseException parseEx) {
+                                        } catch (app.parcel2.ParcelReader.ParseException parseEx) {
                                             ServiceLogger logger = dbCtx.diagnostics;
                                             AnalyticsCore.requireLogger(logger);
                                             logger.errorTarget.logOne(StringTable.StringLookup.decode("", ""));
@@ -193,7 +195,7 @@ public final class SyncManager extends LifecycleTask {
                                             parcel.unmarshall(blobData, 0, blobData.length);
                                             parcel.setDataPosition(0);
                                             item = EventParcel.CREATOR.createFromParcel(parcel);
-                                        } catch (Envelope.ParcelReader.ParseException parseEx) {
+                                        } catch (app.parcel2.ParcelReader.ParseException parseEx) {
                                             ServiceLogger logger = dbCtx.diagnostics;
                                             AnalyticsCore.requireLogger(logger);
                                             logger.errorTarget.logOne(StringTable.StringLookup.decode("", ""));
@@ -230,7 +232,7 @@ public final class SyncManager extends LifecycleTask {
                                 ServiceLogger logger = dbCtx.diagnostics;
                                 AnalyticsCore.requireLogger(logger);
                                 logger.errorTarget.logTwo(fullEx, StringTable.StringLookup.decode("", ""));
-                                db.unusable = true;
+                                db.disabled = true;
                             } catch (SQLiteDatabaseLockedException lockedEx) {
                                 SystemClock.sleep(backoff);
                                 backoff += 20;
@@ -241,7 +243,7 @@ public final class SyncManager extends LifecycleTask {
                                 ServiceLogger logger = dbCtx.diagnostics;
                                 AnalyticsCore.requireLogger(logger);
                                 logger.errorTarget.logTwo(noTransEx, StringTable.StringLookup.decode("", ""));
-                                db.unusable = true;
+                                db.disabled = true;
                             } finally {
                                 if (rowCursor != null) {
                                     rowCursor.close();
@@ -272,7 +274,7 @@ public final class SyncManager extends LifecycleTask {
             int size = batch.size();
             int i = 0;
             while (i < size) {
-                Envelope.ParcelableBase item = (Envelope.ParcelableBase) batch.get(i);
+                ParcelableBase item = (ParcelableBase) batch.get(i);
                 if (item instanceof EventParcel2) {
                     try {
                         service.setUserProperty((EventParcel2) item, config);
@@ -347,7 +349,7 @@ public final class SyncManager extends LifecycleTask {
                     AnalyticsCore.requireNonNull(featureFlags);
                     featureFlags.getClass();
 
-                    gpsStatus = availability.VersionProvider.INSTANCE
+                    gpsStatus = app.signature.PlayServicesAvailability.INSTANCE
                             .getGooglePlayServicesStatus(featureFlags.appContext.appContext, 12451000);
 
                     switch (gpsStatus) {
@@ -435,7 +437,7 @@ public final class SyncManager extends LifecycleTask {
         checkInitialized();
         checkStarted();
         ServiceClient client = this.serviceHolder;
-        if (client.service != null && (client.service.isConnected() || client.service.isConnecting())) {
+        if (client.service != null && (client.service.isConnected() || client.service.isConnectingOrConnected())) {
             client.service.disconnect();
         }
         client.service = null;
@@ -516,7 +518,7 @@ public final class SyncManager extends LifecycleTask {
                 logger = client.owner.appContext.diagnostics;
                 AnalyticsCore.requireLogger(logger);
                 logger.verboseTarget.logOne(StringTable.StringLookup.decode("", ""));
-            } else if (client.service != null && (client.service.isConnecting() || client.service.isConnected())) {
+            } else if (client.service != null && (client.service.isConnectingOrConnected() || client.service.isConnected())) {
                 logger = client.owner.appContext.diagnostics;
                 AnalyticsCore.requireLogger(logger);
                 logger.verboseTarget.logOne(StringTable.StringLookup.decode("", ""));
@@ -527,7 +529,7 @@ public final class SyncManager extends LifecycleTask {
                 logger.verboseTarget.logOne(StringTable.StringLookup.decode("", ""));
                 client.bound = true;
                 Checks.Preconditions.checkNotNull(client.service);
-                client.service.connect();
+                client.service.connectIfAvailable();
             }
         }
     }
@@ -571,6 +573,29 @@ public final class SyncManager extends LifecycleTask {
         EventParcel eventCopy = new EventParcel(event);
         CloudMessage config = buildConfig(true);
         enqueue(new ResultDispatcher(this, config, dbSuccess, eventCopy));
+    }
+
+    public final void sendScreen(CacheEntry2 screen) {
+        IMeasurementService service = this.connection;
+        if (service == null) {
+            ServiceLogger logger = this.appContext.diagnostics;
+            AnalyticsCore.requireLogger(logger);
+            logger.errorTarget.logOne(StringTable.StringLookup.decode("", ""));
+            return;
+        }
+        String packageName = this.appContext.appContext.getPackageName();
+        try {
+            if (screen == null) {
+                service.logEventTimed(0L, null, null, packageName);
+            } else {
+                service.logEventTimed(screen.timestamp, screen.key, screen.value, packageName);
+            }
+            scheduleNextTick();
+        } catch (RemoteException e) {
+            ServiceLogger logger = this.appContext.diagnostics;
+            AnalyticsCore.requireLogger(logger);
+            logger.errorTarget.logTwo(e, StringTable.StringLookup.decode("", ""));
+        }
     }
 
     public final void scheduleNextTick() {
@@ -664,8 +689,8 @@ public final class SyncManager extends LifecycleTask {
                 if (result != null && result != SettingsStore.DEFAULT_PAIR) {
                     String formattedTime = String.valueOf(result.second);
                     String key = (String) result.first;
-                    placeholder = ArgFormat.Text.format("", "",
-                            ArgFormat.ArgFormatter.format(formattedTime), key);
+                    placeholder = app.errors.ErrorFormatter.format("", "",
+                            formattedTime, key);
                 }
             }
         }
@@ -684,7 +709,7 @@ public final class SyncManager extends LifecycleTask {
         String installSource = identity.appStore;
 
         AnalyticsCore isaaCtx = identity.appContext;
-        isaaCtx.params.getPackageName();
+        isaaCtx.params.core.getClass();
         identity.checkStarted();
 
         identity.checkInitialized();
@@ -809,7 +834,7 @@ public final class SyncManager extends LifecycleTask {
         Boolean offlineMode = adsFlagObj == null ? null : Boolean.valueOf(!adsFlagObj.booleanValue());
         long createdAt = identity.createdAt;
         List sessionsList = identity.scopes;
-        String levelKey = consent.getLevel().asString();
+        String levelKey = consent.getLevel().toCode();
 
         if (identity.gmpAppId == null) {
             boolean trackProps = params.getBoolean(null, FlagRegistry.booleanFlagNineteen);
@@ -852,5 +877,17 @@ public final class SyncManager extends LifecycleTask {
 
     public final Boolean getEnabledState() {
         return this.isEnabled;
+    }
+
+    public final void verifyThread() {
+        checkInitialized();
+    }
+
+    public final void startIdleTimer() {
+        scheduleNextTick();
+    }
+
+    public final void runQueuedTasks() {
+        flushPending();
     }
 }

@@ -21,7 +21,7 @@ public final class SyncTask implements Runnable {
             case 0:
                 synchronized ((AtomicReference) this.payload) {
                     try {
-                        ((AtomicReference) this.payload).set(((MeasurementEventHandler) this.target).analytics.params.resolve((((MeasurementEventHandler) this.target).analytics.getIdentity().identityId()), FlagRegistry.negativeThreeFlag));
+                        ((AtomicReference) this.payload).set(((MeasurementEventHandler) this.target).analytics.params.resolve((((MeasurementEventHandler) this.target).analytics.getIdentity().getGaAppId()), FlagRegistry.negativeThreeFlag));
                     } finally {
                         ((AtomicReference) this.payload).notify();
                     }
@@ -41,7 +41,7 @@ public final class SyncTask implements Runnable {
                         Preconditions.checkNotNull(service);
                         manager.connection = service;
                         manager.scheduleNextTick();
-                        manager.onServiceConnected();
+                        manager.flushPending();
                     }
                 }
                 return;

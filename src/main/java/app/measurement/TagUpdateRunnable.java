@@ -19,7 +19,7 @@ public final class TagUpdateRunnable implements Runnable {
     public final void run() {
         String entryName = this.entryName;
         if (entryName == null) {
-            BatchUploader batchUploader = this.service.uploader;
+            BatchUploader batchUploader = this.service.host;
             batchUploader.getTaskExecutor().checkInitialized();
             if (batchUploader.appId == null || batchUploader.appId.equals(this.appId)) {
                 batchUploader.appId = this.appId;
@@ -30,7 +30,7 @@ public final class TagUpdateRunnable implements Runnable {
         }
         String str = this.entryDetail;
         CacheEntry2 cacheEntry2 = new CacheEntry2(this.entryId, str, entryName);
-        BatchUploader batchUploader = this.service.uploader;
+        BatchUploader batchUploader = this.service.host;
         batchUploader.getTaskExecutor().checkInitialized();
         if (batchUploader.appId == null || batchUploader.appId.equals(this.appId)) {
             batchUploader.appId = this.appId;

@@ -48,6 +48,10 @@ public final class TaskExecutor extends ScopedStartTask {
         }
     }
 
+    public void enqueue(Runnable runnable) {
+        post(runnable);
+    }
+
     public QueuedTask submit(Callable callable) {
         checkStarted();
         StringTable.StringLookup.lookup("", "");

@@ -31,4 +31,8 @@ public final class TaskHost extends LifecycleTask {
             this.handler = new com.google.android.gms.internal.measurement.pW6MpM_2(Looper.getMainLooper());
         }
     }
+
+    public final void prepareHost() {
+        initHandler();
+    }
 }

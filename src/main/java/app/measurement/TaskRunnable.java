@@ -23,8 +23,8 @@ public final class TaskRunnable implements Runnable {
             synchronized (atomicReference) {
                 try {
                     AtomicReference atomicReference2 = (AtomicReference) this.argument;
-                    AppIconRequest appIconRequest = ((MeasurementEventHandler) this.owner).service;
-                    atomicReference2.set(appIconRequest.appInstanceId.resolve(((MeasurementEventHandler) this.owner).service.getIdentity().getAppId(), FlagRegistry.negativeTwoFlag));
+                    AnalyticsCore appIconRequest = ((MeasurementEventHandler) this.owner).analytics;
+                    atomicReference2.set(appIconRequest.params.resolve(((MeasurementEventHandler) this.owner).analytics.getIdentity().getGaAppId(), FlagRegistry.negativeTwoFlag));
                 } finally {
                     ((AtomicReference) this.argument).notify();
                 }
@@ -34,12 +34,12 @@ public final class TaskRunnable implements Runnable {
         ServiceStub serviceStub = (ServiceStub) this.owner;
         serviceStub.host.reconcileCounterFile();
         EventParcel eventParcel = (EventParcel) this.argument;
-        if (eventParcel.value.getValue() == null) {
+        if (eventParcel.attribute.getValue() == null) {
             BatchUploader batchUploader = serviceStub.host;
             batchUploader.getClass();
             String name = eventParcel.name;
             Preconditions.checkNotEmpty(name);
-            AppMetadata appMetadata = batchUploader.loadAppInfo(name);
+            CloudMessage appMetadata = batchUploader.loadAppInfo(name);
             if (appMetadata != null) {
                 batchUploader.processRequest(eventParcel, appMetadata);
                 return;
@@ -50,7 +50,7 @@ public final class TaskRunnable implements Runnable {
         batchUploader2.getClass();
         String name2 = eventParcel.name;
         Preconditions.checkNotEmpty(name2);
-        AppMetadata appMetadata2 = batchUploader2.loadAppInfo(name2);
+        CloudMessage appMetadata2 = batchUploader2.loadAppInfo(name2);
         if (appMetadata2 != null) {
             batchUploader2.updateWithRecord(eventParcel, appMetadata2);
         }

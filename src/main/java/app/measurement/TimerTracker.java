@@ -67,7 +67,7 @@ public final class TimerTracker extends ManagedComponent {
 
     }
 
-    public final void beginTimer(final long l, final String eventName) {
+    public final void endTimer(final long l, final String eventName) {
         AnalyticsCore analytics = this.analytics;
         if (eventName != null && eventName.length() != 0) {
             TaskExecutor queue = analytics.dispatchQueue;
@@ -80,7 +80,7 @@ public final class TimerTracker extends ManagedComponent {
         }
     }
 
-    public final void endTimer(final long l, final String eventName) {
+    public final void beginTimer(final long l, final String eventName) {
         AnalyticsCore analytics = this.analytics;
         if (eventName != null && eventName.length() != 0) {
             TaskExecutor storage = analytics.dispatchQueue;

@@ -10,9 +10,9 @@ public final class TokenCallable implements Callable {
     public final Object call() {
         ServiceStub serviceStub = this.owner;
         serviceStub.host.beginOperation();
-        DatabaseHelper2 db = serviceStub.host.appVersion;
+        DatabaseHelper2 db = serviceStub.host.database;
         BatchUploader.checkInitialized(db);
-        return db.getPageByName(this.key);
+        return db.queryRecordsForApp(this.key);
     }
 
     public TokenCallable(ServiceStub serviceStub, String key) {

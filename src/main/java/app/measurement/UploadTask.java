@@ -30,7 +30,7 @@ public final class UploadTask implements Runnable {
         CloudMessage context = this.context;
         Preconditions.checkNotNull(context);
         UserAttribute userProperty = this.skipCallback ? null : this.callback;
-        syncManager.uploadMessage(connection, userProperty, context);
+        syncManager.dispatchBatch(connection, userProperty, context);
         syncManager.scheduleNextTick();
     }
 }

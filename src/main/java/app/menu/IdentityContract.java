@@ -1,9 +1,12 @@
 package app.menu;
 
-public final class IdentityContract implements Transformer {
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentViewBehavior;
+
+public final class IdentityContract implements OnReceiveContentViewBehavior {
 
   @Override
-  public final ConsentType identity(final ConsentType consentType) {
+  public final ContentInfoCompat onReceiveContent(final ContentInfoCompat consentType) {
     return consentType;
   }
 

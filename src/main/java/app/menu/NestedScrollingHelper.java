@@ -4,6 +4,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
+
 import app.util.StringDecoder;
 
 public final class NestedScrollingHelper {
@@ -100,16 +103,16 @@ public final class NestedScrollingHelper {
           consumed2 = consumed;
         }
 
-        if (parent instanceof ConsumingNestedScrollParent) {
-          ((ConsumingNestedScrollParent) parent).onNestedScroll(
+        if (parent instanceof NestedScrollingParent3) {
+          ((NestedScrollingParent3) parent).onNestedScroll(
               view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, ordinal, consumed2);
         } else {
           // Parents without consumption reporting are assumed to take the whole unconsumed distance
           consumed2[0] += dxUnconsumed;
           consumed2[1] += dyUnconsumed;
 
-          if (parent instanceof TypedNestedScrollParent) {
-            ((TypedNestedScrollParent) parent).onNestedScroll(
+          if (parent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) parent).onNestedScroll(
                 view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, ordinal);
           } else if (ordinal == 0) {
             try {
@@ -176,8 +179,8 @@ public final class NestedScrollingHelper {
         consumed2[0] = 0;
         consumed2[1] = 0;
 
-        if (parent instanceof TypedNestedScrollParent) {
-          ((TypedNestedScrollParent) parent).onNestedPreScroll(view, dx, dy, consumed2, ordinal);
+        if (parent instanceof NestedScrollingParent2) {
+          ((NestedScrollingParent2) parent).onNestedPreScroll(view, dx, dy, consumed2, ordinal);
         } else if (ordinal == 0) {
           try {
             ViewParentCompat.Impl.onNestedPreScroll(parent, view, dx, dy, consumed2);
@@ -236,8 +239,8 @@ public final class NestedScrollingHelper {
     final ViewParent target = getNestedScrollParent(ordinal);
 
     if (target != null) {
-      if (target instanceof TypedNestedScrollParent) {
-        ((TypedNestedScrollParent) target).onStopNestedScroll(view, ordinal);
+      if (target instanceof NestedScrollingParent2) {
+        ((NestedScrollingParent2) target).onStopNestedScroll(view, ordinal);
       } else if (ordinal == 0) {
         try {
           ViewParentCompat.Impl.onStopNestedScroll(target, view);
@@ -268,11 +271,11 @@ public final class NestedScrollingHelper {
       ViewParent ancestor = child.getParent();
 
       while (ancestor != null) {
-        final boolean typed = ancestor instanceof TypedNestedScrollParent;
+        final boolean typed = ancestor instanceof NestedScrollingParent2;
         boolean success;
 
         if (typed) {
-          success = ((TypedNestedScrollParent) ancestor).onStartNestedScroll(child, view, axes, ordinal);
+          success = ((NestedScrollingParent2) ancestor).onStartNestedScroll(child, view, axes, ordinal);
         } else if (ordinal == 0) {
           try {
             success = ViewParentCompat.Impl.onStartNestedScroll(ancestor, child, view, axes);
@@ -297,7 +300,7 @@ public final class NestedScrollingHelper {
           }
 
           if (typed) {
-            ((TypedNestedScrollParent) ancestor).onNestedScrollAccepted(child, view, axes, ordinal);
+            ((NestedScrollingParent2) ancestor).onNestedScrollAccepted(child, view, axes, ordinal);
           } else if (ordinal == 0) {
             try {
               ViewParentCompat.Impl.onNestedScrollAccepted(ancestor, child, view, axes);

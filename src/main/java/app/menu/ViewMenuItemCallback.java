@@ -2,8 +2,10 @@ package app.menu;
 
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+
 public interface ViewMenuItemCallback {
 
-  ConsentType apply(final View view, final ConsentType type);
+  ContentInfoCompat apply(final View view, final ContentInfoCompat type);
 
 }

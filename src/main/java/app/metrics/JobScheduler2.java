@@ -1,6 +1,6 @@
 package app.metrics;
 
-import parcel.ConsentDialog;
+import okhttp3.MediaType;
 
 import strings.StringDecoder;
 
@@ -41,17 +41,17 @@ class JobScheduler2 implements Serializable {
 
     private static final long serialVersionUID = 7369819159227055048L;
 
-    public static final ConsentDialog sharedKey;
+    public static final MediaType sharedKey;
 
     static {
-        ConsentDialog.Companion.parse(StringDecoder.decode("", ""));
-        sharedKey = ConsentDialog.Companion.parse(StringDecoder.decode("", ""));
-        ConsentDialog.Companion.parse(StringDecoder.decode("", ""));
+        MediaType.Companion.parse(StringDecoder.decode("", ""));
+        sharedKey = MediaType.Companion.parse(StringDecoder.decode("", ""));
+        MediaType.Companion.parse(StringDecoder.decode("", ""));
     }
 
     public static final
     class ParamValue implements Serializable {
-        public transient ConsentDialog encodedValue;
+        public transient MediaType encodedValue;
 
         @Override
         public
@@ -66,14 +66,14 @@ class JobScheduler2 implements Serializable {
         void writeObject(ObjectOutputStream out)
             throws IOException {
             out.defaultWriteObject();
-            out.writeObject(encodedValue.value);
+            out.writeObject(encodedValue.toString());
         }
 
         private
         void readObject(ObjectInputStream in)
             throws IOException, ClassNotFoundException {
             in.defaultReadObject();
-            encodedValue = ConsentDialog.Companion.parse((String) in.readObject());
+            encodedValue = MediaType.Companion.parse((String) in.readObject());
         }
 
         private static final long serialVersionUID = -2356139899636767776L;

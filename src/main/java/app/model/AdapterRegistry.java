@@ -9,618 +9,618 @@ public final class AdapterRegistry {
 
     public static final AdapterRegistry INSTANCE = new AdapterRegistry();
 
-    public final void registerAll(Configurable.SelfReferencing<?> target) {
+    public final void registerAll(generic.SelfReferencing<?> target) {
         ModelWriter modelWriter = ModelWriter.INSTANCE;
-        TypeRegistry.Binder binder = (TypeRegistry.Binder) target;
-        binder.register(Model.class, modelWriter);
+        app.registry.AdapterRegistry binder = (app.registry.AdapterRegistry) target;
+        binder.register(PageState.class, modelWriter);
         binder.register(StackFrameData.class, modelWriter);
-        Class<Model.Item> itemClass = Model.Item.class;
+        Class<PageState.PageContainer> itemClass = PageState.PageContainer.class;
         ItemWriter itemWriter = ItemWriter.INSTANCE;
         binder.register(itemClass, itemWriter);
         binder.register(ContentEntry.class, itemWriter);
-        Class<Model.Item.Anchor> anchorClass = Model.Item.Anchor.class;
+        Class<PageState.PageContainer.PageHeader> anchorClass = PageState.PageContainer.PageHeader.class;
         AnchorWriter anchorWriter = AnchorWriter.INSTANCE;
         binder.register(anchorClass, anchorWriter);
         binder.register(Book.class, anchorWriter);
-        Class<Model.Item.Anchor.AnchorPart> anchorPartClass = Model.Item.Anchor.AnchorPart.class;
+        Class<PageState.PageContainer.PageHeader.PageHeaderCallback> anchorPartClass = PageState.PageContainer.PageHeader.PageHeaderCallback.class;
         AnchorPartWriter anchorPartWriter = AnchorPartWriter.INSTANCE;
         binder.register(anchorPartClass, anchorPartWriter);
         binder.register(Placeholder.class, anchorPartWriter);
-        Class<Model.Item.Tag> tagClass = Model.Item.Tag.class;
+        Class<PageState.PageContainer.PageFooter> tagClass = PageState.PageContainer.PageFooter.class;
         TagWriter tagWriter = TagWriter.INSTANCE;
         binder.register(tagClass, tagWriter);
-        binder.register(PageTitle.class, tagWriter);
-        Class<Model.Item.Count> countClass = Model.Item.Count.class;
+        binder.register(Label.class, tagWriter);
+        Class<PageState.PageContainer.PageTag> countClass = PageState.PageContainer.PageTag.class;
         CountWriter countWriter = CountWriter.INSTANCE;
         binder.register(countClass, countWriter);
         binder.register(Progress.class, countWriter);
-        Class<Model.Item.AbstractEntry> abstractEntryClass = Model.Item.AbstractEntry.class;
+        Class<PageState.PageContainer.PageFlags> abstractEntryClass = PageState.PageContainer.PageFlags.class;
         AbstractEntryWriter abstractEntryWriter = AbstractEntryWriter.INSTANCE;
         binder.register(abstractEntryClass, abstractEntryWriter);
         binder.register(CacheEntry.class, abstractEntryWriter);
-        Class<Model.Item.Group> groupClass = Model.Item.Group.class;
+        Class<PageState.PageContainer.PageSection> groupClass = PageState.PageContainer.PageSection.class;
         GroupWriter groupWriter = GroupWriter.INSTANCE;
         binder.register(groupClass, groupWriter);
         binder.register(PageSectionValue.class, groupWriter);
-        Class<Model.Item.Group.PageEntryFields> pageEntryFieldsClass = Model.Item.Group.PageEntryFields.class;
+        Class<PageState.PageContainer.PageSection.SectionBody> pageEntryFieldsClass = PageState.PageContainer.PageSection.SectionBody.class;
         PageEntryFieldsWriter pageEntryFieldsWriter = PageEntryFieldsWriter.INSTANCE;
         binder.register(pageEntryFieldsClass, pageEntryFieldsWriter);
         binder.register(Page.class, pageEntryFieldsWriter);
-        Class<Model.Item.Group.PageEntryFields.PageKind> pageKindClass = Model.Item.Group.PageEntryFields.PageKind.class;
+        Class<PageState.PageContainer.PageSection.SectionBody.SectionLayout> pageKindClass = PageState.PageContainer.PageSection.SectionBody.SectionLayout.class;
         PageKindWriter pageKindWriter = PageKindWriter.INSTANCE;
         binder.register(pageKindClass, pageKindWriter);
         binder.register(Query.class, pageKindWriter);
-        Class<Model.Item.Group.PageEntryFields.PageKind.Range2> range2Class = Model.Item.Group.PageEntryFields.PageKind.Range2.class;
+        Class<PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutRow> range2Class = PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutRow.class;
         Range2Writer range2Writer = Range2Writer.INSTANCE;
         binder.register(range2Class, range2Writer);
         binder.register(CachePage.class, range2Writer);
-        Class<Model.Item.Group.PageEntryFields.PageKind.Range2.Bounds> boundsClass = Model.Item.Group.PageEntryFields.PageKind.Range2.Bounds.class;
+        Class<PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutRow.LayoutCell> boundsClass = PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutRow.LayoutCell.class;
         BoundsWriter boundsWriter = BoundsWriter.INSTANCE;
         binder.register(boundsClass, boundsWriter);
         binder.register(CacheKey.class, boundsWriter);
-        Class<Model.Item.Group.PageEntryFields.PageKind.Meta> metaClass = Model.Item.Group.PageEntryFields.PageKind.Meta.class;
+        Class<PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutGroup> metaClass = PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutGroup.class;
         MetaWriter metaWriter = MetaWriter.INSTANCE;
         binder.register(metaClass, metaWriter);
         binder.register(GroupEntry.class, metaWriter);
-        Class<Model.RecordFields> recordFieldsClass = Model.RecordFields.class;
+        Class<PageState.PageConfig> recordFieldsClass = PageState.PageConfig.class;
         RecordFieldsWriter recordFieldsWriter = RecordFieldsWriter.INSTANCE;
         binder.register(recordFieldsClass, recordFieldsWriter);
         binder.register(Record.class, recordFieldsWriter);
-        Class<Model.Item.Group.PageEntryFields.PageKind.Sorter> sorterClass = Model.Item.Group.PageEntryFields.PageKind.Sorter.class;
+        Class<PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutHint> sorterClass = PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutHint.class;
         SorterWriter sorterWriter = SorterWriter.INSTANCE;
         binder.register(sorterClass, sorterWriter);
         binder.register(LayoutHintValue.class, sorterWriter);
-        Class<Model.Item.Group.PageEntryFields.PageKind.Filter> filterClass = Model.Item.Group.PageEntryFields.PageKind.Filter.class;
+        Class<PageState.PageContainer.PageSection.SectionBody.SectionLayout.ItemSpan> filterClass = PageState.PageContainer.PageSection.SectionBody.SectionLayout.ItemSpan.class;
         FilterWriter filterWriter = FilterWriter.INSTANCE;
         binder.register(filterClass, filterWriter);
         binder.register(ItemSpanValue.class, filterWriter);
-        Class<Model.RecordItem> recordItemClass = Model.RecordItem.class;
+        Class<PageState.PageLink> recordItemClass = PageState.PageLink.class;
         RecordItemWriter recordItemWriter = RecordItemWriter.INSTANCE;
         binder.register(recordItemClass, recordItemWriter);
         binder.register(SymbolInfo.class, recordItemWriter);
-        Class<Model.Item.Group.SampleBase> sampleBaseClass = Model.Item.Group.SampleBase.class;
+        Class<PageState.PageContainer.PageSection.SectionStyle> sampleBaseClass = PageState.PageContainer.PageSection.SectionStyle.class;
         SampleBaseWriter sampleBaseWriter = SampleBaseWriter.INSTANCE;
         binder.register(sampleBaseClass, sampleBaseWriter);
         binder.register(Sample.class, sampleBaseWriter);
-        Class<Model.Item.Group.Label> groupLabelClass = Model.Item.Group.Label.class;
+        Class<PageState.PageContainer.PageSection.SectionLabel> groupLabelClass = PageState.PageContainer.PageSection.SectionLabel.class;
         GroupLabelWriter groupLabelWriter = GroupLabelWriter.INSTANCE;
         binder.register(groupLabelClass, groupLabelWriter);
         binder.register(NameHolder.class, groupLabelWriter);
-        Class<Model.BytesSpec> bytesSpecClass = Model.BytesSpec.class;
+        Class<PageState.PageIndex> bytesSpecClass = PageState.PageIndex.class;
         BytesSpecWriter bytesSpecWriter = BytesSpecWriter.INSTANCE;
         binder.register(bytesSpecClass, bytesSpecWriter);
         binder.register(ThreadDump.class, bytesSpecWriter);
-        Class<Model.BytesSpec.BytesFields> bytesFieldsClass = Model.BytesSpec.BytesFields.class;
+        Class<PageState.PageIndex.PageIndexEntry> bytesFieldsClass = PageState.PageIndex.PageIndexEntry.class;
         MessageWriter messageWriter = MessageWriter.INSTANCE;
         binder.register(bytesFieldsClass, messageWriter);
         binder.register(KeyedBytes.class, messageWriter);
     }
 
-    public static final class MessageWriter implements Codec.RecordEncoder {
+    public static final class MessageWriter implements app.encoding.RecordEncoder {
 
         public static final MessageWriter INSTANCE = new MessageWriter();
 
-        public static final Codec.FieldKey keyField = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey keyField = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey valueField = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey valueField = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.BytesSpec.BytesFields bytesFields = (Model.BytesSpec.BytesFields) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeObject(keyField, bytesFields.getKey());
-            writer.writeObject(valueField, bytesFields.getValue());
+            PageState.PageIndex.PageIndexEntry bytesFields = (PageState.PageIndex.PageIndexEntry) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeObject(keyField, bytesFields.getEntryName());
+            writer.writeObject(valueField, bytesFields.getEntryData());
         }
     }
 
-    public static final class BytesSpecWriter implements Codec.RecordEncoder {
+    public static final class BytesSpecWriter implements app.encoding.RecordEncoder {
 
         public static final BytesSpecWriter INSTANCE = new BytesSpecWriter();
 
-        public static final Codec.FieldKey fields = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey fields = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey kind = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey kind = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.BytesSpec spec = (Model.BytesSpec) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            ItemList<Model.BytesSpec.BytesFields> fields_ = spec.getFields();
+            PageState.PageIndex spec = (PageState.PageIndex) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            ReadOnlyList<PageState.PageIndex.PageIndexEntry> fields_ = spec.getEntries();
             writer.writeObject(fields, fields_);
-            writer.writeObject(kind, spec.getKind());
+            writer.writeObject(kind, spec.getIndexName());
         }
     }
 
-    public static final class GroupLabelWriter implements Codec.RecordEncoder {
+    public static final class GroupLabelWriter implements app.encoding.RecordEncoder {
 
         public static final GroupLabelWriter INSTANCE = new GroupLabelWriter();
 
-        public static final Codec.FieldKey text = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey text = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Group.Label groupLabel = (Model.Item.Group.Label) source;
-            ((Codec.RecordWriter) sink).writeObject(text, groupLabel.getText());
+            PageState.PageContainer.PageSection.SectionLabel groupLabel = (PageState.PageContainer.PageSection.SectionLabel) source;
+            ((app.encoding.RecordWriter) sink).writeObject(text, groupLabel.getText());
         }
     }
 
-    public static final class SampleBaseWriter implements Codec.RecordEncoder {
+    public static final class SampleBaseWriter implements app.encoding.RecordEncoder {
 
         public static final SampleBaseWriter INSTANCE = new SampleBaseWriter();
 
-        public static final Codec.FieldKey weight = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey weight = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey height = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey height = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey visible = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey visible = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey columns = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey columns = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey timestamp = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey timestamp = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey offset = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey offset = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Group.SampleBase sample = (Model.Item.Group.SampleBase) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeObject(weight, sample.getWeight());
-            writer.writeInt(height, sample.getHeight());
+            PageState.PageContainer.PageSection.SectionStyle sample = (PageState.PageContainer.PageSection.SectionStyle) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeObject(weight, sample.getScale());
+            writer.writeInt(height, sample.getBottomMargin());
             writer.writeBoolean(visible, sample.isVisible());
-            writer.writeInt(columns, sample.getColumns());
-            writer.writeLong(timestamp, sample.getTimestamp());
-            writer.writeLong(offset, sample.getOffset());
+            writer.writeInt(columns, sample.getTopMargin());
+            writer.writeLong(timestamp, sample.getColor());
+            writer.writeLong(offset, sample.getBorderWidth());
         }
     }
 
-    public static final class RecordItemWriter implements Codec.RecordEncoder {
+    public static final class RecordItemWriter implements app.encoding.RecordEncoder {
 
         public static final RecordItemWriter INSTANCE = new RecordItemWriter();
 
-        public static final Codec.FieldKey name = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey name = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey value = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey value = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.RecordItem recordItem = (Model.RecordItem) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeObject(name, recordItem.getName());
-            writer.writeObject(value, recordItem.getValue());
+            PageState.PageLink recordItem = (PageState.PageLink) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeObject(name, recordItem.getLinkText());
+            writer.writeObject(value, recordItem.getLinkUrl());
         }
     }
 
-    public static final class FilterWriter implements Codec.RecordEncoder {
+    public static final class FilterWriter implements app.encoding.RecordEncoder {
 
         public static final FilterWriter INSTANCE = new FilterWriter();
 
-        public static final Codec.FieldKey start = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey start = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey end = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey end = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey pattern = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey pattern = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey labelBytes = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey labelBytes = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Group.PageEntryFields.PageKind.Filter filter = (Model.Item.Group.PageEntryFields.PageKind.Filter) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeLong(start, filter.getStart());
-            writer.writeLong(end, filter.getEnd());
-            writer.writeObject(pattern, filter.getPattern());
-            String label_ = filter.getLabel();
-            byte[] labelBytes_ = label_ != null ? label_.getBytes(Model.CHARSET) : null;
+            PageState.PageContainer.PageSection.SectionBody.SectionLayout.ItemSpan filter = (PageState.PageContainer.PageSection.SectionBody.SectionLayout.ItemSpan) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeLong(start, filter.getStartOffset());
+            writer.writeLong(end, filter.getEndOffset());
+            writer.writeObject(pattern, filter.getEndKey());
+            String label_ = filter.getStartKey();
+            byte[] labelBytes_ = label_ != null ? label_.getBytes(PageState.CHARSET) : null;
             writer.writeObject(labelBytes, labelBytes_);
         }
     }
 
-    public static final class SorterWriter implements Codec.RecordEncoder {
+    public static final class SorterWriter implements app.encoding.RecordEncoder {
 
         public static final SorterWriter INSTANCE = new SorterWriter();
 
-        public static final Codec.FieldKey field = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey field = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey order = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey order = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey offset = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey offset = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Group.PageEntryFields.PageKind.Sorter sorter = (Model.Item.Group.PageEntryFields.PageKind.Sorter) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeObject(field, sorter.getField());
-            writer.writeObject(order, sorter.getOrder());
-            writer.writeLong(offset, sorter.getOffset());
+            PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutHint sorter = (PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutHint) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeObject(field, sorter.getAlignment());
+            writer.writeObject(order, sorter.getLabel());
+            writer.writeLong(offset, sorter.getWeight());
         }
     }
 
-    public static final class RecordFieldsWriter implements Codec.RecordEncoder {
+    public static final class RecordFieldsWriter implements app.encoding.RecordEncoder {
 
         public static final RecordFieldsWriter INSTANCE = new RecordFieldsWriter();
 
-        public static final Codec.FieldKey version = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey version = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey name = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey name = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey flags = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey flags = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey level = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey level = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey timestamp = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey timestamp = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey duration = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey duration = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey expiry = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey expiry = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey owner = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey owner = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.RecordFields recordFields = (Model.RecordFields) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeInt(version, recordFields.getVersion());
-            writer.writeObject(name, recordFields.getName());
-            writer.writeInt(flags, recordFields.getFlags());
-            writer.writeInt(level, recordFields.getLevel());
-            writer.writeLong(timestamp, recordFields.getTimestamp());
-            writer.writeLong(duration, recordFields.getDuration());
-            writer.writeLong(expiry, recordFields.getExpiry());
-            writer.writeObject(owner, recordFields.getOwner());
+            PageState.PageConfig recordFields = (PageState.PageConfig) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeInt(version, recordFields.getHeight());
+            writer.writeObject(name, recordFields.getMode());
+            writer.writeInt(flags, recordFields.getWidth());
+            writer.writeInt(level, recordFields.getQuality());
+            writer.writeLong(timestamp, recordFields.getDuration());
+            writer.writeLong(duration, recordFields.getSize());
+            writer.writeLong(expiry, recordFields.getTimestamp());
+            writer.writeObject(owner, recordFields.getFormat());
         }
     }
 
-    public static final class MetaWriter implements Codec.RecordEncoder {
+    public static final class MetaWriter implements app.encoding.RecordEncoder {
 
         public static final MetaWriter INSTANCE = new MetaWriter();
 
-        public static final Codec.FieldKey name = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey name = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey hint = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey hint = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey spans = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey spans = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey config = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey config = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey rows = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey rows = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Group.PageEntryFields.PageKind.Meta meta = (Model.Item.Group.PageEntryFields.PageKind.Meta) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeObject(name, meta.getName());
-            writer.writeObject(hint, meta.getHint());
-            writer.writeObject(spans, meta.getSpans());
-            writer.writeObject(config, meta.getConfig());
-            writer.writeInt(rows, meta.getRows());
+            PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutGroup meta = (PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutGroup) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeObject(name, meta.getGroupName());
+            writer.writeObject(hint, meta.getGroupLabel());
+            writer.writeObject(spans, meta.getCells());
+            writer.writeObject(config, meta.getParent());
+            writer.writeInt(rows, meta.getColumns());
         }
     }
 
-    public static final class BoundsWriter implements Codec.RecordEncoder {
+    public static final class BoundsWriter implements app.encoding.RecordEncoder {
 
         public static final BoundsWriter INSTANCE = new BoundsWriter();
 
-        public static final Codec.FieldKey min = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey min = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey max = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey max = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey step = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey step = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey end = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey end = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey precision = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey precision = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Group.PageEntryFields.PageKind.Range2.Bounds bounds = (Model.Item.Group.PageEntryFields.PageKind.Range2.Bounds) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeLong(min, bounds.getMin());
-            writer.writeObject(max, bounds.getMax());
-            writer.writeObject(step, bounds.getStep());
-            writer.writeLong(end, bounds.getEnd());
-            writer.writeInt(precision, bounds.getPrecision());
+            PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutRow.LayoutCell bounds = (PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutRow.LayoutCell) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeLong(min, bounds.getCellWidth());
+            writer.writeObject(max, bounds.getCellText());
+            writer.writeObject(step, bounds.getCellColor());
+            writer.writeLong(end, bounds.getCellSpan());
+            writer.writeInt(precision, bounds.getCellHeight());
         }
     }
 
-    public static final class Range2Writer implements Codec.RecordEncoder {
+    public static final class Range2Writer implements app.encoding.RecordEncoder {
 
         public static final Range2Writer INSTANCE = new Range2Writer();
 
-        public static final Codec.FieldKey label = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey label = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey size = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey size = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey bounds = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey bounds = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Group.PageEntryFields.PageKind.Range2 range = (Model.Item.Group.PageEntryFields.PageKind.Range2) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeObject(label, range.getLabel());
-            writer.writeInt(size, range.getSize());
-            writer.writeObject(bounds, range.getBounds());
+            PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutRow range = (PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutRow) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeObject(label, range.getRowName());
+            writer.writeInt(size, range.getRowIndex());
+            writer.writeObject(bounds, range.getRowCells());
         }
     }
 
-    public static final class PageKindWriter implements Codec.RecordEncoder {
+    public static final class PageKindWriter implements app.encoding.RecordEncoder {
 
         public static final PageKindWriter INSTANCE = new PageKindWriter();
 
-        public static final Codec.FieldKey ranges = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey ranges = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey sorter = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey sorter = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey filter = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey filter = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey meta = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey meta = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey name = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey name = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Group.PageEntryFields.PageKind pageKind = (Model.Item.Group.PageEntryFields.PageKind) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            ItemList<Model.Item.Group.PageEntryFields.PageKind.Range2> ranges_ = pageKind.getRanges();
+            PageState.PageContainer.PageSection.SectionBody.SectionLayout pageKind = (PageState.PageContainer.PageSection.SectionBody.SectionLayout) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            ReadOnlyList<PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutRow> ranges_ = pageKind.getRows();
             writer.writeObject(ranges, ranges_);
-            writer.writeObject(sorter, pageKind.getSorter());
-            writer.writeObject(filter, pageKind.getFilter());
-            writer.writeObject(meta, pageKind.getMeta());
-            writer.writeObject(name, pageKind.getName());
+            writer.writeObject(sorter, pageKind.getGroup());
+            writer.writeObject(filter, pageKind.getConfig());
+            writer.writeObject(meta, pageKind.getHint());
+            writer.writeObject(name, pageKind.getSpans());
         }
     }
 
-    public static final class PageEntryFieldsWriter implements Codec.RecordEncoder {
+    public static final class PageEntryFieldsWriter implements app.encoding.RecordEncoder {
 
         public static final PageEntryFieldsWriter INSTANCE = new PageEntryFieldsWriter();
 
-        public static final Codec.FieldKey kind = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey kind = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey base = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey base = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey label = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey label = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey anchor = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey anchor = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey count = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey count = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Group.PageEntryFields entryFields = (Model.Item.Group.PageEntryFields) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            Model.Item.Group.PageEntryFields.PageKind pageKind = entryFields.getKind();
+            PageState.PageContainer.PageSection.SectionBody entryFields = (PageState.PageContainer.PageSection.SectionBody) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            PageState.PageContainer.PageSection.SectionBody.SectionLayout pageKind = entryFields.getLayout();
             writer.writeObject(kind, pageKind);
-            writer.writeObject(base, entryFields.getBase());
-            writer.writeObject(label, entryFields.getLabel());
-            writer.writeObject(anchor, entryFields.getAnchor());
-            writer.writeInt(count, entryFields.getCount());
+            writer.writeObject(base, entryFields.getHighlights());
+            writer.writeObject(label, entryFields.getStyles());
+            writer.writeObject(anchor, entryFields.isCompact());
+            writer.writeInt(count, entryFields.getRowCount());
         }
     }
 
-    public static final class GroupWriter implements Codec.RecordEncoder {
+    public static final class GroupWriter implements app.encoding.RecordEncoder {
 
         public static final GroupWriter INSTANCE = new GroupWriter();
 
-        public static final Codec.FieldKey id = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey id = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey name = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey name = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey label = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey label = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey range = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey range = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey tag = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey tag = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Group group = (Model.Item.Group) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
+            PageState.PageContainer.PageSection group = (PageState.PageContainer.PageSection) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
             writer.writeLong(id, group.getId());
             writer.writeObject(name, group.getName());
-            writer.writeObject(label, group.getLabel());
-            writer.writeObject(range, group.getRange());
-            writer.writeObject(tag, group.getTag());
+            writer.writeObject(label, group.getBody());
+            writer.writeObject(range, group.getStyle());
+            writer.writeObject(tag, group.getLabel());
         }
     }
 
-    public static final class AbstractEntryWriter implements Codec.RecordEncoder {
+    public static final class AbstractEntryWriter implements app.encoding.RecordEncoder {
 
         public static final AbstractEntryWriter INSTANCE = new AbstractEntryWriter();
 
-        public static final Codec.FieldKey id = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey id = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey name = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey name = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey version = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey version = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey created = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey created = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey updated = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey updated = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey enabled = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey enabled = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey rank = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey rank = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey meta = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey meta = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey owner = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey owner = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.AbstractEntry entry = (Model.Item.AbstractEntry) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeInt(id, entry.getId());
-            writer.writeObject(name, entry.getName());
-            writer.writeInt(version, entry.getVersion());
-            writer.writeLong(created, entry.getCreated());
-            writer.writeLong(updated, entry.getUpdated());
-            writer.writeBoolean(enabled, entry.isEnabled());
-            writer.writeInt(rank, entry.getRank());
-            writer.writeObject(meta, entry.getMeta());
-            writer.writeObject(owner, entry.getOwner());
+            PageState.PageContainer.PageFlags entry = (PageState.PageContainer.PageFlags) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeInt(id, entry.getFlagCount());
+            writer.writeObject(name, entry.getFlagKey());
+            writer.writeInt(version, entry.getFlagLevel());
+            writer.writeLong(created, entry.getFlagTime());
+            writer.writeLong(updated, entry.getFlagExpiry());
+            writer.writeBoolean(enabled, entry.isFlagSet());
+            writer.writeInt(rank, entry.getFlagMask());
+            writer.writeObject(meta, entry.getFlagValue());
+            writer.writeObject(owner, entry.getFlagSource());
         }
     }
 
-    public static final class CountWriter implements Codec.RecordEncoder {
+    public static final class CountWriter implements app.encoding.RecordEncoder {
 
         public static final CountWriter INSTANCE = new CountWriter();
 
-        public static final Codec.FieldKey total = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey total = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey unit = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey unit = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey label = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey label = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey hidden = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey hidden = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Count count = (Model.Item.Count) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeInt(total, count.getTotal());
-            writer.writeObject(unit, count.getUnit());
-            writer.writeObject(label, count.getLabel());
-            writer.writeBoolean(hidden, count.isHidden());
+            PageState.PageContainer.PageTag count = (PageState.PageContainer.PageTag) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeInt(total, count.getTagIndex());
+            writer.writeObject(unit, count.getTagColor());
+            writer.writeObject(label, count.getTagName());
+            writer.writeBoolean(hidden, count.isPinned());
         }
     }
 
-    public static final class TagWriter implements Codec.RecordEncoder {
+    public static final class TagWriter implements app.encoding.RecordEncoder {
 
         public static final TagWriter INSTANCE = new TagWriter();
 
-        public static final Codec.FieldKey value = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey value = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Tag tag = (Model.Item.Tag) source;
-            ((Codec.RecordWriter) sink).writeObject(value, tag.getValue());
+            PageState.PageContainer.PageFooter tag = (PageState.PageContainer.PageFooter) source;
+            ((app.encoding.RecordWriter) sink).writeObject(value, tag.getFooterText());
         }
     }
 
-    public static final class AnchorPartWriter implements Codec.RecordEncoder {
+    public static final class AnchorPartWriter implements app.encoding.RecordEncoder {
 
         public static final AnchorPartWriter INSTANCE = new AnchorPartWriter();
 
-        public static final Codec.FieldKey value = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey value = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Anchor.AnchorPart anchorPart = (Model.Item.Anchor.AnchorPart) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            anchorPart.reset();
+            PageState.PageContainer.PageHeader.PageHeaderCallback anchorPart = (PageState.PageContainer.PageHeader.PageHeaderCallback) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            anchorPart.run();
             // The part's value is always written as null.
             writer.writeObject(value, null);
         }
     }
 
-    public static final class AnchorWriter implements Codec.RecordEncoder {
+    public static final class AnchorWriter implements app.encoding.RecordEncoder {
 
         public static final AnchorWriter INSTANCE = new AnchorWriter();
 
-        public static final Codec.FieldKey text = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey text = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey url = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey url = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey icon = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey icon = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey target = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey target = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey rel = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey rel = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey id = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey id = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey style = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey style = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item.Anchor anchor = (Model.Item.Anchor) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeObject(text, anchor.getText());
-            writer.writeObject(url, anchor.getUrl());
-            writer.writeObject(icon, anchor.getIcon());
-            writer.writeObject(target, anchor.getTarget());
-            writer.writeObject(rel, anchor.getRel());
-            writer.writeObject(id, anchor.getId());
-            writer.writeObject(style, anchor.getStyle());
+            PageState.PageContainer.PageHeader anchor = (PageState.PageContainer.PageHeader) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeObject(text, anchor.getHeaderSubtitle());
+            writer.writeObject(url, anchor.getHeaderLink());
+            writer.writeObject(icon, anchor.getHeaderBadge());
+            writer.writeObject(target, anchor.getCallback());
+            writer.writeObject(rel, anchor.getHeaderTitle());
+            writer.writeObject(id, anchor.getHeaderText());
+            writer.writeObject(style, anchor.getHeaderIcon());
         }
     }
 
-    public static final class ItemWriter implements Codec.RecordEncoder {
+    public static final class ItemWriter implements app.encoding.RecordEncoder {
 
         public static final ItemWriter INSTANCE = new ItemWriter();
 
-        public static final Codec.FieldKey name = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey name = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey keyBytes = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey keyBytes = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey timestamp = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey timestamp = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey group = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey group = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey active = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey active = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey owner = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey owner = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey tags = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey tags = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey extras = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey extras = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey source = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey source = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey priority = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey priority = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey count = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey count = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model.Item item = (Model.Item) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeObject(name, item.getName());
-            byte[] keyBytes_ = item.getKey().getBytes(Model.CHARSET);
+            PageState.PageContainer item = (PageState.PageContainer) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeObject(name, item.getCaption());
+            byte[] keyBytes_ = item.getNote().getBytes(PageState.CHARSET);
             writer.writeObject(keyBytes, keyBytes_);
-            writer.writeLong(timestamp, item.getTimestamp());
-            writer.writeObject(group, item.getGroup());
-            writer.writeBoolean(active, item.isActive());
-            writer.writeObject(owner, item.getOwner());
-            writer.writeObject(tags, item.getTags());
-            writer.writeObject(extras, item.getExtras());
-            writer.writeObject(ItemWriter.source, item.getSource());
-            writer.writeObject(priority, item.getPriority());
-            writer.writeInt(count, item.getCount());
+            writer.writeLong(timestamp, item.getStamp());
+            writer.writeObject(group, item.getPageNumber());
+            writer.writeBoolean(active, item.isEnabled());
+            writer.writeObject(owner, item.getHeader());
+            writer.writeObject(tags, item.getFooter());
+            writer.writeObject(extras, item.getTag());
+            writer.writeObject(ItemWriter.source, item.getFlags());
+            writer.writeObject(priority, item.getSections());
+            writer.writeInt(count, item.getPriority());
         }
     }
 
-    public static final class ModelWriter implements Codec.RecordEncoder {
+    public static final class ModelWriter implements app.encoding.RecordEncoder {
 
         public static final ModelWriter INSTANCE = new ModelWriter();
 
-        public static final Codec.FieldKey name = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey name = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey code = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey code = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey count = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey count = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey size = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey size = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey title = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey title = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey label = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey label = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey score = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey score = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
-        public static final Codec.FieldKey status = Codec.FieldKey.of(Strings.StringDecoder.get("", ""));
+        public static final app.encoding.FieldKey status = app.encoding.FieldKey.of(Strings.StringDecoder.get("", ""));
 
         @Override
         public final void writeFields(Object source, Object sink) throws IOException {
-            Model model = (Model) source;
-            Codec.RecordWriter writer = (Codec.RecordWriter) sink;
-            writer.writeObject(name, model.getName());
-            writer.writeObject(code, model.getCode());
+            PageState model = (PageState) source;
+            app.encoding.RecordWriter writer = (app.encoding.RecordWriter) sink;
+            writer.writeObject(name, model.getUrl());
+            writer.writeObject(code, model.getRegion());
             writer.writeInt(count, model.getCount());
-            writer.writeObject(size, model.getSize());
-            writer.writeObject(title, model.getTitle());
-            writer.writeObject(label, model.getLabel());
-            writer.writeObject(score, model.getScore());
-            writer.writeObject(status, model.getStatus());
+            writer.writeObject(size, model.getTitle());
+            writer.writeObject(title, model.getAuthor());
+            writer.writeObject(label, model.getSubtitle());
+            writer.writeObject(score, model.getContainer());
+            writer.writeObject(status, model.getSection());
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.model;
 
 import strings.StringDecoder;
+import app.model.PageState.PageContainer.PageHeader;
+import app.model.PageState.PageContainer.PageHeader.PageHeaderCallback;
 import text.StringFieldAppender;
 
 public final class Book extends PageHeader {

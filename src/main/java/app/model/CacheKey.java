@@ -5,6 +5,7 @@ import errors.ErrorFormatter;
 import output.IntFieldFinisher;
 import strings.StringDecoder;
 import text.StringFieldAppender;
+import app.model.PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutRow.LayoutCell;
 
 public final class CacheKey extends LayoutCell {
    public final long id;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.connection.SerializationHelper;
+import output.IntFieldFinisher;
 import app.util.Appenders;
 import app.util.Builders;
 import app.util.Errors;
@@ -244,7 +244,7 @@ public final class ContentEntry extends PageState.PageContainer {
         text.append(Strings.decode("", ""));
         text.append(this.items);
         text.append(Strings.decode("", ""));
-        return SerializationHelper.ReachabilityCodes(text, this.count, "", "");
+        return IntFieldFinisher.finish(text, this.count, "", "");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.connection.SerializationHelper;
+import output.IntFieldFinisher;
 import app.util.Appenders;
 import app.util.Builders;
 import app.util.Errors;
@@ -128,7 +128,7 @@ public final class GroupEntry extends PageState.PageContainer.PageSection.Sectio
         text.append(Strings.decode("", ""));
         text.append(this.extras);
         text.append(Strings.decode("", ""));
-        return SerializationHelper.ReachabilityCodes(text, this.level, "", "");
+        return IntFieldFinisher.finish(text, this.level, "", "");
     }
 
     public static final class GroupEntryBuilder extends PageState.PageContainer.PageSection.SectionBody.SectionLayout.LayoutGroup.LayoutGroupBuilder {

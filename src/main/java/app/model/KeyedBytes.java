@@ -3,7 +3,7 @@ package app.model;
 import appending.Appenders;
 import codec.StringDecoder;
 import java.util.Arrays;
-import report.Document.PageIndex.PageIndexEntry;
+import app.model.PageState.PageIndex.PageIndexEntry;
 
 public final class KeyedBytes extends PageIndexEntry {
     public final byte[] entryData;
@@ -58,7 +58,7 @@ public final class KeyedBytes extends PageIndexEntry {
         public byte[] entryData;
         public String entryName;
 
-        public final Builder entryName(String str) {
+        public final Builder setName(String str) {
             if (str == null) {
                 throw new NullPointerException(StringDecoder.decode("", ""));
             }
@@ -66,7 +66,7 @@ public final class KeyedBytes extends PageIndexEntry {
             return this;
         }
 
-        public final Builder entryData(byte[] data) {
+        public final Builder setData(byte[] data) {
             if (data != null) {
                 this.entryData = data;
                 return this;

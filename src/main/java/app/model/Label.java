@@ -1,6 +1,7 @@
 package app.model;
 
 import strings.StringDecoder;
+import app.model.PageState.PageContainer.PageFooter;
 
 public final class Label extends PageFooter {
    public final String value;

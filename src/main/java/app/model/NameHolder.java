@@ -1,7 +1,7 @@
 package app.model;
 
 import codec.StringDecoder;
-import report.Document.Chapter.Section.SectionLabel;
+import app.model.PageState.PageContainer.PageSection.SectionLabel;
 
 public final class NameHolder extends SectionLabel {
     public final String text;

@@ -1,9 +1,9 @@
 package app.model;
 
 import codec.StringDecoder;
-import report.Document.Chapter.Section.SectionBody;
-import report.Document.PageLink;
-import app.connection.SerializationHelper;
+import app.model.PageState.PageContainer.PageSection.SectionBody;
+import app.model.PageState.PageLink;
+import output.IntFieldFinisher;
 
 public final class Page extends SectionBody {
     public final SectionLayout layout;
@@ -72,7 +72,7 @@ public final class Page extends SectionBody {
         sb.append(this.compact);
         sb.append(StringDecoder.decode("", ""));
 
-        return SerializationHelper.appendInt(sb, this.rowCount, "", "");
+        return IntFieldFinisher.finish(sb, this.rowCount, "", "");
     }
 
     // Not meant to be called; always throws.

@@ -27,7 +27,7 @@ public abstract class PageState {
         public abstract ReadOnlyList<PageSection> getSections();
         public abstract PageFooter getFooter();
         public abstract Long getPageNumber();
-        public abstract PageContainerValue.PageContainerValueBuilder toOptionsBuilder();
+        public abstract ContentEntry.ContentEntryBuilder toOptionsBuilder();
         public abstract String getCaption();
         public abstract long getStamp();
         public abstract PageTag getTag();
@@ -73,7 +73,7 @@ public abstract class PageState {
 
             @AutoValue
             public abstract static class SectionBody {
-                public abstract PageStyleValue.PageStyleValueBuilder getPageStyle();
+                public abstract Page.Builder toBuilder();
                 public abstract ReadOnlyList<PageLink> getHighlights();
                 public abstract SectionLayout getLayout();
                 public abstract Boolean isCompact();
@@ -249,29 +249,29 @@ public abstract class PageState {
     }
 
     // Returns a copy whose container carries the given sections; the container must be present.
-    public final PageStateValue withSections(ReadOnlyList sections) {
-        final PageStateValue base = (PageStateValue) this;
-        final PageContainer optionsBuilder = base.container;
+    public final StackFrameData withSections(ReadOnlyList sections) {
+        final StackFrameData base = (StackFrameData) this;
+        final PageContainer optionsBuilder = base.thread;
         if (optionsBuilder == null) {
             throw new IllegalStateException(Strings.StringDecoder.decode("", ""));
         }
-        final PageStateValue.PageStateValueBuilder builder = new PageStateValue.PageStateValueBuilder(base);
-        final PageContainerValue.PageContainerValueBuilder optionsExtras = optionsBuilder.toOptionsBuilder();
-        optionsExtras.sections = sections;
+        final StackFrameData.FrameBuilder builder = new StackFrameData.FrameBuilder(base);
+        final ContentEntry.ContentEntryBuilder optionsExtras = optionsBuilder.toOptionsBuilder();
+        optionsExtras.items = sections;
         builder.container = optionsExtras.build();
         return builder.build();
     }
 
-    public final PageStateValue withStamp(final long stamp, final String tad, final boolean tc) {
-        final PageStateValue base = (PageStateValue) this;
-        final PageStateValue.PageStateValueBuilder builder = new PageStateValue.PageStateValueBuilder(base);
-        final PageContainer optionsBuilder = base.container;
+    public final StackFrameData withStamp(final long stamp, final String tad, final boolean tc) {
+        final StackFrameData base = (StackFrameData) this;
+        final StackFrameData.FrameBuilder builder = new StackFrameData.FrameBuilder(base);
+        final PageContainer optionsBuilder = base.thread;
         if (optionsBuilder != null) {
-            final PageContainerValue.PageContainerValueBuilder optionsExtras = optionsBuilder.toOptionsBuilder();
-            optionsExtras.stamp = stamp;
+            final ContentEntry.ContentEntryBuilder optionsExtras = optionsBuilder.toOptionsBuilder();
+            optionsExtras.timestamp = stamp;
             optionsExtras.enabled = tc;
             if (tad != null) {
-                optionsExtras.footer = new PageFooterValue(tad);
+                optionsExtras.owner = new Label(tad);
             }
             builder.container = optionsExtras.build();
         }

@@ -1,6 +1,7 @@
 package app.model;
 
 import androidx.appcompat.widget.Ww16PP6m_2;
+import app.model.PageState.PageContainer.PageHeader.PageHeaderCallback;
 
 public final class Placeholder extends PageHeaderCallback {
    public Placeholder() {

@@ -5,6 +5,7 @@ import errors.ErrorFormatter;
 import numbers.IntFieldAppender;
 import strings.StringDecoder;
 import text.StringFieldAppender;
+import app.model.PageState.PageContainer.PageTag;
 
 public final class Progress extends PageTag {
    public final int page;

@@ -1,15 +1,17 @@
 package app.model;
 
 import strings.StringDecoder;
+import app.model.PageState.PageConfig;
+import app.model.PageState.PageContainer.PageSection.SectionBody.SectionLayout;
 
-public final class Query extends LayoutGroup {
+public final class Query extends SectionLayout {
    public final ReadOnlyList<LayoutRow> items;
-   public final LayoutMeta meta;
+   public final LayoutGroup meta;
    public final PageConfig source;
    public final LayoutHint sorter;
    public final ReadOnlyList<ItemSpan> filters;
 
-   public Query(ReadOnlyList<LayoutRow> items, LayoutMeta meta, PageConfig source, LayoutHint sorter, ReadOnlyList<ItemSpan> filters) {
+   public Query(ReadOnlyList<LayoutRow> items, LayoutGroup meta, PageConfig source, LayoutHint sorter, ReadOnlyList<ItemSpan> filters) {
       this.items = items;
       this.meta = meta;
       this.source = source;
@@ -28,7 +30,7 @@ public final class Query extends LayoutGroup {
    }
 
    @Override
-   public final LayoutMeta getGroup() {
+   public final LayoutGroup getGroup() {
       return this.meta;
    }
 
@@ -53,9 +55,9 @@ public final class Query extends LayoutGroup {
          return true;
       } else {
          boolean result;
-         if (object instanceof LayoutGroup) {
+         if (object instanceof SectionLayout) {
             compare: {
-               LayoutGroup that = (LayoutGroup)object;
+               SectionLayout that = (SectionLayout)object;
                if (this.items == null) {
                   if (that.getRows() != null) {
                      break compare;
@@ -123,7 +125,7 @@ public final class Query extends LayoutGroup {
 
    public static final class Builder extends SectionLayoutBuilder {
       public ReadOnlyList<LayoutRow> items;
-      public LayoutMeta meta;
+      public LayoutGroup meta;
       public PageConfig source;
       public LayoutHint sorter;
       public ReadOnlyList<ItemSpan> filters;

@@ -5,7 +5,7 @@ import builders.StringBuilders;
 import codec.StringDecoder;
 import formatting.FormatWriter;
 import numbers.IntAppenders;
-import report.Document.PageConfig;
+import app.model.PageState.PageConfig;
 
 public final class Record extends PageConfig {
     public final int height;

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.util.Appenders;
-import app.util.Exceptions;
+import app.exceptions.ExceptionInfo;
 import app.util.IntAppenders;
 import app.util.Strings;
 
@@ -12,9 +12,9 @@ public final class ResultInfo extends CrashReport.Execution {
     public final String path;
     public final String key;
     public final int code;
-    public final Exceptions.ExceptionInfo handler;
+    public final ExceptionInfo handler;
 
-    public ResultInfo(String name, String label, String path, String key, int code, Exceptions.ExceptionInfo handler) {
+    public ResultInfo(String name, String label, String path, String key, int code, ExceptionInfo handler) {
         if (name == null) {
             throw new NullPointerException(Strings.decode("", ""));
         } else {
@@ -69,7 +69,7 @@ public final class ResultInfo extends CrashReport.Execution {
     }
 
     @Override
-    public final Exceptions.ExceptionInfo getException() {
+    public final ExceptionInfo getException() {
         return this.handler;
     }
 

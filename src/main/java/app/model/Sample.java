@@ -2,7 +2,7 @@ package app.model;
 
 import app.args.ArgFormatter;
 import app.errors.ErrorFormatter;
-import app.model.PageState.PageContainer.Content.SectionStyle;
+import app.model.PageState.PageContainer.PageSection.SectionStyle;
 import app.numbers.Formatter;
 import app.strings.StringDecoder;
 

@@ -7,11 +7,11 @@ import app.collections.ArrayCollection;
 import app.collections.ArrayUtil;
 import app.collections.EmptyListObject;
 import app.diagnostics.AnrDetector;
-import app.diagnostics.AnrMonitor;
-import app.diagnostics.CrashGuard;
+import app.diagnostics.CrashReportUploader;
+import app.safety.CrashGuard;
 import app.measurement.ValueProvider;
 import app.platform.AccessLevel;
-import app.sdk.SdkSettings;
+import config.ModelConfig;
 import app.state.StateHolder;
 import app.support.Preconditions;
 import app.telemetry.MacSource;
@@ -241,18 +241,18 @@ public class AppUtils implements MacSource.MacGetter, PPmmpmw6w, wMwMmW, ValuePr
     @Override
     public void WPww(boolean z) {
         if (z) {
-            Class<AnrMonitor> c = AnrMonitor.class;
+            Class<CrashReportUploader> c = CrashReportUploader.class;
             synchronized (c) {
-                if (!CrashGuard.isClassDisabled(c)) {
+                if (!CrashGuard.isCrashing(c)) {
                     try {
                         // Starts the periodic detector only on the first enable
-                        if (!AnrMonitor.enabled.getAndSet(true)) {
-                            if (SdkSettings.isReportingEnabled()) {
-                                AnrMonitor.processPending();
+                        if (!CrashReportUploader.running.getAndSet(true)) {
+                            if (ModelConfig.isEnabled()) {
+                                CrashReportUploader.uploadCrashReports();
                             }
-                            if (!CrashGuard.isClassDisabled(AnrDetector.class)) {
+                            if (!CrashGuard.isCrashing(AnrDetector.class)) {
                                 try {
-                                    AnrDetector.executor.scheduleAtFixedRate(AnrDetector.detectorTask, 0L, 500,
+                                    AnrDetector.executor.scheduleAtFixedRate(AnrDetector.checker, 0L, 500,
                                             TimeUnit.MILLISECONDS);
                                 } catch (Throwable e) {
                                     CrashGuard.handleThrowable(AnrDetector.class, e);

@@ -4,18 +4,18 @@ import com.google.android.gms.internal.measurement.pmmP1w_2;
 
 import java.util.List;
 
-import plugins.PluginException;
-import plugins.PluginState;
+import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-import executor.PluginInterface;
-import executor.SerialExecutor;
+import app.analytics.ValueParsing;
+import com.airbnb.lottie.parser.PathParser;
 
 import app.measurement.FlagRegistry;
 import app.measurement.ValueProvider;
 
 import consent.ConsentType;
 
-public final class PluginProvider implements PluginInterface, ValueProvider, ConsentType {
+public final class PluginProvider implements ValueParsing.Parser, ValueProvider, ConsentType {
     public static final int[] stateAttrs;
     public static final int[] stateAttrsFull;
     public static final PluginProvider INSTANCE = new PluginProvider();
@@ -28,8 +28,8 @@ public final class PluginProvider implements PluginInterface, ValueProvider, Con
     }
 
     @Override
-    public Object evaluate(PluginState pluginState, float fraction) throws PluginException {
-        return SerialExecutor.evaluate(pluginState, fraction);
+    public Object parse(JsonReader pluginState, float fraction) throws IOException {
+        return PathParser.INSTANCE.parse(pluginState, fraction);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Set;
 import collections.ChainBuilder;
 import collections.PackageSignatureChecker;
 
-import core.ApiKey;
+import core.ProxyCore;
 
 import decoding.StringDecoder;
 
@@ -27,7 +27,7 @@ public final class PluginList extends ArrayList<Plugin> {
 
     public PluginList() {
         add(EmptyVersion.INSTANCE);
-        PackageManager packageManager = ApiKey.getContext().getPackageManager();
+        PackageManager packageManager = ProxyCore.application.getPackageManager();
         String action = StringDecoder.decode("", "");
         List<ResolveInfo> queryIntentContentProviders = packageManager.queryIntentContentProviders(new Intent(action), 128);
         Preconditions.checkNotNullFormatted(queryIntentContentProviders, StringDecoder.decode("", ""));
@@ -58,7 +58,7 @@ public final class PluginList extends ArrayList<Plugin> {
 
     // True when the provider's package is signed with one of the allowed signatures.
     private static boolean hasAllowedSignature(ResolveInfo resolveInfo) {
-        Signature[] signingSignatures = NetUtils.getSigningSignatures(ApiKey.getPackageInfo(resolveInfo.providerInfo.packageName));
+        Signature[] signingSignatures = NetUtils.getSigningSignatures(ProxyCore.getPackageInfo(resolveInfo.providerInfo.packageName));
         if (signingSignatures == null) {
             return false;
         }
@@ -81,7 +81,7 @@ public final class PluginList extends ArrayList<Plugin> {
             }
             String message = "Conflicting plugins found from: "
                     .concat(ChainBuilder.joinToString(conflicting, null, null, null, PackageNameFunction.INSTANCE, 31));
-            Toast.makeText(ApiKey.getContext(), message, 1).show();
+            Toast.makeText(ProxyCore.application, message, 1).show();
             throw new IllegalStateException(message);
         }
     }

@@ -10,7 +10,7 @@ import android.content.res.Resources;
 
 import java.util.Set;
 
-import core.ApiKey;
+import core.ProxyCore;
 
 import decoding.StringDecoder;
 
@@ -63,7 +63,7 @@ public abstract class ProviderPluginBase extends Plugin {
                     if (obj instanceof String) {
                         strArr = new String[]{(String) obj};
                     } else if (obj instanceof Integer) {
-                        PackageManager packageManager = ApiKey.getContext().getPackageManager();
+                        PackageManager packageManager = ProxyCore.application.getPackageManager();
                         ComponentInfo componentInfo1 = ((ProviderPlugin) providerPluginBase).resolveInfo.providerInfo;
                         Preconditions.checkNotNullBare(componentInfo1);
                         Resources resourcesForApplication = packageManager.getResourcesForApplication(componentInfo1.applicationInfo);
@@ -118,8 +118,8 @@ public abstract class ProviderPluginBase extends Plugin {
         final class ExportedFunction extends AbstractFunction implements Function0 {
             @Override
             public final Object invoke() {
-                Application application = ApiKey.application;
-                Signature[] signingSignatures = NetUtils.getSigningSignatures(ApiKey.getPackageInfo(((ProviderPlugin) ProviderPluginBase.this).getPackageName()));
+                Application application = ProxyCore.application;
+                Signature[] signingSignatures = NetUtils.getSigningSignatures(ProxyCore.getPackageInfo(((ProviderPlugin) ProviderPluginBase.this).getPackageName()));
                 Preconditions.checkNotNullFormatted(signingSignatures, StringDecoder.decode("", ""));
                 Set set = (Set) ConsentType.allowedSignatures.getValue();
                 boolean trusted = false;

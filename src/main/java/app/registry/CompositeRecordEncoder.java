@@ -5,18 +5,22 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.encoding.FieldKey;
+import app.encoding.RecordEncoder;
+import app.encoding.RecordWriter;
+
 import records.CompositeRecord;
 
-public final class CompositeRecordEncoder implements Codec.RecordEncoder {
+public final class CompositeRecordEncoder implements RecordEncoder {
   public static final CompositeRecordEncoder INSTANCE = new CompositeRecordEncoder();
 
-  public static final Codec.FieldKey timestampKey;
+  public static final FieldKey timestampKey;
 
-  public static final Codec.FieldKey countKey;
+  public static final FieldKey countKey;
 
-  public static final Codec.FieldKey sourceKey;
+  public static final FieldKey sourceKey;
 
-  public static final Codec.FieldKey targetKey;
+  public static final FieldKey targetKey;
 
   static {
     String timestampName = Strings.StringDecoder.decode("", "");
@@ -25,7 +29,7 @@ public final class CompositeRecordEncoder implements Codec.RecordEncoder {
     Map timestampProperties = new HashMap<>();
     timestampProperties.put(Registry.RecordType.class, timestampBinding);
     timestampKey =
-        new Codec.FieldKey(
+        new FieldKey(
             timestampName, Collections.unmodifiableMap(new HashMap<>(timestampProperties)));
 
     String countName = Strings.StringDecoder.decode("", "");
@@ -34,7 +38,7 @@ public final class CompositeRecordEncoder implements Codec.RecordEncoder {
     Map countProperties = new HashMap<>();
     countProperties.put(Registry.RecordType.class, countBinding);
     countKey =
-        new Codec.FieldKey(
+        new FieldKey(
             countName, Collections.unmodifiableMap(new HashMap<>(countProperties)));
 
     String sourceName = Strings.StringDecoder.decode("", "");
@@ -43,7 +47,7 @@ public final class CompositeRecordEncoder implements Codec.RecordEncoder {
     Map sourceProperties = new HashMap<>();
     sourceProperties.put(Registry.RecordType.class, sourceBinding);
     sourceKey =
-        new Codec.FieldKey(
+        new FieldKey(
             sourceName, Collections.unmodifiableMap(new HashMap<>(sourceProperties)));
 
     String targetName = Strings.StringDecoder.decode("", "");
@@ -52,14 +56,14 @@ public final class CompositeRecordEncoder implements Codec.RecordEncoder {
     Map targetProperties = new HashMap<>();
     targetProperties.put(Registry.RecordType.class, targetBinding);
     targetKey =
-        new Codec.FieldKey(
+        new FieldKey(
             targetName, Collections.unmodifiableMap(new HashMap<>(targetProperties)));
   }
 
   @Override
   public final void encode(Object value, Object output) throws IOException {
     final CompositeRecord record = (CompositeRecord) value;
-    final Codec.RecordWriter writer = (Codec.RecordWriter) output;
+    final RecordWriter writer = (RecordWriter) output;
     writer.write(timestampKey, record.timestamp);
     writer.write(countKey, record.count);
     writer.write(sourceKey, record.source);

@@ -1,11 +1,14 @@
 package app.registry;
 
+import app.tagged.Token;
+import app.tagged.Tagged;
+
 import com.google.auto.value.AutoValue;
 
 @AutoValue
 public abstract class Descriptor {
-  public abstract KeyTypes.Tagged<?> schema();
-  public abstract KeyTypes.Token key();
+  public abstract Tagged<?> schema();
+  public abstract Token key();
   public abstract SourceTypes.SourceType source();
   public abstract String label();
   public abstract BundleWrapper entry();

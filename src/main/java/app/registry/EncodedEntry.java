@@ -1,18 +1,20 @@
 package app.registry;
 
+import app.tagged.ValueType;
+
 import java.util.Arrays;
 
 public final class EncodedEntry extends BundleWrapper {
   public final String name;
   @Override public final byte[] payload() { return this.payload; }
   public final byte[] payload;
-  @Override public final KeyTypes.ValueType kind() { return this.kind; }
-  public final KeyTypes.ValueType kind;
+  @Override public final ValueType kind() { return this.kind; }
+  public final ValueType kind;
 
   public EncodedEntry(
       String name,
       byte[] payload,
-      KeyTypes.ValueType kind) {
+      ValueType kind) {
     this.name = name;
     this.payload = payload;
     this.kind = kind;
@@ -49,7 +51,7 @@ public final class EncodedEntry extends BundleWrapper {
   public static final class Builder extends BundleWrapper.EntryBuilder {
     public String name;
     public byte[] payload;
-    public KeyTypes.ValueType kind;
+    public ValueType kind;
 
     public final Builder setName(String s) {
       if (s == null) {
@@ -59,7 +61,7 @@ public final class EncodedEntry extends BundleWrapper {
       return this;
     }
 
-    public final Builder setKind(KeyTypes.ValueType kind) {
+    public final Builder setKind(ValueType kind) {
       if (kind == null) {
         throw new NullPointerException(Strings.StringDecoder.decode("", ""));
       }

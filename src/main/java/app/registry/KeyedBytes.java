@@ -1,12 +1,14 @@
 package app.registry;
 
+import app.tagged.Token;
+
 import java.util.Arrays;
 
 public final class KeyedBytes {
-  public final KeyTypes.Token keyId;
+  public final Token keyId;
   public final byte[] payload;
 
-  public KeyedBytes(KeyTypes.Token keyId, byte[] payload) {
+  public KeyedBytes(Token keyId, byte[] payload) {
     if (keyId == null) {
       throw new NullPointerException(Strings.StringDecoder.decode("", ""));
     }

@@ -5,14 +5,18 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.encoding.FieldKey;
+import app.encoding.RecordEncoder;
+import app.encoding.RecordWriter;
+
 import records.LongRecord;
 
-public final class LongRecordEncoder implements Codec.RecordEncoder {
+public final class LongRecordEncoder implements RecordEncoder {
   public static final LongRecordEncoder INSTANCE = new LongRecordEncoder();
 
-  public static final Codec.FieldKey timestampKey;
+  public static final FieldKey timestampKey;
 
-  public static final Codec.FieldKey countKey;
+  public static final FieldKey countKey;
 
   static {
     String timestampName = Strings.StringDecoder.decode("", "");
@@ -21,7 +25,7 @@ public final class LongRecordEncoder implements Codec.RecordEncoder {
     Map timestampProperties = new HashMap<>();
     timestampProperties.put(Registry.RecordType.class, timestampBinding);
     timestampKey =
-        new Codec.FieldKey(
+        new FieldKey(
             timestampName, Collections.unmodifiableMap(new HashMap<>(timestampProperties)));
 
     String countName = Strings.StringDecoder.decode("", "");
@@ -30,14 +34,14 @@ public final class LongRecordEncoder implements Codec.RecordEncoder {
     Map countProperties = new HashMap<>();
     countProperties.put(Registry.RecordType.class, countBinding);
     countKey =
-        new Codec.FieldKey(
+        new FieldKey(
             countName, Collections.unmodifiableMap(new HashMap<>(countProperties)));
   }
 
   @Override
   public final void encode(Object value, Object output) throws IOException {
     final LongRecord record = (LongRecord) value;
-    final Codec.RecordWriter writer = (Codec.RecordWriter) output;
+    final RecordWriter writer = (RecordWriter) output;
     writer.writeLong(timestampKey, record.value);
     writer.writeLong(countKey, record.count);
   }

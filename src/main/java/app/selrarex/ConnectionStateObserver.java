@@ -10,8 +10,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
-import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$M6mWwWwww;
-import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$p1;
+import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$ProfileLoadTask;
+import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$ProfileReloadTask;
 
 import kotlinx.coroutines.internal.WP6_2;
 import kotlinx.coroutines.mwwPP_2;
@@ -28,26 +28,26 @@ public final class ConnectionStateObserver implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         Boolean isRunning = (Boolean) obj;
-        int flag = SelraRexActivity.CLASS_FLAG;
+        int flag = SelraRexActivity.DEFAULT_MODE;
         Preconditions.checkNotNullWithTrace(this.activity, StringDecoder.decode("", ""));
         if (!isRunning) {
             if (AppConfig.enabled) {
-                mwwPP_2 previousJob = this.activity.enabledJob;
+                mwwPP_2 previousJob = this.activity.connectJob;
                 if (previousJob != null) {
                     previousJob.M6mWwWwww(null);
                 }
                 LifecycleCoroutineScopeImpl lifecycleScope = AppUtils.getLifecycleScope(this.activity);
                 kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
-                this.activity.enabledJob = CoroutineLauncher.launch(lifecycleScope, WP6_2.Www, new SelraRexActivity$M6mWwWwww(this.activity, null), 2);
+                this.activity.connectJob = CoroutineLauncher.launch(lifecycleScope, WP6_2.Www, new SelraRexActivity$ProfileLoadTask(this.activity, null), 2);
                 return;
             }
-            mwwPP_2 previousJob2 = this.activity.disabledJob;
+            mwwPP_2 previousJob2 = this.activity.connectJob;
             if (previousJob2 != null) {
                 previousJob2.M6mWwWwww(null);
             }
             LifecycleCoroutineScopeImpl lifecycleScope2 = AppUtils.getLifecycleScope(this.activity);
             kotlinx.coroutines.scheduling.p1_2 scheduler2 = pW6MpM_2.Www;
-            this.activity.disabledJob = CoroutineLauncher.launch(lifecycleScope2, WP6_2.Www, new SelraRexActivity$p1(this.activity, null), 2);
+            this.activity.connectJob = CoroutineLauncher.launch(lifecycleScope2, WP6_2.Www, new SelraRexActivity$ProfileReloadTask(this.activity, null), 2);
         }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import app.belranor.PageState;
 import dispatch.Dispatcher;
-import app.core.AppContext;
+import app.core.AppHolder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.BinaryCallback;
-import app.launch.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.crypto2.LazyKt;
 import app.strings.StringDecoder;
 import app.support.Preconditions;
@@ -53,12 +53,12 @@ public final class SelraRexDisconnectJob extends SuspendBlock implements BinaryC
         } else {
             CommonUtils.throwOnFailure(obj);
             cancellationSignal = (CoroutineScope) this.coroutineScope;
-            PageState pageState = this.$activity.pageState;
+            PageState pageState = this.$activity.controller;
             if (pageState == null) {
                 Preconditions.throwInternalError(StringDecoder.decode("", ""));
                 throw null;
             }
-            pageState.setActive(false);
+            pageState.setLottieState(false);
             CoroutineLauncher.log(StringDecoder.decode("", ""));
             CoroutineLauncher.log(StringDecoder.decode("", ""));
             CoroutineLauncher.log(StringDecoder.decode("", ""));
@@ -70,8 +70,8 @@ public final class SelraRexDisconnectJob extends SuspendBlock implements BinaryC
                 return coroutineSuspended;
             }
         }
-        AppContext.get()
-                .sendBroadcast(new Intent(StringDecoder.decode("", "")).setPackage(AppContext.get().getPackageName()));
+        AppHolder.get()
+                .sendBroadcast(new Intent(StringDecoder.decode("", "")).setPackage(AppHolder.get().getPackageName()));
         LazyKt.cancelScope(cancellationSignal);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.selrarex;
 
+import app.analytics.EventLogger;
 import kotlin.jvm.functions.Function0;
 import app.strings.StringDecoder;
 import app.support.Preconditions;
-import app.util.EventReporter;
 import kotlin.Unit;
 
 import android.view.View;
@@ -23,13 +23,13 @@ public final class SelraRexMaskClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Preconditions.checkNotNullWithTrace(dialogFragment, StringDecoder.decode("", ""));
-        EventReporter.report(null, StringDecoder.decode("", ""));
+        EventLogger.logEvent(null, StringDecoder.decode("", ""));
         WP6_2 binding = dialogFragment.binding;
         if (binding == null) {
             Preconditions.throwInternalError(StringDecoder.decode("", ""));
             throw null;
         }
-        ((LottieAnimationView) binding.PpPPwWWwP).M1p1P();
+        ((LottieAnimationView) binding.PpPPwWWwP).cancelAnimation();
         Function0<Unit> function0 = dialogFragment.onConfirmCallback;
         if (function0 != null) {
             function0.invoke();

@@ -1,5 +1,6 @@
 package app.selrarex;
 
+import app.analytics.EventLogger;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -10,19 +11,18 @@ import android.view.Window;
 
 import androidx.appcompat.widget.WP6_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.WWw6WM6_2;
 
 import kotlin.jvm.functions.Function0;
 import app.strings.StringDecoder;
 import app.support.Preconditions;
 import app.util.CommonUtils;
-import app.util.EventReporter;
 import kotlin.Unit;
 
 import com.torlalin.tool.proxy.secure.pro.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class SelraRexMaskDialog extends DialogFragment {
+public final class SelraRexMaskDialog extends WWw6WM6_2 {
 
     public final Function0<Unit> onConfirmCallback;
     public final Function0<Unit> onCancelCallback;
@@ -31,7 +31,7 @@ public final class SelraRexMaskDialog extends DialogFragment {
 
     public static final int DEFAULT_FLAG;
 
-    public SelraRexMaskDialog(SelraRexHost onConfirm, SelraRexCancelAction onCancel) {
+    public SelraRexMaskDialog(Function0<Unit> onConfirm, Function0<Unit> onCancel) {
         super();
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
@@ -42,10 +42,9 @@ public final class SelraRexMaskDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions.checkNotNullWithTrace(inflater, StringDecoder.decode("", ""));
-        LayoutInflater inflater2 = this.mLayoutInflater;
+        LayoutInflater inflater2 = getLayoutInflater();
         if (inflater2 == null) {
             inflater2 = MW(null);
-            this.mLayoutInflater = inflater2;
         }
         View view = inflater2.inflate(R.layout.layout_cat_sit_mask, null, false);
         int id = R.id.lottie_view;
@@ -57,7 +56,7 @@ public final class SelraRexMaskDialog extends DialogFragment {
         WP6_2 $this$binding = new WP6_2((ConstraintLayout) view, lottieView);
         StringDecoder.decode("", "");
         this.binding = $this$binding;
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -78,7 +77,7 @@ public final class SelraRexMaskDialog extends DialogFragment {
     @Override
     public final void Ww16PP6m(View view) {
         Preconditions.checkNotNullWithTrace(view, StringDecoder.decode("", ""));
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -90,13 +89,13 @@ public final class SelraRexMaskDialog extends DialogFragment {
                 window2.setLayout(-1, -1);
             }
         }
-        EventReporter.report(null, StringDecoder.decode("", ""));
+        EventLogger.logEvent(null, StringDecoder.decode("", ""));
         WP6_2 currentBinding = this.binding;
         if (currentBinding == null) {
             Preconditions.throwInternalError(StringDecoder.decode("", ""));
             throw null;
         }
-        ((LottieAnimationView) currentBinding.PpPPwWWwP).WwP66pMPW();
+        ((LottieAnimationView) currentBinding.PpPPwWWwP).playAnimation();
         WP6_2 currentBinding2 = this.binding;
         if (currentBinding2 == null) {
             Preconditions.throwInternalError(StringDecoder.decode("", ""));

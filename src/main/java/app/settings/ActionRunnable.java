@@ -17,8 +17,8 @@ import ads.signals.AdsComponents;
 import licenses.LicenseScroller;
 import app.measurement.AnalyticsCore;
 import app.measurement.CacheSyncTask;
-import measurement.ConsentManager;
-import measurement.LifecycleTracker;
+import app.measurement.SettingsStore;
+import app.measurement.MeasurementEventHandler;
 import app.measurement.ServiceLogger;
 import app.measurement.TaskHost;
 import app.settings.StringKeys;
@@ -64,15 +64,15 @@ public final class ActionRunnable implements Runnable {
                 String message = StringKeys.decode("",
                         "");
                 logger.debugTarget.log(message);
-                ConsentManager consentManager = core.consentManager;
+                SettingsStore consentManager = core.consentManager;
                 AnalyticsCore.requireStore(consentManager);
-                consentManager.verboseLogging.set(true);
+                consentManager.optInFlag.set(true);
                 Bundle params = new Bundle();
                 if (!core.params.isEnabled()) {
                     task.stats.scheduler.cancel();
                     task.stats.record(syncTask.reportTime, false, false);
                 }
-                LifecycleTracker tracker = core.lifecycleTracker;
+                MeasurementEventHandler tracker = core.lifecycleTracker;
                 AnalyticsCore.requireHandler(tracker);
                 tracker.logEvent(j, params, StringKeys.decode("", ""), StringKeys.decode("", ""));
             } else {

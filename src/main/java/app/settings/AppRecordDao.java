@@ -43,7 +43,7 @@ public final class AppRecordDao implements Runnable {
                         if (PWWpP6.M1wwW.p1.Www(ww1.wPPWWmw6M).booleanValue()) {
                             boolean trackingLimited = StringLookup.StringKeys.decode("", "").equals(manager.pendingAdUrl) || StringLookup.StringKeys.decode("", "").equals(manager.pendingAdUrl);
                             manager.setAdTrackingLimited(trackingLimited);
-                            components.cacheStore.p1().mWW(!trackingLimited ? "" : footer);
+                            components.cacheStore.p1().setUserAgent(!trackingLimited ? "" : footer);
                         }
                     } catch (JSONException e) {
                         AdLog.warnWithThrowable(StringLookup.StringKeys.decode("", ""), e);

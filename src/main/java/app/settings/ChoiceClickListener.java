@@ -20,7 +20,7 @@ public final class ChoiceClickListener implements android.content.DialogInterfac
       if (this.counter.get() != this.expected) {
          AtomicInteger counter = this.counter;
          int current = counter.get();
-         W1Www settings = menu.settings;
+         W1Www settings = menu.adConfig;
          if (current == this.firstValue) {
             settings.PWmmMW6m6(m6m6wM6.Pm6pp, true);
          } else if (counter.get() == this.secondValue) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -53,6 +54,16 @@ public final class ConsentStore {
 
     public static boolean isAllowed(Context context, String permission) {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Whether the app runs as an instant app. */
+    public static boolean PWmmMW6m6(Context context) {
+        return Build.VERSION.SDK_INT >= 26 && context.getPackageManager().isInstantApp();
+    }
+
+    /** Reads the user agent ahead of the first request, off the calling thread. */
+    public final void MMwP1Mp(Context context, String sdkVersion) {
+        new Thread(() -> buildHeaderValue(context, sdkVersion)).start();
     }
 
     public static int getViewId(View view) {

@@ -44,7 +44,7 @@ public final class DebugMenu {
         TaskRunnable task = new TaskRunnable(0, this);
         this.longPressTask = task;
         AdsComponents comps = AdsComponents.INSTANCE;
-        comps.urlBuilder.getSettings();
+        comps.urlBuilder.getLooper();
         this.handler = comps.urlBuilder.handler;
         AdIdentityManager manager = comps.jobScheduler;
         this.adConfig = manager.adService;
@@ -284,9 +284,9 @@ public final class DebugMenu {
         String prefix = StringLookup.StringKeys.decode("","");
         sb.append(prefix);
 
-        Appenders.Appender.append(sb, this.adUnitId, "", "");
-        Appenders.Appender.append(sb, this.adSlot, "", "");
-        Appenders.Appender.append(sb, this.header, "", "");
+        appending.Appenders.append(sb, this.adUnitId, "", "");
+        appending.Appenders.append(sb, this.adSlot, "", "");
+        appending.Appenders.append(sb, this.header, "", "");
         return androidx.activity.M1p1P_2.Www(sb, this.footer, "", "");
     }
 }

@@ -16,7 +16,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class ReceiverRegistrar {
     public boolean initialized = false;
     @GuardedBy("this")
-    public final WeakHashMap receivers = new WeakHashMap<>();
+    public final WeakHashMap<BroadcastReceiver, IntentFilter> receivers = new WeakHashMap<>();
     @GuardedBy("this")
     public final ReceiverDispatcher receiver = new ReceiverDispatcher(this);
     public Context appContext;

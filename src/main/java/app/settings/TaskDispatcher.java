@@ -100,7 +100,7 @@ public final class TaskDispatcher implements Runnable {
                   IMeasurementService service = (IMeasurementService)this.target;
                   owner.verifyThread();
                   Preconditions.checkNotNull(service);
-                  owner.service = service;
+                  owner.connection = service;
                   owner.startIdleTimer();
                   owner.runQueuedTasks();
                }

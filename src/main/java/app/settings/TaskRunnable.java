@@ -33,7 +33,7 @@ public final class TaskRunnable implements Runnable {
         boolean loaded = false;
         switch (taskType) {
             case 0:
-                ((DebugMenu) this.taskData).toggleState = 4;
+                ((DebugMenu) this.taskData).gestureState = 4;
                 ((DebugMenu) this.taskData).showDialog();
                 break;
             case 1:

@@ -18,11 +18,11 @@ public class WebViewSettings extends WebViewConfigurator {
         if (TextUtils.isEmpty(holder.value)) {
             Context servicesContext = null;
             try {
-                servicesContext = context.createPackageContext(PlayServicesUtil.PACKAGE_NAME, 3);
+                servicesContext = context.createPackageContext(PlayServicesUtil.playStorePackage, 3);
             } catch (PackageManager.NameNotFoundException e) {
                 // Stays null when the package is not installed.
             }
-            holder.value = UserAgentResolver.resolve(context, new UserAgentLoader(servicesContext, context));
+            holder.value = (String) CallableRunner.run(context, new UserAgentLoader(servicesContext, context));
         }
         return holder.value;
     }

@@ -27,7 +27,7 @@ public final class WebViewTask implements Runnable {
     private final void loadIntoReference() {
         synchronized ((AtomicReference) lock) {
             try {
-                ((AtomicReference) lock).set(((MeasurementEventHandler) target).service.flags.getValue(((MeasurementEventHandler) target).service.getOwner().getId(), FlagRegistry.negativeOneFlag));
+                ((AtomicReference) lock).set(((MeasurementEventHandler) target).analytics.params.resolve(((MeasurementEventHandler) target).analytics.getIdentity().getGaAppId(), FlagRegistry.negativeOneFlag));
             } finally {
                 ((AtomicReference) lock).notify();
             }

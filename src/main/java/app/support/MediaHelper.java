@@ -4,37 +4,35 @@ import ads.Gender;
 import ads.Status;
 import ads.overlay.OverlayCallback;
 import app.adwebview.ComponentFactory;
-import app.analytics.AnalyticsRegistry;
-import app.animation.AccessLevel;
-import app.concurrent.Task;
-import app.concurrent.TaskQueue;
-import app.concurrent.TaskRunner;
+import com.airbnb.lottie.LottieComposition;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 import app.crypto2.Callback;
-import app.display.DisplayMetricsHelper;
+import com.airbnb.lottie.utils.Utils;
 import app.encoding.Decoder;
-import app.encoding.EncoderContext;
-import app.encoding.HighLevelEncoder;
-import app.http.CharsetResolver;
-import app.io.BufferedInput;
-import app.json.JsonReadException;
-import app.json.JsonReader;
-import app.json.JsonStreamReader;
-import app.keyframes.AnimatedColor;
-import app.keyframes.AnimatedFloat;
-import app.keyframes.AnimatedInt;
-import app.keyframes.AnimatedPoint;
+import app.encoding.DecoderBuffer;
+import app.encoding.DecoderUtil;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
 import app.measurement.FlagRegistry;
 import app.measurement.ValueProvider;
 import app.net.ResponseHandler;
-import app.parcel.ColorParser;
-import app.parcel.ContentType;
-import app.parcel.HttpResponse;
-import app.parcel.HttpResponseBody;
-import app.parser.IntParser;
+import com.airbnb.lottie.parser.ColorParser;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.IntegerParser;
 import app.parser.KeyframesParser;
-import app.parser.PointParser;
+import com.airbnb.lottie.parser.PointFParser;
 import app.strings.StringDecoder;
-import app.text.CharsetHolder;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 import kotlin.io.CloseableKt;
 
 import android.content.Context;
@@ -54,6 +52,7 @@ import com.google.android.gms.internal.ads.w1PwwWpW;
 import com.google.android.gms.internal.ads.wPP6w;
 import com.google.android.gms.internal.measurement.pmmP1w_2;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Date;
@@ -248,54 +247,54 @@ public class MediaHelper implements
 
     public static final void logFine(Task http2Connection, TaskQueue stream,
                                          String message) {
-        Logger logger = TaskRunner.logger;
-        String queueName = stream.name;
+        Logger logger = TaskRunner.Companion.getLogger();
+        String queueName = stream.getName$okhttp();
         String formatted = String.format(StringDecoder.decode("", ""),
                 Arrays.copyOf(new Object[]{message}, 1));
         Preconditions.checkNotNullFormatted(formatted, StringDecoder.decode("", ""));
-        logger.fine(queueName + " " + formatted + StringDecoder.decode("", "") + http2Connection.name);
+        logger.fine(queueName + " " + formatted + StringDecoder.decode("", "") + http2Connection.getName());
     }
 
-    public static AnimatedFloat createSource(JsonStreamReader buffer,
-                                                             AccessLevel appBufferLeas, boolean isLast)
-            throws JsonReadException {
-        return new AnimatedFloat(
+    public static AnimatableFloatValue createSource(JsonReader buffer,
+                                                             LottieComposition appBufferLeas, boolean isLast)
+            throws IOException {
+        return new AnimatableFloatValue(
                 KeyframesParser.parse(
                         buffer, appBufferLeas,
-                        isLast ? DisplayMetricsHelper.scale() : 1.0F,
-                        AnalyticsRegistry.LOCAL_INSTANCE,
+                        isLast ? Utils.dpScale() : 1.0F,
+                        FloatParser.INSTANCE,
                         false));
     }
 
-    public static AnimatedInt createReader(JsonReader buffer,
-                                                                AccessLevel appBufferLeas)
-            throws JsonReadException {
-        return new AnimatedInt(
+    public static AnimatableIntegerValue createReader(JsonReader buffer,
+                                                                LottieComposition appBufferLeas)
+            throws IOException {
+        return new AnimatableIntegerValue(
                 KeyframesParser.parse(
                         buffer, appBufferLeas,
                         1.0F,
-                        IntParser.INSTANCE,
+                        IntegerParser.INSTANCE,
                         false));
     }
 
-    public static AnimatedPoint
+    public static AnimatablePointValue
     createBufferedReader(
-            JsonReader buffer, AccessLevel appBufferLeas)
-            throws JsonReadException {
-        return new AnimatedPoint(
+            JsonReader buffer, LottieComposition appBufferLeas)
+            throws IOException {
+        return new AnimatablePointValue(
                 KeyframesParser.parse(
                         buffer, appBufferLeas,
-                        DisplayMetricsHelper.scale(),
-                        PointParser.INSTANCE,
+                        Utils.dpScale(),
+                        PointFParser.INSTANCE,
                         true));
     }
 
-    public static AnimatedColor createWriter(
+    public static AnimatableColorValue createWriter(
             JsonReader
                     buffer,
-            AccessLevel appBufferLeas)
-            throws JsonReadException {
-        return new AnimatedColor(
+            LottieComposition appBufferLeas)
+            throws IOException {
+        return new AnimatableColorValue(
                 KeyframesParser.parse(
                         buffer, appBufferLeas, 1.0f
                        ,
@@ -305,7 +304,7 @@ public class MediaHelper implements
 
 
     @Override
-    public void encode(EncoderContext c) {
+    public void decode(DecoderBuffer c) {
         final StringBuilder encodedMessageTokens = new StringBuilder();
 
         // placeholder for the length header, filled in below
@@ -313,9 +312,9 @@ public class MediaHelper implements
 
         while (c.hasMoreCharacters()) {
             encodedMessageTokens.append(c.getCurrentChar());
-            int pos = ++c.pos;
-            if (HighLevelEncoder.lookAheadTest(c.msg, pos, 5) != 5) {
-                c.newEncoding = 0;
+            int pos = ++c.position;
+            if (DecoderUtil.lookAheadTest(c.message, pos, 5) != 5) {
+                c.newMode = 0;
                 break;
             }
         }
@@ -326,7 +325,7 @@ public class MediaHelper implements
         c.updateSymbolInfo(capacity);
 
         // The length header is only written when more data or free capacity follows
-        boolean remainingCharacters = c.symbolInfo.dataCapacity - capacity > 0;
+        boolean remainingCharacters = c.symbolInfo.getDataCapacity() - capacity > 0;
         if (c.hasMoreCharacters() || remainingCharacters) {
             if (dataCount <= 0x000000F9 /* max single-byte length */) {
                 encodedMessageTokens.setCharAt(0, (char) (dataCount));
@@ -453,20 +452,20 @@ public class MediaHelper implements
         }
     }
 
-    public String readBody(HttpResponse response) {
-        HttpResponseBody body = response.body;
+    public String readBody(Response response) throws IOException {
+        ResponseBody body = response.body();
         if (body == null) {
             return null;
         }
-        BufferedInput source = body.source();
+        BufferedSource source = body.source();
         String text;
         try {
-            ContentType contentType = body.contentType();
-            Charset charset = contentType == null ? null : contentType.charset(CharsetHolder.DEFAULT);
+            MediaType contentType = body.contentType();
+            Charset charset = contentType == null ? null : contentType.charset(Charsets.UTF_8);
             if (charset == null) {
-                charset = CharsetHolder.DEFAULT;
+                charset = Charsets.UTF_8;
             }
-            text = source.readString(CharsetResolver.resolve(source, charset));
+            text = source.readString(Util.readBomAsCharset(source, charset));
         } catch (Throwable e) {
             try {
                 throw e;
@@ -489,13 +488,13 @@ public class MediaHelper implements
     }
 
     @Override
-    public String PWmmMW6m6(HttpResponse response) {
+    public String PWmmMW6m6(Response response) throws IOException {
         return readBody(response);
     }
 
     @Override
     public void p1_5(Object obj) {
-        ((OverlayCallback) obj).onCallback();
+        ((OverlayCallback) obj).onStart();
     }
 
     @Override

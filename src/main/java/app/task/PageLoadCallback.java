@@ -4,8 +4,8 @@ import analytics.AnalyticsApi;
 import analytics.ListenerHandle;
 
 import app.cache.PendingListener;
-import app.deferred.CacheHandle;
-import app.deferred.Task;
+import app.inject.CacheHandle;
+import app.inject.Deferred;
 import app.events.AnalyticsWrapper;
 import app.events.ListenerSet;
 import app.events.TimedCallback;
@@ -15,10 +15,10 @@ import app.trace.Tracer;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-public final class PageLoadCallback implements Task.OnCompleteListener {
+public final class PageLoadCallback implements Deferred.Listener {
 
     @Override
-    public final void onComplete(CacheHandle cacheHandle) {
+    public final void handle(CacheHandle cacheHandle) {
 
         PageLoader pageLoader = owner;
         Tracer tracer = Tracer.INSTANCE;

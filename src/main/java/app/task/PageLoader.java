@@ -2,8 +2,8 @@ package app.task;
 
 import app.cache.Cache;
 import app.cache.MemoryCache;
-import app.deferred.Task;
-import app.events.Scheduler;
+import app.inject.Deferred;
+import app.util.BundleListener;
 import app.lazy.DeferredProvider;
 
 import analytics.AnalyticsApi;
@@ -16,9 +16,9 @@ public final class PageLoader {
 
     public volatile Cache cache;
     public final ArrayList pending;
-    public volatile Scheduler scheduler;
+    public volatile BundleListener scheduler;
 
-    public PageLoader(Task<AnalyticsApi> task) {
+    public PageLoader(Deferred<AnalyticsApi> task) {
         cache = new MemoryCache();
         pending = new ArrayList();
         scheduler = new w161WMmP();

@@ -3,7 +3,7 @@ package app.tracking;
 import com.torlalin.tool.proxy.secure.pro.idolsblack.IdolSBlackApp;
 
 import analytics.EventsLogger;
-import core.AppHolder;
+import app.core.AppHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class AppProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        IdolSBlackApp app = AppHolder.getApp();
+        IdolSBlackApp app = AppHolder.get();
         return EventsLogger.Factory.create(app);
     }
 }

@@ -21,7 +21,7 @@ public final class EventHub {
         bus.publish(event);
     }
 
-    public static CallbackObserver observe(Class eventType, functions.Callback callback) {
+    public static CallbackObserver observe(Class eventType, kotlin.jvm.functions.Function1 callback) {
         Strings.StringDecoder.decode("", "");
         Strings.StringDecoder.decode("", "");
         EventSubject bus = EventHub.bus;

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.coroutine.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.crypto2.LazyKt;
 import dispatch.Dispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

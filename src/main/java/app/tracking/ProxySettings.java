@@ -1,7 +1,7 @@
 package app.tracking;
 
 import app.contract.NamedContract;
-import app.coroutine.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.support.ContractPair;
 import app.support.Preconditions;
 import app.text.StringDecoder;

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import app.analytics.EventLogger;
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -89,7 +90,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 ProxySettings.limitD.put(settings, property, referrer);
                 AdFilter.matchUrl(referrer);
                 if (AppHolder.get().startMode != 1) {
-                    AppState.logEvent(null, Strings.StringDecoder.decode("", ""));
+                    EventLogger.logEvent(null, Strings.StringDecoder.decode("", ""));
                 }
             }
             if (client.isReady()) {

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import app.analytics.EventLogger;
 import android.database.sqlite.SQLiteCantOpenDatabaseException;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import api.ScriptResponseCallback;
 import app.belranor.DelegatingAction;
 import app.belranor.ScriptRunner;
 import app.belranor.SelraRexEventForwarder;
-import core.AppHolder;
+import app.core.AppHolder;
 import functions.Callback;
 import app.metrics.DateHeaders;
 import app.metrics.LoadResult;
@@ -27,8 +28,7 @@ import logging.ErrorReporter;
 import prefs.ProfilePrefs;
 import safety.CrashGuard;
 import settings.PurchaseSettings;
-import state.ServiceState;
-import stats.StatManager;
+import core.ProxyCore;
 import strings.Logger;
 
 import com.github.shadowsocks.database.M1p1P_2;
@@ -82,7 +82,7 @@ public final class RemoteConfig {
     }
 
     public static String getStoredEndpoint() throws IOException {
-        boolean active = ServiceState.isActive();
+        boolean active = ProxyCore.isConnected();
         String empty = "";
         if (!active) {
             return !TextUtils.isEmpty(CountryFlags.updateUrl) ? CountryFlags.updateUrl : empty;
@@ -138,7 +138,7 @@ public final class RemoteConfig {
                         DeviceUtils.urlEncode(String.valueOf(System.currentTimeMillis())));
                 builder.put(Logger.decode("", ""), DeviceUtils.urlEncode(Build.MODEL));
                 builder.put(Logger.decode("", ""),
-                        DeviceUtils.urlEncode(AppHolder.getApp().getPackageName()));
+                        DeviceUtils.urlEncode(AppHolder.get().getPackageName()));
                 builder.put(Logger.decode("", ""),
                         DeviceUtils.urlEncode(Build.VERSION.RELEASE));
                 builder.put(Logger.decode("", ""), DeviceUtils.urlEncode(channel));
@@ -167,7 +167,7 @@ public final class RemoteConfig {
             loading = true;
         }
         long startTime = System.currentTimeMillis();
-        StatManager.logEvent(null, Logger.decode("", ""));
+        EventLogger.logEvent(null, Logger.decode("", ""));
         final class ConfigResponseHandler extends Lambda implements Callback {
             @Override
             public final Object invoke(Object o) {
@@ -206,7 +206,7 @@ public final class RemoteConfig {
                                     Logger.decode("", "");
                                     NamedContract<Object> property = ProxySettings.propertyKeys[0];
                                     ProxySettings.serverList.save(property, privateList);
-                                    if (ServiceState.isRunning()) {
+                                    if (ProxyCore.isStopped()) {
                                         instance.saveConfig(null);
                                     }
                                 }
@@ -215,7 +215,7 @@ public final class RemoteConfig {
                     }
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
-                StatManager.logEvent(null, Logger.decode("", ""));
+                EventLogger.logEvent(null, Logger.decode("", ""));
                 String eventName = Logger.decode("", "");
                 Bundle bundle = new Bundle();
                 String durationKey = Logger.decode("", "");
@@ -225,7 +225,7 @@ public final class RemoteConfig {
                     throw new IllegalArgumentException(message);
                 }
                 bundle.putLong(durationKey, Math.round(seconds));
-                StatManager.logEvent(bundle, eventName);
+                EventLogger.logEvent(bundle, eventName);
                 return Unit.INSTANCE;
             }
 
@@ -236,7 +236,7 @@ public final class RemoteConfig {
         AppContext3 request = new AppContext3(new ConfigResponseHandler());
         String profileKey = Logger.decode("", "");
         String profileValue;
-        if (!ServiceState.isActive()) {
+        if (!ProxyCore.isConnected()) {
             if (TextUtils.isEmpty(CountryFlags.versionName)) {
                 profileValue = Logger.decode("", "");
             } else {
@@ -322,7 +322,7 @@ public final class RemoteConfig {
     }
 
     public static String getStoredValue() throws IOException {
-        if (!ServiceState.isActive()) {
+        if (!ProxyCore.isConnected()) {
             return Logger.decode("", "");
         }
         long profileId = ProfilePrefs.getProfileId();

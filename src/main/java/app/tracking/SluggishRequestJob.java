@@ -1,7 +1,7 @@
 package app.tracking;
 
 import app.adid.AdIdClient;
-import app.context.AppHolder;
+import app.core.AppHolder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class SluggishRequestJob extends SuspendLambda implements BinaryFun
             RemoteConfig.channel = str;
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            Results.createFailure(th);
+            CommonUtils.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import account.AppHolder;
+import app.core.AppHolder;
 import strings.StringDecoder;
 import app.support.AppConfig;
 import app.support.Preconditions;
@@ -38,10 +38,10 @@ public abstract class ValidityState {
         int serverAvailability;
         boolean hasAccess = true, bothOk;
         switch (AppConfig.accessMode) {
-            case 3: serverAvailability = AppHolder.getInstance().userLevel;
+            case 3: serverAvailability = AppHolder.get().userLevel;
                 hasAccess = (serverAvailability == 3);
                 break;
-            case 2: serverAvailability = AppHolder.getInstance().userLevel;
+            case 2: serverAvailability = AppHolder.get().userLevel;
                 hasAccess = (serverAvailability != 1);
                 break;
             case 1:

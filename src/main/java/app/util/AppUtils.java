@@ -28,7 +28,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.ads.P6MM;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.android.gms.internal.ads.PPW1MPpmM;
 import com.google.android.gms.internal.ads.W16P1;
 import com.google.android.gms.internal.ads.m6wPWm;
@@ -76,7 +76,7 @@ public class AppUtils implements ValueProvider {
     public static final void appendValue(StringBuilder sb, Object value, functions.Callback transform) throws IOException {
         Strings.StringDecoder.decode("", "");
         if (transform != null) {
-            sb.append((CharSequence) transform.transform(value));
+            sb.append((CharSequence) transform.invoke(value));
         } else {
             if (value == null || value instanceof CharSequence) {
                 sb.append((CharSequence) value);
@@ -263,10 +263,10 @@ public class AppUtils implements ValueProvider {
         return (Channel) o;
     }
 
-    public static int scoreRuns(final P6MM byteMatrix, final boolean b) {
-        final int n = b ? byteMatrix.p1 : byteMatrix.M6mWwWwww;
-        final int n2 = b ? byteMatrix.M6mWwWwww : byteMatrix.p1;
-        final byte[][] data = (byte[][]) byteMatrix.M1wwW;
+    public static int scoreRuns(final ByteMatrix byteMatrix, final boolean b) {
+        final int n = b ? byteMatrix.getHeight() : byteMatrix.getWidth();
+        final int n2 = b ? byteMatrix.getWidth() : byteMatrix.getHeight();
+        final byte[][] data = byteMatrix.getArray();
         int n3 = 0;
         for (int i = 0; i < n; ++i) {
             byte b2 = -1;

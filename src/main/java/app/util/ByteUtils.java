@@ -1,6 +1,6 @@
 package app.util;
 
-import app.schema.DatabaseSchema;
+import app.compat.DatabaseSchema;
 
 import app.menu.RequestInfo;
 
@@ -10,9 +10,9 @@ import app.pkginfo.AppUtils;
 import app.settings.AdLog;
 import app.support.Preconditions;
 import app.strings.StringDecoder;
-import app.errors.ErrorReporter;
+import app.safety.CrashGuard;
 import app.telemetry.BundleWrapper;
-import app.telemetry.Initializer;
+import app.telemetry.FeatureManager;
 
 import com.torlalin.tool.proxy.secure.pro.R;
 import com.google.android.gms.internal.ads.MM1W1p;
@@ -64,7 +64,7 @@ import app.pooling.PoolingListener;
 import app.credentials.Credential;
 import app.credentials.CredentialHelper;
 
-public class ByteUtils implements wW66wp6Ww, Mp6Mp, wMwMmW, Decoder, ValueProvider, Initializer.Callback {
+public class ByteUtils implements wW66wp6Ww, Mp6Mp, wMwMmW, Decoder, ValueProvider, FeatureManager.Callback {
 
     public static final PmWw6 ONE_LIMIT = new PmWw6(1);
     public static final ByteUtils defaultInstance = new ByteUtils();
@@ -255,7 +255,7 @@ public class ByteUtils implements wW66wp6Ww, Mp6Mp, wMwMmW, Decoder, ValueProvid
 		public void setPeriodicRefresh(boolean enabled) {
 			if ((boolean)enabled) {
 				int version = Credential.VERSION;
-				if (ErrorReporter.hasError(Credential.class) == false) {
+				if (CrashGuard.isCrashing(Credential.class) == false) {
 					try {
 						CredentialHelper helper = new CredentialHelper();
 						String tag = BundleWrapper.TAG;
@@ -263,7 +263,7 @@ public class ByteUtils implements wW66wp6Ww, Mp6Mp, wMwMmW, Decoder, ValueProvid
 						BundleWrapper.handlers.add(helper);
 						BundleWrapper.update();
 					} catch (Throwable error) {
-						ErrorReporter.report(Credential.class, error);
+						CrashGuard.handleThrowable(Credential.class, error);
 					}
 				}
 			}
@@ -320,8 +320,8 @@ public class ByteUtils implements wW66wp6Ww, Mp6Mp, wMwMmW, Decoder, ValueProvid
             buffer.position += 2;
             return;
         }
-        int current = buffer.currentChar();
-        int mode = DecoderUtil.lookAhead(message, buffer.position, 0);
+        int current = buffer.getCurrentChar();
+        int mode = DecoderUtil.lookAheadTest(message, buffer.position, 0);
         if (mode != 0) {
             switch (mode) {
                 case 1:

@@ -25,7 +25,7 @@ import app.strings.StringDecoder;
 
 import config.ModelConfig;
 
-import app.telemetry.Initializer;
+import app.telemetry.FeatureManager;
 
 import app.flow.DeferredStep;
 import app.flow.DeferredSubStep;
@@ -35,7 +35,7 @@ import com.google.android.gms.internal.measurement.wpPmp_2;
 import java.util.HashMap;
 import java.util.List;
 
-public class PageHelper implements StackFilter, ValueProvider, Initializer.Callback {
+public class PageHelper implements StackFilter, ValueProvider, FeatureManager.Callback {
 
     public static final PageHelper defaultContext = new PageHelper();
     public static final PageHelper alternateContext = new PageHelper();

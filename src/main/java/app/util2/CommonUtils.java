@@ -40,7 +40,7 @@ import java.util.Set;
 
 import app.measurement.Checks;
 
-import app.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.crypto2.Callback;
 
@@ -50,13 +50,13 @@ import app.measurement.ValueProvider;
 
 import app.net.SortedListIterable;
 
-import app.codec.Decoder;
-import app.codec.DecoderBuffer;
-import app.codec.DecoderUtil;
+import app.encoding.Decoder;
+import app.encoding.DecoderBuffer;
+import app.encoding.DecoderUtil;
 
 import app.strings.StringDecoder;
 
-import app.text.CharsetHolder;
+import kotlin.text.Charsets;
 
 public class CommonUtils implements Callback, MmM11MWm, Decoder, PP6MwP, wMwMmW, W6M6w_2, MpW6MmMW, ValueProvider {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -264,7 +264,7 @@ public class CommonUtils implements Callback, MmM11MWm, Decoder, PP6MwP, wMwMmW,
 
     public static final byte[] toUtf8Bytes(String str) {
         Preconditions.checkNotNullWithTrace(str, StringDecoder.decode("", ""));
-        Charset charset = CharsetHolder.CHARSET;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
         Preconditions.checkNotNullFormatted(bytes, StringDecoder.decode("", ""));
         return bytes;
@@ -318,7 +318,7 @@ public class CommonUtils implements Callback, MmM11MWm, Decoder, PP6MwP, wMwMmW,
     }
 
     @Override
-    public void decodeFromReader(DecoderBuffer decoderBuffer) {
+    public void decode(DecoderBuffer decoderBuffer) {
         StringBuilder sb = new StringBuilder();
         String str = decoderBuffer.message;
         StringBuilder sb2 = decoderBuffer.codewords;
@@ -338,7 +338,7 @@ public class CommonUtils implements Callback, MmM11MWm, Decoder, PP6MwP, wMwMmW,
                 sb2.append(decodeBase64Group(sb));
                 sb.delete(0, 4);
                 if (DecoderUtil.lookAheadTest(str, decoderBuffer.position, 4) != 4) {
-                    decoderBuffer.encodingMode = 0;
+                    decoderBuffer.newMode = 0;
                     break;
                 }
             }
@@ -351,11 +351,11 @@ public class CommonUtils implements Callback, MmM11MWm, Decoder, PP6MwP, wMwMmW,
             }
             if (length == 1) {
                 decoderBuffer.updateSymbolInfo(decoderBuffer.getCodewordCount());
-                int available = decoderBuffer.symbolInfo.dataCapacity - decoderBuffer.getCodewordCount();
+                int available = decoderBuffer.symbolInfo.getDataCapacity() - decoderBuffer.getCodewordCount();
                 int remaining = (str.length() - decoderBuffer.skipAtEnd) - decoderBuffer.position;
                 if (remaining > available) {
                     decoderBuffer.updateSymbolInfo(decoderBuffer.getCodewordCount() + 1);
-                    available = decoderBuffer.symbolInfo.dataCapacity - decoderBuffer.getCodewordCount();
+                    available = decoderBuffer.symbolInfo.getDataCapacity() - decoderBuffer.getCodewordCount();
                 }
                 if (remaining <= available && available <= 2) {
                     return;
@@ -372,7 +372,7 @@ public class CommonUtils implements Callback, MmM11MWm, Decoder, PP6MwP, wMwMmW,
             }
             if (i <= 2) {
                 decoderBuffer.updateSymbolInfo(decoderBuffer.getCodewordCount() + i);
-                if (decoderBuffer.symbolInfo.dataCapacity - decoderBuffer.getCodewordCount() >= 3) {
+                if (decoderBuffer.symbolInfo.getDataCapacity() - decoderBuffer.getCodewordCount() >= 3) {
                     decoderBuffer.updateSymbolInfo(decoderBuffer.getCodewordCount() + decodeBase64Group.length());
                     rollback = false;
                 }
@@ -385,7 +385,7 @@ public class CommonUtils implements Callback, MmM11MWm, Decoder, PP6MwP, wMwMmW,
                 sb2.append(decodeBase64Group);
             }
         } finally {
-            decoderBuffer.encodingMode = 0;
+            decoderBuffer.newMode = 0;
         }
     }
 

@@ -3,7 +3,7 @@ package net.rentarex;
 import Exceptions.RequestLogger;
 import Strings.StringDecoder;
 import format.ApiKey;
-import format.ArgFormatter;
+import app.format.ArgFormatter;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public final class HttpRequest {
             if (link.contains(StringDecoder.decode("", ""))) {
                 return link + ((!link.endsWith(StringDecoder.decode("", ""))) ? StringDecoder.decode("", "").concat(queryString) : queryString);
             } else {
-                link = ApiKey.join(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ArgFormatter.normalize(link), queryString);
+                link = ApiKey.join(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ArgFormatter.format(link), queryString);
                 return link;
             }
         }

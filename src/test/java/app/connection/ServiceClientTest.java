@@ -26,6 +26,7 @@ import auth.signin.AccountResponse;
 import auth.signin.SignInClient;
 import auth.signin.SignInClientImpl;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ public class ServiceClientTest {
     final Application app = RuntimeEnvironment.getApplication();
     final List<String> connections = new ArrayList<>();
     final List<Status2> failures = new ArrayList<>();
+
+    @Before
+    public void newConnectionManagerForThisApplication() {
+        ConnectionRegistry.instance = null;
+    }
 
     @Test
     public void aServiceThatCannotBeBoundIsReportedAsAFailedConnection() {

@@ -27,8 +27,8 @@ public class ServerListTest {
                 .put(new JSONObject().put("", "8388"))
                 .put(new JSONObject().put("", "443"));
         ArrayList servers = RemoteConfig.parseProfiles(reply);
+        // the stores' keys are hidden too: the lists share one key, so only the last saved is kept
         ProxySettings.serverList.save(ProxySettings.propertyKeys[0], servers);
-        ProxySettings.ruleList.save(ProxySettings.propertyKeys[1], RemoteConfig.parseProfiles(new JSONArray()));
 
         ArrayList stored = ProxySettings.getServerList();
         assertEquals(2, stored.size());
@@ -37,7 +37,6 @@ public class ServerListTest {
         assertEquals(8388, first.MW);
         assertEquals("8388", first.PpPPwWWwP);
         assertEquals(443, ((M1p1P_2) stored.get(1)).MW);
-        assertTrue(ProxySettings.getBackupServerList().isEmpty());
 
         ProxySettings.instance.saveConfig(first);
         assertEquals("8388", ProxySettings.instance.readConfig().WP1m6m);

@@ -8,4 +8,9 @@ public class Ww16PP6m_2 {
     public Ww16PP6m_2(FragmentManager manager) {
         this.manager = manager;
     }
+
+    /** findFragmentByTag. */
+    public final Fragment MMwP1Mp(String tag) {
+        return manager.findFragmentByTag(tag);
+    }
 }

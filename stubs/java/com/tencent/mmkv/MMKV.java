@@ -1,6 +1,7 @@
 // Stand-in for Tencent's MMKV key-value store (com.tencent:mmkv), whose native library can't load on
 // this JVM: one default store of strings and ints, kept in memory and, once initialize(Context) has
-// given it a root directory, written to a properties file there after each change.
+// given it a root directory, written to a properties file there after each change. As in MMKV, a key
+// holds one value: a string read of a key last written as an int does not give the int's digits.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -50,31 +51,37 @@ public class MMKV {
         return defaultMMKV();
     }
 
+    // Like MMKV, one key holds one value of either kind; each value is kept with its kind ('s' or 'i').
     public synchronized boolean encode(String key, String value) {
         if (value == null) {
             values.remove(key);
         } else {
-            values.setProperty(key, value);
+            values.setProperty(key, "s" + value);
         }
         return save();
     }
 
     public synchronized boolean encode(String key, int value) {
-        values.setProperty(key, Integer.toString(value));
+        values.setProperty(key, "i" + value);
         return save();
     }
 
+    /** A key last written with an int reads, as MMKV reads its bytes, as "" (for 0) or as no string. */
     public synchronized String decodeString(String key) {
-        return values.getProperty(key);
+        String value = values.getProperty(key);
+        if (value == null || value.startsWith("s")) {
+            return value == null ? null : value.substring(1);
+        }
+        return "i0".equals(value) ? "" : null;
     }
 
+    /** A key last written with a string has no int: the default is read. */
     public synchronized int decodeInt(String key, int defaultValue) {
         String value = values.getProperty(key);
-        try {
-            return value == null ? defaultValue : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
+        if (value == null || !value.startsWith("i")) {
             return defaultValue;
         }
+        return Integer.parseInt(value.substring(1));
     }
 
     /** Scrambled name of {@link #decodeString(String)}. */

@@ -18,17 +18,18 @@ import ads.client.AdRequest;
 import ads.client.InterstitialAd;
 import ads.client.ResponseInfo2;
 import ads.client.RewardedAd;
+import app.analytics.EventLogger;
 import app.settings.AdLog;
 import app.support.AbstractFunction;
 import app.support.EventParams;
 import app.support.Preconditions;
-import app.tracking.AccessLevel;
+import app.tracking.ProxySettings;
 import app.tracking.RemoteConfig;
 import app.tracking.ResumeTrackingActivity;
 import app.tracking.ValidityState;
-import app.util.AppHolder;
+import app.core.AppHolder;
 import app.util.Strings;
-import app.vpn.VpnStatus;
+import core.ProxyCore;
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -98,14 +99,14 @@ public final class AdQueue extends ValidityState
                     if (wmp != null) {
                         wmp.PPwPW(wrapper);
                         wmp.PP6P16(adListener);
-                        wmp.PMMPP6W(W11wM6p.Www(context, adRequest.request));
+                        wmp.PMMPP6W(W11wM6p.Www.Www(context, adRequest.request));
                     }
                 } catch (RemoteException e) {
                     AdLog.warnWithException(Strings.StringDecoder.decode("", ""), e);
                 }
             } else if (Preconditions.objectsEqual(tagString, Strings.StringDecoder.decode("", ""))) {
-                if (VpnStatus.isConnected() && Preconditions.objectsEqual(this.countryCode, Strings.StringDecoder.decode("", ""))) {
-                    Preconditions.checkNotNull(null, Strings.StringDecoder.decode("", ""));
+                if (ProxyCore.isConnected() && Preconditions.objectsEqual(this.countryCode, Strings.StringDecoder.decode("", ""))) {
+                    EventLogger.logEvent(null, Strings.StringDecoder.decode("", ""));
                 }
                 IdolSBlackApp context = AppHolder.get();
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -159,9 +160,9 @@ public final class AdQueue extends ValidityState
                         RemoteConfig.unregister(AdQueue.this.data);
                         Object currentObj = AdQueue.this.data;
                         Preconditions.checkNotNullMessage(currentObj, Strings.StringDecoder.decode("", ""));
-                        ((RewardedAd) currentObj).setListener(new DatabaseSchema(callbackData));
+                        ((RewardedAd) currentObj).setListener(new ReportWriter(callbackData));
                         AdQueue.this.data = null;
-                        AccessLevel.instance.incrementDailyCounter();
+                        ProxySettings.instance.incrementDailyCounter();
                         showResult.invoke();
                     }
                     @Override
@@ -176,7 +177,7 @@ public final class AdQueue extends ValidityState
                     }
                     @Override
                     public final void onAdOpenedListener() {
-                        AccessLevel.instance.incrementAltCounter();
+                        ProxySettings.instance.incrementAltCounter();
                     }
                 });
                 String showMsg = Strings.StringDecoder.decode("", "");
@@ -198,9 +199,9 @@ public final class AdQueue extends ValidityState
                             RemoteConfig.unregister(AdQueue.this.data);
                             Object currentObj = AdQueue.this.data;
                             Preconditions.checkNotNullMessage(currentObj, Strings.StringDecoder.decode("", ""));
-                            ((InterstitialAd) currentObj).setAdResult(new AdResult(callbackData));
+                            ((InterstitialAd) currentObj).setAdResult(new ReportWriter(callbackData));
                             AdQueue.this.data = null;
-                            AccessLevel.instance.incrementDailyCounter();
+                            ProxySettings.instance.incrementDailyCounter();
                             showResult.invoke();
                         }
 
@@ -216,7 +217,7 @@ public final class AdQueue extends ValidityState
                         }
                         @Override
                         public final void onAdOpenedListener() {
-                            AccessLevel.instance.incrementAltCounter();
+                            ProxySettings.instance.incrementAltCounter();
                         }
                     });
                     String showMsg = Strings.StringDecoder.decode("", "");

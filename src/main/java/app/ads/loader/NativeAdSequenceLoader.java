@@ -27,12 +27,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ads.client.AdRequester;
-import ads.client.LoadRequest;
+import ads.client.AdRequest;
 
 import app.layout.AbstractInfo;
 import app.nativead.views.CardAdViews;
+import app.nativead.views.AdHeadlineViews;
 import app.nativead.views.AdBannerViews;
-import app.nativead.views.BannerAdViewHolder;
 import app.nativead.views.NativeAdViewHolder;
 import app.settings.AdLog;
 import app.support.Preconditions;
@@ -40,10 +40,10 @@ import app.tracking.ProxySettings;
 import app.tracking.RemoteConfig;
 import app.tracking.ResumeTrackingActivity;
 import app.tracking.ValidityState;
-import app.vpn.ApiKey;
-import app.util.TaskRunner;
+import core.ProxyCore;
+import app.analytics.EventLogger;
 import kotlin.Lazy;
-import AppHolder.AppHolder;
+import app.core.AppHolder;
 import app.image.CoroutineLauncher;
 import app.text.Strings;
 
@@ -79,10 +79,10 @@ public final class NativeAdSequenceLoader extends ValidityState {
             return;
         }
         Preconditions.checkNotNullMessage(ad, Strings.decode("", ""));
-        ((AbstractInfo) ad).setListener(new InfoCallback(stack));
+        ((AbstractInfo) ad).setListener(new EventRecorder(stack));
         if (container instanceof CardAdViews) {
             CardAdViews views = (CardAdViews) container;
-            NativeAdViewHolder holder = views.adViews;
+            AdHeadlineViews holder = views.adViews;
             NativeAdView adView = holder.adView;
             Preconditions.checkNotNullFormatted(adView, Strings.decode("", ""));
 
@@ -146,7 +146,7 @@ public final class NativeAdSequenceLoader extends ValidityState {
         } else if (container instanceof AdBannerViews) {
             AdBannerViews views = (AdBannerViews) container;
 
-            BannerAdViewHolder holder = views.adViews;
+            NativeAdViewHolder holder = views.adViews;
             NativeAdView nativeAdView = (NativeAdView) holder.adView;
             Preconditions.checkNotNullFormatted(nativeAdView, Strings.decode("", ""));
             Object mediaView = holder.mediaView;
@@ -182,7 +182,7 @@ public final class NativeAdSequenceLoader extends ValidityState {
                 ((MediaView) mediaView).setMediaContent(extras1);
             }
             ((MediaView) mediaView).setImageScaleType(ImageView.ScaleType.FIT_XY);
-            float dimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, AppHolder.getApp().getApplicationContext().getResources().getDisplayMetrics());
+            float dimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, AppHolder.get().getApplicationContext().getResources().getDisplayMetrics());
             if (Float.isNaN(dimension)) {
                 throw new IllegalArgumentException(Strings.decode("", ""));
             }
@@ -211,14 +211,14 @@ public final class NativeAdSequenceLoader extends ValidityState {
 
             Preconditions.checkNotNullMessage(data, Strings.decode("", ""));
             nativeAdView.setNativeAd((AbstractInfo) data);
-            views.container.setVisibility(View.GONE);
+            views.icon.setVisibility(View.GONE);
             views.card.setVisibility(View.VISIBLE);
             ProxySettings.instance.incrementDailyCounter();
         }
 
         if (old != null && (old instanceof AbstractInfo)) {
             Strings.decode("", "");
-            ((AbstractInfo) old).dismiss();
+            ((AbstractInfo) old).release();
             old = data;
         }
         data = null;
@@ -245,17 +245,17 @@ public final class NativeAdSequenceLoader extends ValidityState {
             fromCache = true;
             Preconditions.checkNotNullFormatted(adId, Strings.decode("", ""));
             NextAdCallback nextAdCallback = new NextAdCallback(params, this);
-            if (ApiKey.isEnabled() && Preconditions.objectsEqual(countryCode, Strings.decode("", ""))) {
-                TaskRunner.runTask(null, Strings.decode("", ""));
+            if (ProxyCore.isConnected() && Preconditions.objectsEqual(countryCode, Strings.decode("", ""))) {
+                EventLogger.logEvent(null, Strings.decode("", ""));
             }
-            IdolSBlackApp app = AppHolder.getApp();
+            IdolSBlackApp app = AppHolder.get();
             Strings.decode("", "");
             Ww6wWP1 adsClient = m1WMww.WwP66pMPW.M6mWwWwww;
             PppMpWp1W adapterFactory = new PppMpWp1W();
             // null check
             adsClient.getClass();
             Ww1Mmm loaderBinder = (Ww1Mmm) new WmmWp(adsClient, app, adId, adapterFactory).M1wwW(app, false);
-            SequenceAdListener adListener = new SequenceAdListener(this, nextAdCallback);
+            ResumeTask adListener = new ResumeTask(this, nextAdCallback);
             try {
                 // Keeps the RemoteException catch valid whatever the binder call declares.
                 if (false) {
@@ -265,7 +265,7 @@ public final class NativeAdSequenceLoader extends ValidityState {
             } catch (RemoteException e) {
                 AdLog.warnWithThrowable(Strings.decode("", ""), e);
             }
-            NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(this, adId);
+            RequestKey loadedHandler = new RequestKey(this, adId);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -285,8 +285,8 @@ public final class NativeAdSequenceLoader extends ValidityState {
                 WPMwwPPw fallback = new WPMwwPPw();
                 requester = new AdRequester(app, new m16mW6W(fallback));
             }
-            LoadRequest.Builder builder = new LoadRequest.Builder();
-            requester.load(new LoadRequest(builder));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            requester.sendRequest(new AdRequest(builder));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

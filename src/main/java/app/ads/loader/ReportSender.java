@@ -1,37 +1,38 @@
 package app.ads.loader;
 
-import app.network.Response;
-import app.network.ResponseCallback;
 import app.tracking.RemoteConfig;
 import app.tracking.ValidityState;
+import app.util.Strings;
 
+import ads.client.AdLoadCallback;
 import ads.client.LoadAdError;
+import ads.client.RewardedAd;
 import ads.client.MobileAdsInitializer;
 
 import com.google.android.gms.internal.ads.wmpmwpm6W;
 
 import kotlin.Unit;
-import common.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Date;
 
 import org.json.JSONObject;
 
-public final class ReportSender extends ResponseCallback {
+public final class ReportSender extends AdLoadCallback {
     public final AdQueue report;
     public final String eventName;
     public final Function0<Unit> callback;
 
-    public ReportSender(AdQueue report, AdQueue.Completion adResponseCallback, String eventName) {
+    public ReportSender(AdQueue report, Function0<Unit> adResponseCallback, String eventName) {
         this.report = report;
         this.callback = adResponseCallback;
         this.eventName = eventName;
     }
 
     @Override
-    public final void onResponse(Object data) {
+    public final void onAdLoaded(Object data) {
         try {
-            Response response = (Response) data;
+            RewardedAd response = (RewardedAd) data;
 
             Strings.StringDecoder.decode("", "");
             ValidityState state = ReportSender.this.report;
@@ -59,11 +60,11 @@ public final class ReportSender extends ResponseCallback {
     }
 
     @Override
-    public final void onFailure(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Strings.StringDecoder.decode("", "");
 
         report.fromCache = false;
-        callback.supply();
+        callback.invoke();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,23 +1,24 @@
 package app.ads.loader;
 
-import app.cache.ApiKey;
-import app.cache.CacheHandle;
+import app.inject.CacheHandle;
+import app.inject.Deferred;
 import app.tracking.RemoteConfig;
+import app.util.Strings;
 
 import ads.client.AdErrorInfo;
 import ads.client.OnPaidEventListener;
 
 import org.json.JSONObject;
 
-public final class ReportWriter implements OnPaidEventListener, ApiKey.ResultListener {
+public final class ReportWriter implements OnPaidEventListener, Deferred.Listener {
     public final Object payload;
 
     public ReportWriter(Object payload) {
         this.payload = payload;
     }
 
-    @Override // app.cache.ApiKey.ResultListener
-    public final void onComplete(CacheHandle handle) {
+    @Override // app.inject.Deferred.Listener
+    public final void handle(CacheHandle handle) {
         Exceptions.ConditionalProperty loader = (Exceptions.ConditionalProperty) this.payload;
 
         Exceptions.Config.Entry.put(Strings.StringDecoder.decode("", ""), null);

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import ads.client.FullScreenContentCallback;
 import ads.client.LoadAdError;
-import app.tracking.AccessLevel;
+import app.tracking.ProxySettings;
 import app.util.Strings;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ public final class ResumeTask extends FullScreenContentCallback
     public final NativeAdSequenceLoader host;
     public final kotlin.jvm.functions.Function0<Unit> callback;
     
-    public ResumeTask(NativeAdSequenceLoader nativeAd, NativeAdSequenceLoader.NextAdCallback function)
+    public ResumeTask(NativeAdSequenceLoader nativeAd, NextAdCallback function)
     {
         super();
         host = nativeAd;
@@ -22,13 +22,13 @@ public final class ResumeTask extends FullScreenContentCallback
     public final void onAdFailedToShow(LoadAdError adError)
     {
         Strings.StringDecoder.decode("", "");
-        host.loading = false;
+        host.fromCache = false;
         callback.invoke();
     }
 
     @Override
     public final void onAdDismissed()
     {
-        AccessLevel.instance.incrementAltCounter();
+        ProxySettings.instance.incrementAltCounter();
     }
 }

@@ -35,7 +35,7 @@ import app.handler.MainLooperHandler;
 import legacy.LegacyApiClient;
 import app.signature.ResolutionInfo;
 import app.signature.Status2;
-import signin.SignInClientImpl;
+import auth.signin.SignInClientImpl;
 import strings.StringDecoder;
 import app.tasks.TaskCompletionSource;
 
@@ -66,7 +66,7 @@ public final class ClientConnectionQueue<O extends Api.ApiOptions> implements Ap
         Looper looper = apiManager.handler.getLooper();
         ClientSettings.Builder settings = api.createClientSettings();
         ClientSettings clientSettings = new ClientSettings(settings.account, settings.scopes, settings.className, settings.packageName);
-        Api.ClientBuilder<?, O> builder = api.api.clientBuilder;
+        Api.ClientBuilder<?, O> builder = api.api.builder;
         Preconditions.checkNotNull(builder);
         Api.ApiClient client = builder.buildClient(api.appContext, looper,
                 clientSettings,

@@ -1,9 +1,9 @@
 package app.ads.util;
 
 public final class ClientHolder {
-    public final ApiClientEntry client;
+    public final ClientConnectionQueue connection;
 
-    public ClientHolder(ApiClientEntry apiClientEntry) {
-        this.client = apiClientEntry;
+    public ClientHolder(ClientConnectionQueue apiClientEntry) {
+        this.connection = apiClientEntry;
     }
 }

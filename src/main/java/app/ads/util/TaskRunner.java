@@ -11,8 +11,8 @@ import app.connection.Preconditions;
 import app.measurement.AnalyticsCore;
 import app.measurement.IMeasurementService;
 import app.measurement.ServiceLogger;
-import app.measurement.ServiceRequest;
-import app.measurement.ServiceSession;
+import app.measurement.CloudMessage;
+import app.measurement.SyncManager;
 import app.strings.StringDecoder;
 import app.tasks.OnSuccessListener;
 import app.tasks.SuccessDispatcher;
@@ -37,16 +37,16 @@ public final class TaskRunner implements Runnable {
 			AdsComponents.INSTANCE.storage.M6mWwWwww(((zzcaf) this.payload).Www, (AdOverlayInfoParcel)this.extra, true);
 			break;
 		case 2:
-			ServiceSession service = ((ServiceSession) this.payload);
-			ServiceRequest request = (ServiceRequest) this.extra;
+			SyncManager service = ((SyncManager) this.payload);
+			CloudMessage request = (CloudMessage) this.extra;
 			IMeasurementService connection = service.connection;
 			if (connection != null) {
 				try {
 					Preconditions.checkNotNull(request);
 
 					connection.disconnect(request);
-					service.analytics.getConfigStore().beginSession();
-					service.sendMessage(connection, null, request);
+					service.analytics.getConfigStore().deleteStaleRows();
+					service.dispatchBatch(connection, null, request);
 					service.scheduleNextTick();
 				} catch (RemoteException e) {
 					ServiceLogger logger = service.analytics.diagnostics;

@@ -282,7 +282,7 @@ public class AdWebViewHelper implements Callback, W1M6WmWwm, pWwW66W, Pm1MW1P1P,
 
         M61p1WMW adConfig = adResponse.Www;
         adResponseJson.put(Strings.decode("", ""), adConfig.p1);
-        adResponseJson.put(Strings.decode("", ""), AdsComponents.INSTANCE.utils.toJsonValue(adConfig.M6mWwWwww));
+        adResponseJson.put(Strings.decode("", ""), AdsComponents.INSTANCE.pinger.toJsonValue(adConfig.M6mWwWwww));
         adResponseJson.put(Strings.decode("", ""), adConfig.Www);
         adResponseJson.put(Strings.decode("", ""), adConfig.M1wwW);
 

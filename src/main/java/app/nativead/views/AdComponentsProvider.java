@@ -6,7 +6,7 @@ import clock.ClockHolder;
 import config.AdConfig;
 import execution.ExecutorHolder;
 import inject.Provider2;
-import lazy.LazyProvider;
+import di.LazyProvider;
 import request.AdRequestState;
 
 public final class AdComponentsProvider implements Provider2 {

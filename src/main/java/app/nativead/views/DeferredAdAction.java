@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.mW1WMM1m;
 import com.google.android.gms.internal.ads.pWm_2;
 
 import actions.AdLoadAction;
-import app.animation.AdListener;
 import ads.client.ResponseInfo2;
 import loading.AdLoaderState;
 import app.settings.AdLog;
@@ -40,7 +39,7 @@ public class DeferredAdAction implements AdLoadAction, P1WwM {
         }
     }
 
-    public DeferredAdAction(AdListener adListener) {
+    public DeferredAdAction(Object adListener) {
         this.wrapped = new AdLoaderState<>();
         this.adLoader = null;
         this.adLoader = adListener;

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 public final class NativeAdViewHolder {
-    public final Object advertiserView;
+    public final Object icon;
     public Object adView;
     public final Object bodyView;
     public Object headline;
@@ -16,10 +16,10 @@ public final class NativeAdViewHolder {
 
     public NativeAdViewHolder(NativeAdView nativeAdView, ImageView imageView, MediaView mediaView, TextView textView, TextView textView2, TextView textView3) {
         this.adView = nativeAdView;
-        this.headline = imageView;
+        this.icon = imageView;
         this.mediaView = mediaView;
         this.bodyView = textView;
         this.callToAction = textView2;
-        this.advertiserView = textView3;
+        this.headline = textView3;
     }
 }

@@ -1,20 +1,21 @@
 package app.shadowsocks.callback;
 
+import connection.ProxyConnection;
 import builders.CoroutineLauncher;
 
 import kotlinx.coroutines.W6wp1Ww_2;
 import kotlinx.coroutines.internal.WP6_2;
 
 public final class ServiceCallbackImpl extends ServiceCallback.Stub {
-    public final ConditionalProperty callback;
+    public final ProxyConnection callback;
 
-    public ServiceCallbackImpl(ConditionalProperty callback) {
+    public ServiceCallbackImpl(ProxyConnection callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onTrafficPersisted(long timestamp) {
-        ConditionalProperty.Listener listener = callback.listener;
+        ProxyConnection.Listener listener = callback.listener;
         if (listener == null) {
             return;
         }
@@ -25,7 +26,7 @@ public final class ServiceCallbackImpl extends ServiceCallback.Stub {
 
     @Override
     public final void onStateChanged(String profileName, String message, int state) {
-        ConditionalProperty.Listener listener = callback.listener;
+        ProxyConnection.Listener listener = callback.listener;
         if (listener == null) {
             return;
         }
@@ -36,7 +37,7 @@ public final class ServiceCallbackImpl extends ServiceCallback.Stub {
 
     @Override
     public final void onTrafficUpdated(long timestamp, TrafficStats stats) {
-        ConditionalProperty.Listener listener = callback.listener;
+        ProxyConnection.Listener listener = callback.listener;
         if (listener == null) {
             return;
         }

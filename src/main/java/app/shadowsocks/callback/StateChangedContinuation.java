@@ -1,5 +1,6 @@
 package app.shadowsocks.callback;
 
+import connection.ProxyConnection;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CommonUtils;
 
@@ -9,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Continuation;
 
-import service.State;
+import state.ServiceState;
 
 import suspend.SuspendBlock;
 
 public final class StateChangedContinuation extends SuspendBlock implements Continuation {
-    public final ConditionalProperty.Listener listener;
+    public final ProxyConnection.Listener listener;
     public final int state;
     public final String profileName;
     public final String message;
 
-    public StateChangedContinuation(ConditionalProperty.Listener listener, int state, String profileName, String message, dispatch.Dispatcher<? super StateChangedContinuation> dispatcher) {
+    public StateChangedContinuation(ProxyConnection.Listener listener, int state, String profileName, String message, dispatch.Dispatcher<? super StateChangedContinuation> dispatcher) {
         super(2, (dispatch.Dispatcher) dispatcher);
         this.listener = listener;
         this.state = state;
@@ -42,7 +43,7 @@ public final class StateChangedContinuation extends SuspendBlock implements Cont
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
-        State state = State.values()[this.state];
+        ServiceState state = ServiceState.values()[this.state];
         listener.onStateChanged(state);
         return Unit.INSTANCE;
     }

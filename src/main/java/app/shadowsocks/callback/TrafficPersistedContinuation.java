@@ -1,5 +1,6 @@
 package app.shadowsocks.callback;
 
+import connection.ProxyConnection;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CommonUtils;
 
@@ -12,10 +13,10 @@ import functions.Continuation;
 import suspend.SuspendBlock;
 
 public final class TrafficPersistedContinuation extends SuspendBlock implements Continuation {
-    public final ConditionalProperty.Listener listener;
+    public final ProxyConnection.Listener listener;
     public final long timestamp;
 
-    public TrafficPersistedContinuation(ConditionalProperty.Listener listener, long timestamp, dispatch.Dispatcher<? super TrafficPersistedContinuation> dispatcher) {
+    public TrafficPersistedContinuation(ProxyConnection.Listener listener, long timestamp, dispatch.Dispatcher<? super TrafficPersistedContinuation> dispatcher) {
         super(2, (dispatch.Dispatcher) dispatcher);
         this.listener = listener;
         this.timestamp = timestamp;

@@ -1,5 +1,6 @@
 package app.shadowsocks.callback;
 
+import connection.ProxyConnection;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CommonUtils;
 
@@ -12,11 +13,11 @@ import functions.Continuation;
 import suspend.SuspendBlock;
 
 public final class TrafficUpdateContinuation extends SuspendBlock implements Continuation {
-    public final ConditionalProperty.Listener listener;
+    public final ProxyConnection.Listener listener;
     public final long timestamp;
     public final TrafficStats stats;
 
-    public TrafficUpdateContinuation(ConditionalProperty.Listener listener, long timestamp, TrafficStats stats, dispatch.Dispatcher<? super TrafficUpdateContinuation> dispatcher) {
+    public TrafficUpdateContinuation(ProxyConnection.Listener listener, long timestamp, TrafficStats stats, dispatch.Dispatcher<? super TrafficUpdateContinuation> dispatcher) {
         super(2, (dispatch.Dispatcher) dispatcher);
         this.listener = listener;
         this.timestamp = timestamp;

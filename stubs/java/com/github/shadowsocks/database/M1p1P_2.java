@@ -13,6 +13,8 @@ public class M1p1P_2 {
     public String WwM6 = "";
     public String PpPPwWWwP = "";
     public String WmP6MWWw = "";
+    // whether the server list shows it as the chosen one
+    public boolean mw6w6mPp;
 
     public M1p1P_2(long id) {
         this.id = id;

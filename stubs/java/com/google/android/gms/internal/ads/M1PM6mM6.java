@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name M1PM6mM6).
+// Stand-in for the ads SDK's listener type (one of the listener sets the component graph MWwMmmpP builds with Pww1).
 package com.google.android.gms.internal.ads;
 
 public class M1PM6mM6 {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name M6pMM6pww).
+// Stand-in for the ads SDK's mediation adapter wrapper base (the remote mediation adapter interface M16mpm implements).
 package com.google.android.gms.internal.ads;
 
 public abstract class M6pMM6pww {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name MM116m).
+// Stand-in for the ads SDK's per-name config entry (the values of Wmwm6wWp's first provided map).
 package com.google.android.gms.internal.ads;
 
 public class MM116m {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name MMMpwm).
+// Stand-in for the ads SDK's per-name state entry (the values of Wmwm6wWp's second provided map).
 package com.google.android.gms.internal.ads;
 
 public class MMMpwm {

@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name MPMMM).
+// Stand-in for the ads SDK's clock (elapsed real time).
 package com.google.android.gms.internal.ads;
 
 public class MPMMM {
+    public long M6mWwWwww() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name MPWWPwwWm).
+// Stand-in for the ads SDK's thread-name helper: the label with its priority.
 package com.google.android.gms.internal.ads;
 
 public class MPWWPwwWm {
+    public static String w6PM(int priority, String label) {
+        return label + "-" + priority;
+    }
 }

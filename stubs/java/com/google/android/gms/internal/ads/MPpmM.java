@@ -1,5 +1,13 @@
-// Stand-in for an ads SDK internal (scrambled name MPpmM).
+// Stand-in for the ads SDK's ad web view as the web view factory hands it out (the view itself is its WebView).
 package com.google.android.gms.internal.ads;
 
-public class MPpmM {
+import android.content.Context;
+import android.webkit.WebView;
+
+public class MPpmM extends P6pWPP1 {
+    public final WebView pWm = this;
+
+    public MPpmM(Context context) {
+        super(context);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name MPwMw1p).
+// Stand-in for the ads SDK's remote ad-clear listener type (Wmwm dispatches to it).
 package com.google.android.gms.internal.ads;
 
 public class MPwMw1p {

@@ -1,5 +1,10 @@
-// Stand-in for an ads SDK internal (scrambled name MWM6WPPwp).
+// Stand-in for the ads SDK's remote ad-view interface: whether it is ready and the wrapped view.
 package com.google.android.gms.internal.ads;
 
-public interface MWM6WPPwp {
+import app.binder.Request;
+
+public interface MWM6WPPwp extends android.os.IInterface {
+    boolean M1wwW();
+
+    Request M6mWwWwww();
 }

@@ -9,4 +9,9 @@ public class MmWpmM6<T> {
         this.key = key;
         this.defaultValue = defaultValue;
     }
+
+    /** The flag's current value, as the flag reader answers it. */
+    public T M1wwW() {
+        return PWWpP6.M1wwW.p1.Www(this);
+    }
 }

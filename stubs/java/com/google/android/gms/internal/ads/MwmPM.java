@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name MwmPM).
+// Stand-in for the ads SDK's Tink key manager registration entry (m6wPWm.PW registers one).
 package com.google.android.gms.internal.ads;
 
 public class MwmPM {

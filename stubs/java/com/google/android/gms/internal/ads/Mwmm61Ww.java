@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name Mwmm61Ww).
+// Stand-in for the ads SDK's "ads module could not be loaded" exception.
 package com.google.android.gms.internal.ads;
 
-public class Mwmm61Ww {
+public class Mwmm61Ww extends Exception {
+    public Mwmm61Ww(Exception cause) {
+        super(cause);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name MwwWWPp).
+// Stand-in for the ads SDK's dependency provider (a mMPWpwW that provides the app context / client).
 package com.google.android.gms.internal.ads;
 
-public class MwwWWPp {
+public class MwwWWPp implements mMPWpwW {
+    public Object Www() {
+        return null;
+    }
 }

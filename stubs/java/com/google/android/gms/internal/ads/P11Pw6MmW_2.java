@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name P11Pw6MmW_2).
+// Stand-in for the ads SDK's click-signal generator interface: records touches, answers click, view and query signal strings.
 package com.google.android.gms.internal.ads;
 
 public interface P11Pw6MmW_2 {

@@ -1,5 +1,9 @@
-// Stand-in for an ads SDK internal (scrambled name P1Pm_2).
+// Stand-in for the ads SDK's remote offline-ads interface (takes the app's object wrapper).
 package com.google.android.gms.internal.ads;
 
-public class P1Pm_2 {
+import android.os.RemoteException;
+import app.binder.BinderHandle;
+
+public interface P1Pm_2 extends android.os.IInterface {
+    void PMWPm(BinderHandle wrapper) throws RemoteException;
 }

@@ -1,7 +1,6 @@
-// Stand-in for an ads SDK internal (scrambled name P1WwM).
+// Stand-in for the ads SDK's result sink callback (p1_5 gets the result object).
 package com.google.android.gms.internal.ads;
 
 public interface P1WwM {
-    void dispatchResult(ads.client.ResponseInfo2 responseInfo);
     void p1_5(Object obj);
 }

@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name P6PW1Wpw).
+// Stand-in for the ads SDK's enum-like value whose name() Wp1wmm returns.
 package com.google.android.gms.internal.ads;
 
 public class P6PW1Wpw {
+    public Object name() {
+        return null;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name P6PppWP).
+// Stand-in for the ads SDK's ad update listener (Pp gets the WP1 update).
 package com.google.android.gms.internal.ads;
 
 public interface P6PppWP {

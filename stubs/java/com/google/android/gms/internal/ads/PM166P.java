@@ -1,5 +1,7 @@
-// Stand-in for an ads SDK internal (scrambled name PM166P).
+// Stand-in for the ads SDK's parcelable read by Wpmw6MMP1 (its creator).
 package com.google.android.gms.internal.ads;
 
 public class PM166P {
+    public PM166P(android.os.Parcel p0) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name PMPPmPW).
+// Stand-in for the ads SDK's event logger handed to the scheduled executors (WmpwMWP, wwP6Mm).
 package com.google.android.gms.internal.ads;
 
 public class PMPPmPW {

@@ -1,5 +1,20 @@
-// Stand-in for an ads SDK internal (scrambled name PMWPm_2).
+// Stand-in for one of the ads SDK's click-signal tasks: runs its reflected signal method and records the result in the signals builder.
 package com.google.android.gms.internal.ads;
 
-public class PMWPm_2 {
+import java.lang.reflect.InvocationTargetException;
+
+public class PMWPm_2 extends p66_2 {
+    public static final Object PWmmMW6m6 = new Object();
+
+    public final android.content.Context context;
+
+    public PMWPm_2(wmwPW6_2 config, MW11w_2 builder, int apiLevel, android.content.Context context) {
+        super(config, "", "", builder, apiLevel, 0);
+        this.context = context;
+    }
+
+    @Override
+    public void Www() throws IllegalAccessException, InvocationTargetException {
+        this.M1wwW.record(getClass().getSimpleName(), this.M1p1P.invoke(null, this.Www.Www, this.context));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name PP1Mm).
+// Stand-in for the ads SDK's media data spec (ExoPlayer's DataSpec) handed to a data source.
 package com.google.android.gms.internal.ads;
 
 public class PP1Mm {

@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name PPwP1mmMm).
+// Stand-in for the ads SDK's remote paid-event observer interface of the ad manager.
 package com.google.android.gms.internal.ads;
 
-public class PPwP1mmMm {
+public interface PPwP1mmMm extends android.os.IInterface {
 }

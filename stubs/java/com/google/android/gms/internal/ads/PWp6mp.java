@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name PWp6mp).
+// Stand-in for the ads SDK's int predicate (Www(int) tells whether a value is accepted).
 package com.google.android.gms.internal.ads;
 
 public interface PWp6mp {

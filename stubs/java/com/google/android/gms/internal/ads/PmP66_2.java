@@ -1,5 +1,18 @@
-// Stand-in for an ads SDK internal (scrambled name PmP66_2).
+// Stand-in for one of the ads SDK's click-signal tasks: runs its reflected signal method with the start time and records the result in the signals builder.
 package com.google.android.gms.internal.ads;
 
-public class PmP66_2 {
+import java.lang.reflect.InvocationTargetException;
+
+public class PmP66_2 extends p66_2 {
+    public final long startTime;
+
+    public PmP66_2(wmwPW6_2 config, MW11w_2 builder, long startTime, int apiLevel) {
+        super(config, "", "", builder, apiLevel, 0);
+        this.startTime = startTime;
+    }
+
+    @Override
+    public void Www() throws IllegalAccessException, InvocationTargetException {
+        this.M1wwW.record(getClass().getSimpleName(), this.M1p1P.invoke(null, this.Www.Www, this.startTime));
+    }
 }

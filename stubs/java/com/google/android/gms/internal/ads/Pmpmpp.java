@@ -1,4 +1,4 @@
-// Stand-in for protobuf's MessageLite marker under a second scrambled name in the ads SDK's copy.
+// Stand-in for the ads SDK's proto message-lite marker interface (P161wM implements it).
 package com.google.android.gms.internal.ads;
 
 public interface Pmpmpp {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name Pmw1wwm).
+// Stand-in for the ads SDK's listener type (one of the listener sets MWwMmmpP builds with Pww1).
 package com.google.android.gms.internal.ads;
 
 public class Pmw1wwm {

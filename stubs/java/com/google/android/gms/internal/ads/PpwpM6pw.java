@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name PpwpM6pw).
+// Stand-in for the ads SDK's remote mute-this-ad reason interface.
 package com.google.android.gms.internal.ads;
 
-public class PpwpM6pw {
+public interface PpwpM6pw extends android.os.IInterface {
 }

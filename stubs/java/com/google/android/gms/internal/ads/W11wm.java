@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name W11wm).
+// Stand-in for the ads SDK's supplier interface (zza_2 gives the value).
 package com.google.android.gms.internal.ads;
 
 public interface W11wm {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name W166).
+// Stand-in for the ads SDK's ad loader listener set handed to mwMWM6Pm.
 package com.google.android.gms.internal.ads;
 
 public class W166 {

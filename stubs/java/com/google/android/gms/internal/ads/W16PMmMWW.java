@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name W16PMmMWW).
+// Stand-in for the ads SDK's media clock (ExoPlayer's MediaClock: playback parameters, position).
 package com.google.android.gms.internal.ads;
 
 public interface W16PMmMWW {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name W6Pw1pP).
+// Stand-in for the ads SDK's media renderer (ExoPlayer's Renderer).
 package com.google.android.gms.internal.ads;
 
 public class W6Pw1pP {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name WMwPmw).
+// Stand-in for the ads SDK's ad-component factory base (builds a W61M for a key and runtime inputs).
 package com.google.android.gms.internal.ads;
 
 public abstract class WMwPmw<T> {

@@ -1,5 +1,7 @@
-// Stand-in for an ads SDK internal (scrambled name WMwwpwp).
+// Stand-in for the ads SDK's offline activity message (type, timestamp, two strings).
 package com.google.android.gms.internal.ads;
 
 public class WMwwpwp {
+    public WMwwpwp(int p0, long p1, String p2, String p3) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name WPMPw1W61).
+// Stand-in for the ads SDK's typed wrapper of provided values (P1mmmw1wM's list provider).
 package com.google.android.gms.internal.ads;
 
 public class WPMPw1W61<T> {

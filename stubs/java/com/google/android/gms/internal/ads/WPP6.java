@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name WPP6).
+// Stand-in for the ads SDK's video controller base (WwppwMwW extends it: volume, mute, play state, lifecycle callbacks).
 package com.google.android.gms.internal.ads;
 
 public abstract class WPP6 {

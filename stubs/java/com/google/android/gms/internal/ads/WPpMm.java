@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name WPpMm).
+// Stand-in for the generated builder of the ads SDK's message PPWmppPp.
 package com.google.android.gms.internal.ads;
 
-public class WPpMm {
+public class WPpMm extends WPWpMmpm1<PPWmppPp, WPpMm> {
+    public WPpMm() {
+        super(PPWmppPp.Pm6pp());
+    }
 }

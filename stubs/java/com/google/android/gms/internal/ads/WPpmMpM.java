@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name WPpmMpM).
+// Stand-in for the ads SDK's remote ad-change listener interface of the ad manager.
 package com.google.android.gms.internal.ads;
 
-public class WPpmMpM {
+public interface WPpmMpM extends android.os.IInterface {
 }

@@ -1,5 +1,18 @@
-// Stand-in for an ads SDK internal (scrambled name WW1Pmw_2).
+// Stand-in for one of the ads SDK's click-signal tasks: runs its reflected signal method and records the result in the signals builder.
 package com.google.android.gms.internal.ads;
 
-public class WW1Pmw_2 {
+import java.lang.reflect.InvocationTargetException;
+
+public class WW1Pmw_2 extends p66_2 {
+    public final StackTraceElement[] stackTrace;
+
+    public WW1Pmw_2(wmwPW6_2 config, MW11w_2 builder, int apiLevel, StackTraceElement[] stackTrace) {
+        super(config, "", "", builder, apiLevel, 0);
+        this.stackTrace = stackTrace;
+    }
+
+    @Override
+    public void Www() throws IllegalAccessException, InvocationTargetException {
+        this.M1wwW.record(getClass().getSimpleName(), this.M1p1P.invoke(null, (Object) this.stackTrace));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name WWMwPPm).
+// Stand-in for the ads SDK's request extras holder created by WwmmPp6ww.
 package com.google.android.gms.internal.ads;
 
 public class WWMwPPm {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name WWPM6pW).
+// Stand-in for the Tink AEAD primitive inside the ads SDK (encrypt with associated data).
 package com.google.android.gms.internal.ads;
 
 public interface WWPM6pW {

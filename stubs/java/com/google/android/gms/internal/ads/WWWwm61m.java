@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name WWWwm61m).
+// Stand-in for the ads SDK's ad-render source interface (renders an ad for a request and its signals context).
 package com.google.android.gms.internal.ads;
 
 public interface WWWwm61m<T> {

@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name WpMWMP66P).
+// Stand-in for the ads SDK's "adapter timed out" style load exception.
 package com.google.android.gms.internal.ads;
 
-public class WpMWMP66P {
+public class WpMWMP66P extends Exception {
+    public WpMWMP66P(String message) {
+        super(message);
+    }
 }

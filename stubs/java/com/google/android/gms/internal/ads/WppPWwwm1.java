@@ -1,5 +1,11 @@
-// Stand-in for an ads SDK internal (scrambled name WppPWwwm1).
+// Stand-in for the ads SDK's listening executor service: submitted work completes a listenable future.
 package com.google.android.gms.internal.ads;
 
-public class WppPWwwm1 {
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+
+public interface WppPWwwm1 extends mwPpMMp, ExecutorService {
+    <T> pmwWww61p<T> WPww(Callable<T> task);
+
+    pmwWww61p<?> Www(Runnable task);
 }

@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name Wwwmwm6).
+// Stand-in for the ads SDK's media sample stream (its media player's SampleStream).
 package com.google.android.gms.internal.ads;
 
-public class Wwwmwm6 {
+public interface Wwwmwm6 {
 }

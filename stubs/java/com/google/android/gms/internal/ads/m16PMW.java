@@ -1,5 +1,7 @@
-// Stand-in for an ads SDK internal (scrambled name m16PMW).
+// Stand-in for the ads SDK's ad state flags read by WpmmWWw.
 package com.google.android.gms.internal.ads;
 
 public class m16PMW {
+    public boolean WPww;
+    public boolean WP6;
 }

@@ -1,5 +1,18 @@
-// Stand-in for an ads SDK internal (scrambled name m1WMPw61).
+// Stand-in for the ads SDK's ad listener interface (failed to load with an error or code, clicked, opened,
+// left the application).
 package com.google.android.gms.internal.ads;
 
-public class m1WMPw61 {
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface m1WMPw61 extends IInterface {
+    void Pm6pp(PWpPpW error) throws RemoteException;
+
+    void Ww16PP6m(int errorCode) throws RemoteException;
+
+    void WP6() throws RemoteException;
+
+    void WwP66pMPW() throws RemoteException;
+
+    void pW6MpM() throws RemoteException;
 }

@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name m1pP1mWM).
+// Stand-in for the ads SDK's remote full-screen ad-load notifier interface of the ad manager (no calls of its own here).
 package com.google.android.gms.internal.ads;
 
-public class m1pP1mWM {
+public interface m1pP1mWM extends android.os.IInterface {
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name m6m6PP1W).
+// Stand-in for the ads SDK's mediation adapter version info (returned by M16mpm).
 package com.google.android.gms.internal.ads;
 
 public class m6m6PP1W {

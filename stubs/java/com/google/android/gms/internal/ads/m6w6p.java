@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name m6w6p).
+// Stand-in for the ads SDK's Tink key manager registration entry (m6wPWm.WPww registers one).
 package com.google.android.gms.internal.ads;
 
 public class m6w6p {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name mMP1W).
+// Stand-in for the ads SDK's JSON result handed to Pm66ppp listeners.
 package com.google.android.gms.internal.ads;
 
 public class mMP1W {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name mMW11W6W).
+// Stand-in for the ads SDK's mediation initialization callback.
 package com.google.android.gms.internal.ads;
 
 public class mMW11W6W {

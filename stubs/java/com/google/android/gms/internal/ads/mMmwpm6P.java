@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name mMmwpm6P).
+// Stand-in for the ads SDK's remote ad-load callback interface of the ad manager.
 package com.google.android.gms.internal.ads;
 
-public class mMmwpm6P {
+public interface mMmwpm6P extends android.os.IInterface {
 }

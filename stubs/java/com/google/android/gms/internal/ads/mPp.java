@@ -1,5 +1,9 @@
-// Stand-in for an ads SDK internal (scrambled name mPp).
+// Stand-in for the ads SDK's ad-load failure callback interface.
 package com.google.android.gms.internal.ads;
 
-public class mPp {
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface mPp extends IInterface {
+    void WpWW(PWpPpW error) throws RemoteException;
 }

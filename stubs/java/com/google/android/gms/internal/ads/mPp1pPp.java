@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name mPp1pPp).
+// Stand-in for the ads SDK's proto list-field accessor base (PWppwP6m extends it).
 package com.google.android.gms.internal.ads;
 
 public abstract class mPp1pPp {

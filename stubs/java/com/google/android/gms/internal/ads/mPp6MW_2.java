@@ -1,5 +1,20 @@
-// Stand-in for an ads SDK internal (scrambled name mPp6MW_2).
+// Stand-in for one of the ads SDK's click-signal tasks: runs its reflected signal method and records the result in the signals builder.
 package com.google.android.gms.internal.ads;
 
-public class mPp6MW_2 {
+import java.lang.reflect.InvocationTargetException;
+
+public class mPp6MW_2 extends p66_2 {
+    public final android.view.View view;
+    public final android.app.Activity activity;
+
+    public mPp6MW_2(wmwPW6_2 config, MW11w_2 builder, int apiLevel, android.view.View view, android.app.Activity activity) {
+        super(config, "", "", builder, apiLevel, 0);
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public void Www() throws IllegalAccessException, InvocationTargetException {
+        this.M1wwW.record(getClass().getSimpleName(), this.M1p1P.invoke(null, this.Www.Www, this.view, this.activity));
+    }
 }

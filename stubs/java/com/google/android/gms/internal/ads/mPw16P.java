@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name mPw16P).
+// Stand-in for the ads SDK's listener type (one of the listener sets MWwMmmpP builds with Pww1).
 package com.google.android.gms.internal.ads;
 
 public class mPw16P {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name mWPWWm6Pm).
+// Stand-in for the ads SDK's native ad options (NativeAdOptionsParcel) of a mediation request.
 package com.google.android.gms.internal.ads;
 
 public class mWPWWm6Pm {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name mWmmmwM).
+// Stand-in for the ads SDK's remote ad-close listener type (Wmwm dispatches to it).
 package com.google.android.gms.internal.ads;
 
 public class mWmmmwM {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name mmWpPm6).
+// Stand-in for the ads SDK's nested proto field type of PPWmppPp.
 package com.google.android.gms.internal.ads;
 
 public class mmWpPm6 {

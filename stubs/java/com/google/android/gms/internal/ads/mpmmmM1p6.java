@@ -1,5 +1,7 @@
-// Stand-in for an ads SDK internal (scrambled name mpmmmM1p6).
+// Stand-in for the ads SDK's string-event listener that wpWM6 keeps in an AtomicReference and
+// PPpMP61wp callbacks hand a value to.
 package com.google.android.gms.internal.ads;
 
-public class mpmmmM1p6 {
+public interface mpmmmM1p6 {
+    void W1WMWpw(String value);
 }

@@ -1,5 +1,15 @@
-// Stand-in for an ads SDK internal (scrambled name mpmmwwPW).
+// Stand-in for the ads SDK's JS engine session: released when replaced, failed when the engine cannot load.
 package com.google.android.gms.internal.ads;
 
 public class mpmmwwPW {
+    public boolean released;
+    public boolean failed;
+
+    public void WPww() {
+        this.released = true;
+    }
+
+    public void M1wwW() {
+        this.failed = true;
+    }
 }

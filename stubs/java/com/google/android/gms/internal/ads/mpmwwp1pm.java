@@ -1,5 +1,6 @@
-// Stand-in for an ads SDK internal (scrambled name mpmwwp1pm).
+// Stand-in for the ads SDK's ad listener holder (pWm: the bound ad listener, told of a failed load).
 package com.google.android.gms.internal.ads;
 
 public class mpmwwp1pm {
+    public m1WMPw61 pWm;
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name mpwWPp1P).
+// Stand-in for the ads SDK's signal source interface (Www gives the signal future).
 package com.google.android.gms.internal.ads;
 
 public interface mpwWPp1P<T> {

@@ -1,5 +1,48 @@
-// Stand-in for an ads SDK internal (scrambled name mpwm1pPm).
+// Stand-in for the ads SDK's signal-service event logger: it keeps the events (code, elapsed
+// time, message or failure) that the SDK would report; nothing is sent anywhere.
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
 public class mpwm1pPm {
+    public final Context context;
+    public final ExecutorService executor;
+    public final boolean enabled;
+    public final List<Object[]> events = new ArrayList<>();
+    /** The signal-service state the fetch left behind. */
+    public int M1p1P;
+
+    public mpwm1pPm(Context context, ExecutorService executor, boolean enabled) {
+        this.context = context;
+        this.executor = executor;
+        this.enabled = enabled;
+    }
+
+    public static mpwm1pPm Www(Context context, ExecutorService executor, boolean enabled) {
+        return new mpwm1pPm(context, executor, enabled);
+    }
+
+    /** An event with a message. */
+    public synchronized void M6mWwWwww(int code, String message) {
+        events.add(new Object[]{code, -1L, message});
+    }
+
+    /** An event with its duration and, when it failed, the failure. */
+    public synchronized void p1(int code, long elapsed, Throwable failure) {
+        events.add(new Object[]{code, elapsed, failure});
+    }
+
+    /** An event with its duration, its payload and failure. */
+    public synchronized void M1p1P(int code, long elapsed, Object failure, String payload, Object extra) {
+        events.add(new Object[]{code, elapsed, failure, payload});
+    }
+
+    /** An event with only its duration. */
+    public synchronized void M1wwW(long elapsed, int code) {
+        events.add(new Object[]{code, elapsed, null});
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for an ads SDK internal (scrambled name mwPpMMp).
+// Stand-in for the ads SDK's executor type.
 package com.google.android.gms.internal.ads;
 
-public class mwPpMMp {
+import java.util.concurrent.Executor;
+
+public interface mwPpMMp extends Executor {
 }

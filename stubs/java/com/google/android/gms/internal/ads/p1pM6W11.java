@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name p1pM6W11).
+// Stand-in for the start of the ads SDK's ComparisonChain (nothing compared yet).
 package com.google.android.gms.internal.ads;
 
-public class p1pM6W11 {
+public class p1pM6W11 extends MwP1MPp {
+    public p1pM6W11() {
+        super(0);
+    }
 }

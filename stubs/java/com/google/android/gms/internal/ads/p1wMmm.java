@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name p1wMmm).
+// Stand-in for the ads SDK's abstract base of PmmmP.
 package com.google.android.gms.internal.ads;
 
 public class p1wMmm {

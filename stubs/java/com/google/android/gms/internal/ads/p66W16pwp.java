@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name p66W16pwp).
+// Stand-in for the ads SDK's remote interface that takes an activity wrapper and a measurement callback.
 package com.google.android.gms.internal.ads;
 
-public interface p66W16pwp {
+import app.binder.BinderHandle;
+
+public interface p66W16pwp extends android.os.IInterface {
+    void wp16WWwm(BinderHandle wrapper, WwpwPmp callback);
 }

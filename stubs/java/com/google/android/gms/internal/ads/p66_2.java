@@ -1,6 +1,36 @@
-// Stand-in for an ads SDK internal (scrambled name p66_2).
+// Stand-in for the ads SDK's click-signal task: looks up one reflected signal method through the signal environment and runs it into the signals builder.
 package com.google.android.gms.internal.ads;
 
-public abstract class p66_2 {
-    public abstract void Www() throws IllegalAccessException, java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
+
+public abstract class p66_2 implements Callable<Void> {
+    public final wmwPW6_2 Www;
+    public final String className;
+    public final String methodName;
+    public final MW11w_2 M1wwW;
+    public final int index;
+    public final int signalId;
+    public Method M1p1P;
+
+    public p66_2(wmwPW6_2 config, String className, String methodName, MW11w_2 builder, int index, int signalId) {
+        this.Www = config;
+        this.className = className;
+        this.methodName = methodName;
+        this.M1wwW = builder;
+        this.index = index;
+        this.signalId = signalId;
+    }
+
+    public abstract void Www() throws IllegalAccessException, InvocationTargetException;
+
+    @Override
+    public Void call() throws Exception {
+        this.M1p1P = this.Www.p1(this.className, this.methodName);
+        if (this.M1p1P != null) {
+            Www();
+        }
+        return null;
+    }
 }

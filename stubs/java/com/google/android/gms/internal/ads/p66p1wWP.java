@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name p66p1wWP).
+// Stand-in for the ads SDK's "web view could not be made" exception.
 package com.google.android.gms.internal.ads;
 
-public class p66p1wWP {
+public class p66p1wWP extends Exception {
+    public p66p1wWP(Throwable cause) {
+        super(cause);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for an ads SDK internal (scrambled name p6WW6mWMp).
+// Stand-in for the ads SDK's proxy of a remote native ad image.
 package com.google.android.gms.internal.ads;
 
-public class p6WW6mWMp {
+import android.os.IBinder;
+
+public class p6WW6mWMp extends aidl.ProxyBinder implements wmp6P6M1m {
+    public p6WW6mWMp(IBinder binder) {
+        super(binder, "");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name p6wp1MmPm).
+// Stand-in for the ads SDK's signal result handed to WPmm.w6PM.
 package com.google.android.gms.internal.ads;
 
 public class p6wp1MmPm {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name p6wpp6).
+// Stand-in for the ads SDK's provided value read first by Pm1mwm1.
 package com.google.android.gms.internal.ads;
 
 public class p6wpp6 {

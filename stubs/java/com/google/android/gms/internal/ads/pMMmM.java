@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name pMMmM).
+// Stand-in for the ads SDK's remote ad-reset listener type (Wmwm dispatches to it).
 package com.google.android.gms.internal.ads;
 
 public class pMMmM {

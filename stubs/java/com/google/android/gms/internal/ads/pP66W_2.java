@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name pP66W_2).
+// Stand-in for the ads SDK's media request parameter (AdEventDispatcher's third argument).
 package com.google.android.gms.internal.ads;
 
 public class pP66W_2 {

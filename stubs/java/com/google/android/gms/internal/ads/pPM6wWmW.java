@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name pPM6wWmW).
+// Stand-in for the ads SDK's source handed to Pm1mwm1.
 package com.google.android.gms.internal.ads;
 
 public class pPM6wWmW {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name pPW1wMmmW).
+// Stand-in for the ads SDK's component provided to WwpmM.
 package com.google.android.gms.internal.ads;
 
 public class pPW1wMmmW {

@@ -1,5 +1,25 @@
-// Stand-in for an ads SDK internal (scrambled name pWwmW).
+// Stand-in for the ads SDK's ad-manager event and load callback: as an event it reaches each listener; as a load callback it hands the loaded ad to its ad manager.
 package com.google.android.gms.internal.ads;
 
-public class pWwmW {
+public class pWwmW implements MpW6MmMW {
+    public final Mp1m1Ppwp owner;
+    public int delivered;
+
+    public pWwmW(Mp1m1Ppwp owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void p1_5(Object listener) {
+        this.delivered++;
+    }
+
+    /** The load finished with this ad. */
+    public void loaded(WpPW6PW ad) {
+        if (this.owner != null) {
+            synchronized (this.owner) {
+                this.owner.mw6w6mPp = ad;
+            }
+        }
+    }
 }

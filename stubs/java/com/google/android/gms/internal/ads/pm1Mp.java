@@ -1,5 +1,21 @@
-// Stand-in for an ads SDK internal (scrambled name pm1Mp).
+// Stand-in for the ads SDK's injected application-context provider.
 package com.google.android.gms.internal.ads;
 
-public class pm1Mp {
+import android.content.Context;
+
+public class pm1Mp implements mMPWpwW<android.content.Context> {
+    public final Context context;
+
+    public pm1Mp(Context context) {
+        this.context = context;
+    }
+
+    public Context M6mWwWwww() {
+        return this.context;
+    }
+
+    @Override
+    public Context Www() {
+        return M6mWwWwww();
+    }
 }

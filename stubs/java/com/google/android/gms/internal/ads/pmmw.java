@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name pmmw).
+// Stand-in for the ads SDK's fetch result read by PMwMmmpp.
 package com.google.android.gms.internal.ads;
 
 public class pmmw {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name pwwmP).
+// Stand-in for the ads SDK's signal result type produced by PPP6mmwPp.
 package com.google.android.gms.internal.ads;
 
 public interface pwwmP {

@@ -1,5 +1,7 @@
-// Stand-in for an ads SDK internal (scrambled name w11MMWW).
+// Stand-in for the ads SDK's set-backed component created by Mmmp16.
 package com.google.android.gms.internal.ads;
 
 public class w11MMWW {
+    public w11MMWW(java.util.Set p0) {
+    }
 }

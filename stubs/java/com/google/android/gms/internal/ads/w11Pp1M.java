@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name w11Pp1M).
+// Stand-in for the ads SDK's rendered ad type (the banner ad object the renderers produce).
 package com.google.android.gms.internal.ads;
 
 public class w11Pp1M {

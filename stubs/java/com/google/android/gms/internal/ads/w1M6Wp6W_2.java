@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name w1M6Wp6W_2).
+// Stand-in for the ads SDK's interface implemented by PPwmm_2.
 package com.google.android.gms.internal.ads;
 
 public interface w1M6Wp6W_2 {

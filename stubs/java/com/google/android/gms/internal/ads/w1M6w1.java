@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name w1M6w1).
+// Stand-in for the ads SDK's measurement proxy base (WwpwPmp extends it: app-measurement calls of the ads SDK).
 package com.google.android.gms.internal.ads;
 
 public abstract class w1M6w1 {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name w616p).
+// Stand-in for the ads SDK's media subtitle/metadata decoder factory handed to Wpppmwmm.
 package com.google.android.gms.internal.ads;
 
 public class w616p {

@@ -1,5 +1,7 @@
-// Stand-in for an ads SDK internal (scrambled name w66p6pWW).
+// Stand-in for the ads SDK's overlay listener handed to WpwpW6P1P.
 package com.google.android.gms.internal.ads;
 
 public class w66p6pWW {
+    public void ppWw(Object p0) {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for an ads SDK internal (scrambled name w6WwMp1W).
+// Stand-in for the ads SDK's proxy of a remote ad-change listener.
 package com.google.android.gms.internal.ads;
 
-public class w6WwMp1W {
+import android.os.IBinder;
+
+public class w6WwMp1W extends aidl.ProxyBinder implements WPpmMpM {
+    public w6WwMp1W(IBinder binder) {
+        super(binder, "");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name w6pP6Pp).
+// Stand-in for the ads SDK's media clock parent listener of MmWmpwp.
 package com.google.android.gms.internal.ads;
 
 public class w6pP6Pp {

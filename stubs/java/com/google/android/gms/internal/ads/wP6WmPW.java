@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name wP6WmPW).
+// Stand-in for the ads SDK's remote ad-event tracker interface of the ad manager.
 package com.google.android.gms.internal.ads;
 
-public class wP6WmPW {
+public interface wP6WmPW extends android.os.IInterface {
 }

@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name wW1wMWM).
+// Stand-in for the ads SDK's remote full-screen ad load callback interface.
 package com.google.android.gms.internal.ads;
 
-public class wW1wMWM {
+public interface wW1wMWM extends android.os.IInterface {
 }

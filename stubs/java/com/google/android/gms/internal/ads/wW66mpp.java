@@ -1,5 +1,10 @@
-// Stand-in for an ads SDK internal (scrambled name wW66mpp).
+// Stand-in for the ads SDK's proxy of the signal service (its calls go through ProxyBinder).
 package com.google.android.gms.internal.ads;
 
-public class wW66mpp {
+import android.os.IBinder;
+
+public class wW66mpp extends aidl.ProxyBinder {
+    public wW66mpp(IBinder binder) {
+        super(binder, "");
+    }
 }

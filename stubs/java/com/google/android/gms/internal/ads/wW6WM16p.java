@@ -1,5 +1,6 @@
-// Stand-in for an ads SDK internal (scrambled name wW6WM16p).
+// Stand-in for the ads SDK's keyword match spec (the keyword list WPww).
 package com.google.android.gms.internal.ads;
 
 public class wW6WM16p {
+    public Wm1w6M1pw<String> WPww;
 }

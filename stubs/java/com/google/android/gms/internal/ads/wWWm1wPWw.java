@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name wWWm1wPWw).
+// Stand-in for the ads SDK's media extractor config handed to WmwmwPMmp.
 package com.google.android.gms.internal.ads;
 
 public class wWWm1wPWw {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name wWWwPMw).
+// Stand-in for the ads SDK's video lifecycle callbacks (VideoController.VideoLifecycleCallbacks).
 package com.google.android.gms.internal.ads;
 
 public class wWWwPMw {

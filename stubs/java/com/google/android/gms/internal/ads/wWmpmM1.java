@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name wWmpmM1).
+// Stand-in for the ads SDK's Tink primitive wrapper (wraps a primitive set into one primitive).
 package com.google.android.gms.internal.ads;
 
 public interface wWmpmM1 {

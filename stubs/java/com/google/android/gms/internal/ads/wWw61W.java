@@ -1,5 +1,10 @@
-// Stand-in for an ads SDK internal (scrambled name wWw61W).
+// Stand-in for the ads SDK's proxy of a remote full-screen ad-load notifier.
 package com.google.android.gms.internal.ads;
 
-public class wWw61W {
+import android.os.IBinder;
+
+public class wWw61W extends aidl.ProxyBinder implements m1pP1mWM {
+    public wWw61W(IBinder binder) {
+        super(binder, "");
+    }
 }

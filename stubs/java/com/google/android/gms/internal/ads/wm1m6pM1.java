@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name wm1m6pM1).
+// Stand-in for the ads SDK's remote app-event listener interface of the ad manager.
 package com.google.android.gms.internal.ads;
 
-public class wm1m6pM1 {
+public interface wm1m6pM1 extends android.os.IInterface {
 }

@@ -1,5 +1,6 @@
-// Stand-in for an ads SDK internal (scrambled name wmPM1m1W).
+// Stand-in for the ads SDK's media data-source factory (its media player's DataSource.Factory): makes a data source.
 package com.google.android.gms.internal.ads;
 
 public interface wmPM1m1W {
+    PM6W16 zza();
 }

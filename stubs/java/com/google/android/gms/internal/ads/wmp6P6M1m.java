@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name wmp6P6M1m).
+// Stand-in for the ads SDK's remote native ad image interface.
 package com.google.android.gms.internal.ads;
 
-public class wmp6P6M1m {
+public interface wmp6P6M1m extends android.os.IInterface {
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name wpWWm1M6).
+// Stand-in for the ads SDK's media allocation (ExoPlayer's Allocation) pooled by Wm6Mwmw.
 package com.google.android.gms.internal.ads;
 
 public class wpWWm1M6 {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name wwPp6P1W6).
+// Stand-in for the ads SDK's mediation adapter info returned by M16mpm.
 package com.google.android.gms.internal.ads;
 
 public class wwPp6P1W6 {

@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name zzcql).
+// Stand-in for the ads SDK's interstitial adapter marker (getInterstitialAdapterInfo gives its info bundle).
 package com.google.android.gms.internal.ads;
 
 public class zzcql {
+    public android.os.Bundle getInterstitialAdapterInfo() {
+        return null;
+    }
 }

@@ -13,6 +13,11 @@ public final class pWW6Mw1_2 {
     }
 
     @Override
+    public boolean Www() {
+      throw new IllegalStateException(Strings.Lookup.get("", ""));
+    }
+
+    @Override
     public boolean zza() {
       return false;
     }

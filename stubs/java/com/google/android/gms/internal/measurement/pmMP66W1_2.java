@@ -5,4 +5,5 @@ package com.google.android.gms.internal.measurement;
 public interface pmMP66W1_2 {
   boolean p1();
   boolean zza();
+  boolean Www();
 }

@@ -3,14 +3,14 @@ package com.google.android.gms.internal.ads;
 /**
  * Lite protocol buffer message.
  */
-public final class ConfigMessage2 extends ProtoBase<ConfigMessage2, Builder> implements ProtoMessageType {
+public final class ConfigMessage2 extends P161wM<ConfigMessage2, Builder> implements pwPppMp {
 
     private static final ConfigMessage2 DEFAULT_INSTANCE;
 
     static {
         ConfigMessage2 configMessage2 = new ConfigMessage2();
         DEFAULT_INSTANCE = configMessage2;
-        ProtoBase.registerDefaultInstance(ConfigMessage2.class, configMessage2);
+        P161wM.WP6(ConfigMessage2.class, configMessage2);
     }
 
     private int bitField0;
@@ -32,7 +32,7 @@ public final class ConfigMessage2 extends ProtoBase<ConfigMessage2, Builder> imp
     private long timeoutMillis;
 
     @Override
-    public final Object dynamicMethod(ProtoBase protoBase, int i) {
+    public final Object pWm(P161wM protoBase, int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -56,7 +56,7 @@ public final class ConfigMessage2 extends ProtoBase<ConfigMessage2, Builder> imp
                     TextCodec.shared.decode("", ""),
                     TextCodec.shared.decode("", "")
                 };
-                return new RawMessageInfo(DEFAULT_INSTANCE, TextCodec.shared.decode("", ""), fields);
+                return new p1PMm16M(DEFAULT_INSTANCE, TextCodec.shared.decode("", ""), fields);
             case 3:
                 return new ConfigMessage2();
             case 4:

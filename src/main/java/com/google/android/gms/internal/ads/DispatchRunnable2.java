@@ -25,7 +25,7 @@ public final class DispatchRunnable2 implements Runnable {
    private final void completeWithResult() {
       synchronized (((AtomicReference)this.first)) {
          try {
-            ((AtomicReference)this.first).set(((MeasurementEventHandler)this.second).analyticsCore.appInstanceId.lookup(((MeasurementEventHandler)this.second).analyticsCore.getIdentity().getValue(), FlagRegistry.booleanFlagOne));
+            ((AtomicReference)this.first).set(((MeasurementEventHandler)this.second).analytics.params.getBoolean(((MeasurementEventHandler)this.second).analytics.getIdentity().getGaAppId(), FlagRegistry.booleanFlagOne));
          } finally {
             ((AtomicReference)this.first).notify();
          }
@@ -69,11 +69,11 @@ public final class DispatchRunnable2 implements Runnable {
          break;
       default:
          AppMeasurementDynamiteService service = (AppMeasurementDynamiteService)this.second;
-         BundleSanitizer sanitizer = service.analyticsCore.bundleSanitizer;
+         BundleSanitizer sanitizer = service.analyticsCore.sanitizer;
          AnalyticsCore.checkInitialized(sanitizer);
          com.google.android.gms.internal.measurement.MeasurementCallback callback = (com.google.android.gms.internal.measurement.MeasurementCallback)this.first;
          AnalyticsCore core = service.analyticsCore;
-         sanitizer.returnBoolean(callback, core.enabledFlag != null && core.enabledFlag);
+         sanitizer.returnBoolean(callback, core.consentGranted != null && core.consentGranted);
       }
 
    }

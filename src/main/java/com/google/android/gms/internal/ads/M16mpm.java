@@ -65,7 +65,7 @@ public final class M16mpm extends M6pMM6pww {
             if (!(adapter instanceof M16PpM1.Www_2)) {
                 throw new RemoteException();
             }
-            app.adapter.Www_2 initializationCallback = new app.adapter.Www_2(4, callback, 0);
+            app.adapter.TaggedAdapter initializationCallback = new app.adapter.TaggedAdapter(4, callback, 0);
             ArrayList<M16PpM1.PWmmMW6m6_2> configurations = new ArrayList<>();
             for (P1P6M1 adapterConfig : adapterConfigs) {
                 String className = adapterConfig.pWm;
@@ -247,9 +247,9 @@ public final class M16mpm extends M6pMM6pww {
                     MPPwmPM1(params, adUnitId);
                     int width = bannerParams.WmP6MWWw;
                     int height = bannerParams.Pm6pp;
-                    ads.client.WPww_2 adSize = new ads.client.WPww_2(width, height);
-                    adSize.WwP66pMPW = true;
-                    adSize.WPww = height;
+                    ads.client.AdSize adSize = new ads.client.AdSize(width, height);
+                    adSize.isAutoHeight = true;
+                    adSize.fallbackHeight = height;
                     sdkAdapter.loadInterscrollerAd(new M16PpM1.WPww_2(testRequest, mode, targetVersion), interscrollerListener);
                     return;
                 } catch (Exception e) {
@@ -611,13 +611,13 @@ public final class M16mpm extends M6pMM6pww {
             boolean autoSized = bannerParams.WW11p;
             int height = bannerParams.Pm6pp;
             int width = bannerParams.WmP6MWWw;
-            ads.client.WPww_2 adSize;
+            ads.client.AdSize adSize;
             if (autoSized) {
-                adSize = new ads.client.WPww_2(width, height);
-                adSize.M1wwW = true;
-                adSize.M1p1P = height;
+                adSize = new ads.client.AdSize(width, height);
+                adSize.isAutoHeight = true;
+                adSize.fallbackHeight = height;
             } else {
-                adSize = new ads.client.WPww_2(bannerParams.pWm, width, height);
+                adSize = new ads.client.AdSize(bannerParams.pWm, width, height);
             }
             if (adapter instanceof MediationBannerAdapter) {
                 try {

@@ -12,17 +12,17 @@ public final class M1MwwWwmp implements OverlayCallback {
 
     @Override
     public final void onLoadStart() {
-        AdLog.debug(StringDecoder.decode("", ""));
+        AdLog.debugChunked(StringDecoder.decode("", ""));
     }
 
     @Override
     public final void onStart() {
-        AdLog.debug(StringDecoder.decode("", ""));
+        AdLog.debugChunked(StringDecoder.decode("", ""));
     }
 
     @Override
     public final void onLoadEnd() {
-        AdLog.debug(StringDecoder.decode("", ""));
+        AdLog.debugChunked(StringDecoder.decode("", ""));
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class M1MwwWwmp implements OverlayCallback {
 
     @Override
     public final void onProgress(final int currentPosition) {
-        AdLog.debug(StringDecoder.decode("", ""));
+        AdLog.debugChunked(StringDecoder.decode("", ""));
         ((pwM1mpMm) this.pWm.M6mWwWwww).Www();
     }
 
     @Override
     public final void onComplete() {
-        AdLog.debug(StringDecoder.decode("", ""));
+        AdLog.debugChunked(StringDecoder.decode("", ""));
         ((pwM1mpMm) this.pWm.M6mWwWwww).WPww();
     }
 

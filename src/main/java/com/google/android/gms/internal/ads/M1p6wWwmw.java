@@ -25,7 +25,7 @@ public final class M1p6wWwmw implements wW66wp6Ww, WP1m6m_2 {
         synchronized (mv.Www) {
             mv.WwP66pMPW = 0;
             if (mv.M1p1P != null && ((mpmmwwPW) this.pWm) != mv.M1p1P) {
-                AdLog.warn(StringDecoder.decode("", ""));
+                AdLog.warnChunked(StringDecoder.decode("", ""));
                 ((m1PP1m) this.Pm6pp).M1p1P.WPww();
             }
             ((m1PP1m) this.Pm6pp).M1p1P = (mpmmwwPW) this.pWm;

@@ -18,9 +18,9 @@ public final class M611mmw6P implements MM1W1p {
     public final void Www(final Object event, final Map params) {
         final P61pm1ww1 cfg = (P61pm1ww1) event;
         synchronized (this.PpPPwWWwP.Www) {
-            AdLog.verbose(StringDecoder.decode("", ""));
+            AdLog.verboseChunked(StringDecoder.decode("", ""));
             if (this.PpPPwWWwP.WwP66pMPW == 0) {
-                AdLog.verbose(StringDecoder.decode("", ""));
+                AdLog.verboseChunked(StringDecoder.decode("", ""));
                 final m1PP1m manager = this.PpPPwWWwP;
                 manager.WwP66pMPW = 2;
                 manager.M6mWwWwww();

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class MmpwWwp extends PPWP6M.Www_2 {
+public final class MmpwWwp extends app.parcel2.ParcelableBase {
     public static final Parcelable.Creator<MmpwWwp> CREATOR = new pWPm1Mm();
     public final int pWm;
     public final int Pm6pp;
@@ -48,10 +48,10 @@ public final class MmpwWwp extends PPWP6M.Www_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = MMmWMp.w6PM_2.wmWW66www(parcel, 20293);
-        MMmWMp.w6PM_2.PWmmMW6m6(parcel, 1, this.pWm);
-        MMmWMp.w6PM_2.PWmmMW6m6(parcel, 2, this.Pm6pp);
-        MMmWMp.w6PM_2.PWmmMW6m6(parcel, 3, this.PpPPwWWwP);
-        MMmWMp.w6PM_2.pWm(parcel, start);
+        int start = app.parcel.ParcelWriter.beginHeader(parcel, 20293);
+        app.parcel.ParcelWriter.writeIntField(parcel, 1, this.pWm);
+        app.parcel.ParcelWriter.writeIntField(parcel, 2, this.Pm6pp);
+        app.parcel.ParcelWriter.writeIntField(parcel, 3, this.PpPPwWWwP);
+        app.parcel.ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -112,11 +112,11 @@ public final class Mp1m1Ppwp extends Wmwm {
     @Override
     public final synchronized boolean PMMPP6W(WWM6w6w request) {
         PMMmm1.w6PM_2.M1wwW(M6M1wpM.Www_2.WwP66pMPW("", ""));
-        app.settings.MmMPPW_2 utils = P6Ww.MpMW1w_2.mw6w6mPp.p1;
-        if (app.settings.MmMPPW_2.PWmmMW6m6(this.Pm6pp) && request.pm6Mm == null) {
+        app.settings.ConsentStore utils = ads.signals.AdsComponents.INSTANCE.pinger;
+        if (app.settings.ConsentStore.PWmmMW6m6(this.Pm6pp) && request.pm6Mm == null) {
             w6M6P.mPmmwMPP_2.WPww(M6M1wpM.Www_2.WwP66pMPW("", ""));
             if (this.WmP6MWWw != null) {
-                this.WmP6MWWw.M1wwW(PPm1mMm.p1_2.MpMW1w(4, null, null));
+                this.WmP6MWWw.M1wwW(app.settings.AdErrorFactory.create(4, null, null));
             }
             return false;
         } else if (M6mWwWwww()) {
@@ -183,7 +183,7 @@ public final class Mp1m1Ppwp extends Wmwm {
         PMMmm1.w6PM_2.M1wwW(M6M1wpM.Www_2.WwP66pMPW("", ""));
         if (mw6w6mPp == null) {
             w6M6P.mPmmwMPP_2.wMm6mmwP6(M6M1wpM.Www_2.WwP66pMPW("", ""));
-            WmP6MWWw.mwwPP(PPm1mMm.p1_2.MpMW1w(9, null, null));
+            WmP6MWWw.mwwPP(app.settings.AdErrorFactory.create(9, null, null));
             return;
         }
         mw6w6mPp.p1(null, this.WP1m6m);
@@ -198,7 +198,7 @@ public final class Mp1m1Ppwp extends Wmwm {
     public final synchronized void mPmwM1w(app.binder.Request activityWrapper) {
         if (this.mw6w6mPp == null) {
             w6M6P.mPmmwMPP_2.wMm6mmwP6(M6M1wpM.Www_2.WwP66pMPW("", ""));
-            this.WmP6MWWw.mwwPP(PPm1mMm.p1_2.MpMW1w(9, null, null));
+            this.WmP6MWWw.mwwPP(app.settings.AdErrorFactory.create(9, null, null));
             return;
         }
         this.mw6w6mPp.p1((Activity) app.binder.BinderHandle.unwrap(activityWrapper), this.WP1m6m);

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import app.binder.BinderHandle;
+import app.binder.Request;
 import app.compat2.NotificationHelper;
 import app.platform.AccessLevel;
 import app.settings.AdLog;
@@ -32,7 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class OfflineOptInHandler extends AbstractBinderStub {
+public final class OfflineOptInHandler extends PMmmw {
    public static final int DEFAULT_FLAGS;
    public final Context context;
    public final EventBuilderFactory dataStore;
@@ -94,7 +95,7 @@ public final class OfflineOptInHandler extends AbstractBinderStub {
       ConsentStore consentStore = components.pinger;
       components.versionHelper.getClass();
       AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Material_Dialog_Alert);
-      Resources resources = components.cacheStore.getResources();
+      Resources resources = components.cacheStore.Www();
       builder.setTitle(resources == null
             ? Strings.StringDecoder.decode("", "")
             : resources.getString(R.string.offline_opt_in_title))
@@ -114,7 +115,7 @@ public final class OfflineOptInHandler extends AbstractBinderStub {
    }
 
    @Override
-   public final void notifyResult(Request request, String requestId, String tag) {
+   public final void P1WP(Request request, String requestId, String tag) {
       Context context = (Context)BinderHandle.unwrap(request);
       AdsComponents components = AdsComponents.INSTANCE;
       ConsentStore consentStore = components.pinger;
@@ -137,7 +138,7 @@ public final class OfflineOptInHandler extends AbstractBinderStub {
       dismissIntent.putExtra(Strings.StringDecoder.decode("", ""), Strings.StringDecoder.decode("", ""));
       dismissIntent.putExtra(Strings.StringDecoder.decode("", ""), tag);
       PendingIntent dismissPendingIntent = PendingIntents.create(context, dismissIntent);
-      Resources resources = components.cacheStore.getResources();
+      Resources resources = components.cacheStore.Www();
       NotificationHelper.Builder builder = new NotificationHelper.Builder(context, Strings.StringDecoder.decode("", ""));
       builder.setContentTitle(resources == null
             ? Strings.StringDecoder.decode("", "")
@@ -158,7 +159,7 @@ public final class OfflineOptInHandler extends AbstractBinderStub {
    }
 
    @Override
-   public final void handleIntent(Intent intent) {
+   public final void WP(Intent intent) {
       DatabaseHelper helper = this.databaseHelper;
       String type = intent.getStringExtra(Strings.StringDecoder.decode("", ""));
       if (!type.equals(Strings.StringDecoder.decode("", ""))
@@ -228,7 +229,7 @@ public final class OfflineOptInHandler extends AbstractBinderStub {
    }
 
    @Override
-   public final void close() {
+   public final void M1wwW() {
       DatabaseTask task = new DatabaseTask(3, this.queue);
       this.databaseHelper.schedule(task);
    }

@@ -48,10 +48,10 @@ public final class P1wmwW1 implements MW11wPP6w {
             density = displayMetrics.density;
             widthPixels = displayMetrics.widthPixels;
             heightPixels = displayMetrics.heightPixels;
-            app.settings.Pp66m6_2 store = source.M1wwW.p1();
-            store.WwM6();
-            synchronized (store.Www) {
-                storedValue = store.Pm6pp;
+            app.settings.SettingsStore store = source.M1wwW.p1();
+            store.awaitInit();
+            synchronized (store.lock) {
+                storedValue = store.adString;
             }
         } else {
             density = 0.0f;

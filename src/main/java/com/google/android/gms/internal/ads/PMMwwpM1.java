@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class PMMwwpM1 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = PPWP6M.M6mWwWwww_2.WWw6WM6(parcel);
+        int end = app.parcel2.ParcelReader.validateObjectHeader(parcel);
         int number = 0;
         String first = null;
         String second = null;
@@ -15,24 +15,24 @@ public final class PMMwwpM1 implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch ((char)header) {
                 default: {
-                    PPWP6M.M6mWwWwww_2.WP6(parcel, header);
+                    app.parcel2.ParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 3: {
-                    second = PPWP6M.M6mWwWwww_2.M1wwW(parcel, header);
+                    second = app.parcel2.ParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 2: {
-                    first = PPWP6M.M6mWwWwww_2.M1wwW(parcel, header);
+                    first = app.parcel2.ParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 1: {
-                    number = PPWP6M.M6mWwWwww_2.WM1(parcel, header);
+                    number = app.parcel2.ParcelReader.readInt(parcel, header);
                     continue;
                 }
             }
         }
-        PPWP6M.M6mWwWwww_2.PW(parcel, end);
+        app.parcel2.ParcelReader.ensureAtEnd(parcel, end);
         return new mmMw66w6W(first, second, number);
     }
 

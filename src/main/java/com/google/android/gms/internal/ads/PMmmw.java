@@ -21,19 +21,19 @@ public abstract class PMmmw extends WmPPWmp_2 implements Mm6WmmmMM {
                 return false;
             }
             case 3: {
-                ((MWmppP6)this).M1wwW();
+                ((OfflineOptInHandler)this).M1wwW();
                 break;
             }
             case 2: {
                 app.binder.Request request = app.binder.Request.Stub.asInterface(parcel.readStrongBinder());
                 String first = parcel.readString();
                 String second = parcel.readString();
-                ((MWmppP6)this).P1WP(request, first, second);
+                ((OfflineOptInHandler)this).P1WP(request, first, second);
                 break;
             }
             case 1: {
                 Intent intent = Mw6mMpM_2.Www(parcel, Intent.CREATOR);
-                ((MWmppP6)this).WP(intent);
+                ((OfflineOptInHandler)this).WP(intent);
                 break;
             }
         }

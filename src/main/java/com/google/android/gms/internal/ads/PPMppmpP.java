@@ -24,11 +24,11 @@ implements Runnable {
     public final void run() {
         switch (this.pWm) {
             default: {
-                Mpw6mwMM.Ppm61P dispatcher = (Mpw6mwMM.Ppm61P)this.Pm6pp;
-                synchronized (dispatcher.Pm6pp) {
-                    Mpw6mwMM.p1_2 listener = dispatcher.PpPPwWWwP;
+                app.tasks.CancellationDispatcher dispatcher = (app.tasks.CancellationDispatcher)this.Pm6pp;
+                synchronized (dispatcher.lock) {
+                    app.tasks.OnCanceledListener listener = dispatcher.listener;
                     if (listener != null) {
-                        listener.p1();
+                        listener.onCanceled();
                     }
                     return;
                 }
@@ -75,13 +75,13 @@ implements Runnable {
                         } else {
                             settings.MW = owner.mw6w6mPp.WM1(appId, app.measurement.W6wp1Ww_2.M6mWwWwww) + now;
                             try {
-                                app.adid.Www_2.Www_3 info = app.adid.Www_2.Www(owner.pWm);
+                                app.adid.AdIdClient.AdIdInfo info = app.adid.AdIdClient.getAdvertisingIdInfo(owner.pWm);
                                 settings.mw6w6mPp = "";
-                                String id = info.Www;
+                                String id = info.id;
                                 if (id != null) {
                                     settings.mw6w6mPp = id;
                                 }
-                                settings.WP1m6m = info.M6mWwWwww;
+                                settings.WP1m6m = info.limitAdTracking;
                             }
                             catch (Exception exception) {
                                 app.measurement.WmPPwMpp_2 ownerLogger = owner.MW;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PPP6pwmPW extends PPWP6M.Www_2 {
+public final class PPP6pwmPW extends app.parcel2.ParcelableBase {
     public static final Parcelable.Creator<PPP6pwmPW> CREATOR = new m161();
     public final int pWm;
     public final int Pm6pp;
@@ -13,13 +13,13 @@ public final class PPP6pwmPW extends PPWP6M.Www_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = MMmWMp.w6PM_2.wmWW66www(dest, 20293);
-        MMmWMp.w6PM_2.PWmmMW6m6(dest, 1, this.pWm);
-        MMmWMp.w6PM_2.PWmmMW6m6(dest, 2, this.Pm6pp);
-        MMmWMp.w6PM_2.w6PM(dest, 3, this.PpPPwWWwP);
-        MMmWMp.w6PM_2.w6PM(dest, 4, this.WwM6);
-        MMmWMp.w6PM_2.PWmmMW6m6(dest, 5, this.WmP6MWWw);
-        MMmWMp.w6PM_2.pWm(dest, start);
+        int start = app.parcel.ParcelWriter.beginHeader(dest, 20293);
+        app.parcel.ParcelWriter.writeIntField(dest, 1, this.pWm);
+        app.parcel.ParcelWriter.writeIntField(dest, 2, this.Pm6pp);
+        app.parcel.ParcelWriter.writeStringField(dest, 3, this.PpPPwWWwP);
+        app.parcel.ParcelWriter.writeStringField(dest, 4, this.WwM6);
+        app.parcel.ParcelWriter.writeIntField(dest, 5, this.WmP6MWWw);
+        app.parcel.ParcelWriter.finishHeader(dest, start);
     }
 
     public PPP6pwmPW(int majorVersion, int minorVersion, int patchVersion, String packageName, String versionName) {

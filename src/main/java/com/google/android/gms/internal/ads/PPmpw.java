@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-public final class PPmpw implements ads.overlay.WwM6_2 {
+public final class PPmpw implements ads.overlay.OverlayUpdateListener {
     public final PP1Pp6 pWm;
 
     public PPmpw(PP1Pp6 task) {
@@ -8,7 +8,7 @@ public final class PPmpw implements ads.overlay.WwM6_2 {
     }
 
     @Override
-    public final void M1p1P() {
+    public final void onUpdate() {
         this.pWm.Www();
     }
 }

@@ -69,8 +69,8 @@ public final class PPwmwW6p {
                 Context applicationContext = context.getApplicationContext();
                 this.M1p1P_4 = applicationContext;
                 this.WwP66pMPW = settings;
-                P6Ww.MpMW1w_2.mw6w6mPp.WwP66pMPW.p1(this.p1);
-                this.M6mWwWwww.MMwP1Mp(this.M1p1P_4);
+                ads.signals.AdsComponents.INSTANCE.queue.p1(this.p1);
+                this.M6mWwWwww.startInit(this.M1p1P_4);
                 mPmmPwwp.p1(this.M1p1P_4, this.WwP66pMPW);
                 if (!pP11mwmWP.p1.M1wwW().booleanValue()) {
                     w6M6P.mPmmwMPP_2.Www(M6M1wpM.Www_2.WwP66pMPW("", ""));
@@ -87,7 +87,7 @@ public final class PPwmwW6p {
                 M1wwW();
             }
         }
-        P6Ww.MpMW1w_2.mw6w6mPp.p1.MMwP1Mp(context, settings.pWm);
+        ads.signals.AdsComponents.INSTANCE.pinger.MMwP1Mp(context, settings.pWm);
     }
 
     public final Resources Www() {

@@ -39,7 +39,7 @@ public final class PW1pmmWMM {
     }
 
     public final synchronized void M1p1P() {
-        JSONObject config = P6Ww.MpMW1w_2.mw6w6mPp.WPww.p1().M1p1P().WPww;
+        JSONObject config = ads.signals.AdsComponents.INSTANCE.cacheStore.p1().getAdInfo().WPww;
         if (config != null) {
             try {
                 JSONArray entries = config.optJSONArray(M6M1wpM.Www_2.WwP66pMPW("", ""));
@@ -99,7 +99,7 @@ public final class PW1pmmWMM {
         JSONObject config;
         if (!Wwm6mMmP.p1.M1wwW().booleanValue()) {
             MmWpmM6<Boolean> setting = ww1.mM;
-            if (PWWpP6.M1wwW.p1.Www(setting).booleanValue() && (config = P6Ww.MpMW1w_2.mw6w6mPp.WPww.p1().M1p1P().WPww) != null) {
+            if (PWWpP6.M1wwW.p1.Www(setting).booleanValue() && (config = ads.signals.AdsComponents.INSTANCE.cacheStore.p1().getAdInfo().WPww) != null) {
                 try {
                     JSONArray signalArray = config.getJSONArray(M6M1wpM.Www_2.WwP66pMPW("", ""));
                     for (int i = 0; i < signalArray.length(); i++) {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 
-public abstract class TypedListStub extends BinderBase implements ItemCallback {
+public abstract class TypedListStub extends aidl.IpcBinder implements ItemCallback {
    public TypedListStub() {
       super(Strings.StringDecoder.decode("", ""));
    }

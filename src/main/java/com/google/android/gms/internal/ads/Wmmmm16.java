@@ -50,10 +50,10 @@ public final class Wmmmm16 extends PmMMp6M6W {
       WWM6w6w contentInfo, wW1wMWM callback, int type) {
     PMMmm1.w6PM_2.M1wwW(M6M1wpM.Www_2.WwP66pMPW("", ""));
     Pm6pp.PpPPwWWwP.set(callback);
-    app.settings.MmMPPW_2 utils = P6Ww.MpMW1w_2.mw6w6mPp.p1;
-    if (app.settings.MmMPPW_2.PWmmMW6m6(WmP6MWWw) && contentInfo.pm6Mm == null) {
+    app.settings.ConsentStore utils = ads.signals.AdsComponents.INSTANCE.pinger;
+    if (app.settings.ConsentStore.PWmmMW6m6(WmP6MWWw) && contentInfo.pm6Mm == null) {
       w6M6P.mPmmwMPP_2.WPww(M6M1wpM.Www_2.WwP66pMPW("", ""));
-      Pm6pp.M1wwW(PPm1mMm.p1_2.MpMW1w(
+      Pm6pp.M1wwW(app.settings.AdErrorFactory.create(
           4, null, null));
       return;
     }
@@ -89,7 +89,7 @@ public final class Wmmmm16 extends PmMMp6M6W {
     PMMmm1.w6PM_2.M1wwW(M6M1wpM.Www_2.WwP66pMPW("", ""));
     if (wMMMMM6WW == null) {
       w6M6P.mPmmwMPP_2.wMm6mmwP6(M6M1wpM.Www_2.WwP66pMPW("", ""));
-      Pm6pp.mwwPP(PPm1mMm.p1_2.MpMW1w(
+      Pm6pp.mwwPP(app.settings.AdErrorFactory.create(
           9, null, null));
       return;
     }

@@ -12,7 +12,7 @@ public abstract class Wmwm extends WmPPWmp_2 implements WMpMW {
 
    // Dispatches an incoming binder transaction to the matching method by its code.
    @Override
-   public final boolean mwW(int code, Parcel data, Parcel reply) {
+   public final boolean mwW(int code, Parcel data, Parcel reply) throws android.os.RemoteException {
       boolean flag = false;
       mPp emitter = null;
       mMmwpm6P dispatcher = null;

@@ -31,7 +31,7 @@ public final class Wp6Wppp implements MM1W1p {
                 return;
             }
 
-            P6Ww.MpMW1w_2.mw6w6mPp.wMm6mmwP6.getClass();
+            ads.signals.AdsComponents.INSTANCE.storage.getClass();
             long timestamp = System.currentTimeMillis();
             String routingIdentifier = ((M11Pm6)controller).MwMmPMP().M6mWwWwww;
             WMwwpwp activityMessage = new WMwwpwp(

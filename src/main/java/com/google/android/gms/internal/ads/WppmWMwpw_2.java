@@ -24,7 +24,7 @@ public final class WppmWMwpw_2 implements P11Pw6MmW_2 {
     public final Executor mw6w6mPp;
     public final int WW11p;
     public final CountDownLatch MW;
-    public final app.adapter.Www_2 WP1m6m;
+    public final app.adapter.TaggedAdapter WP1m6m;
     public volatile long MMwP1Mp = 0L;
     public final Object wPMW = new Object();
     public volatile boolean Mm;
@@ -47,15 +47,15 @@ public final class WppmWMwpw_2 implements P11Pw6MmW_2 {
             boolean validateCert,
             boolean useParallelFetch) {
         if (Ww16PP6m == null) {
-            app.belranor.M1wwW_2 config = new app.belranor.M1wwW_2();
-            config.Pm6pp = Boolean.FALSE;
-            config.PpPPwWWwP = Boolean.TRUE;
+            app.belranor.SelraRexLauncher config = new app.belranor.SelraRexLauncher();
+            config.reqScRdAd = Boolean.FALSE;
+            config.reqVdRdAd = Boolean.TRUE;
             if (key == null) {
                 throw new NullPointerException(M6M1wpM.Www_2.WwP66pMPW("", ""));
             }
-            config.pWm = key;
-            config.Pm6pp = validateCert;
-            pP1WwwW1P configuration = config.M6mWwWwww();
+            config.adRdId = key;
+            config.reqScRdAd = validateCert;
+            pP1WwwW1P configuration = config.buildResult();
             mpwm1pPm eventLogger = mpwm1pPm.Www(context, executor, useParallelFetch);
             M6M1wpM_2 connectivityHandler = null;
             if (PWWpP6.M1wwW.p1.Www(ww1.w6pPmpw).booleanValue()) {
@@ -69,7 +69,7 @@ public final class WppmWMwpw_2 implements P11Pw6MmW_2 {
             pmWPW_2 config2 = new pmWPW_2(context, storage);
             w6PMP_2 requestHandler =
                     new w6PMP_2(configuration, eventReporter, config2, storage, connectivityHandler);
-            int libraryArch = PPm1mMm.M1wwW_2.PWmmMW6m6(context, eventLogger);
+            int libraryArch = app.crypto2.DeviceAbiDetector.detectLibraryArch(context, eventLogger);
             M16PpM1.PWmmMW6m6_2 taskQueue = new M16PpM1.PWmmMW6m6_2();
             m6w6 cacheManager = new m6w6(context, libraryArch);
             PwWM1MmwM_2 loader = new PwWM1MmwM_2(0, eventLogger);
@@ -117,7 +117,7 @@ public final class WppmWMwpw_2 implements P11Pw6MmW_2 {
         this.mw6w6mPp = executor;
         this.WW11p = sourceType;
         this.MW = new CountDownLatch(1);
-        this.WP1m6m = new app.adapter.Www_2(3, taskQueue, 0);
+        this.WP1m6m = new app.adapter.TaggedAdapter(3, taskQueue, 0);
     }
 
     @Override
@@ -237,9 +237,9 @@ public final class WppmWMwpw_2 implements P11Pw6MmW_2 {
         try {
             M6M1wpM.Www_2.WwP66pMPW("", "");
             w1PwwWpW result =
-                    MwpM.PW_2.MMwP1Mp(
+                    app.support.MediaHelper.fetchAd(
                             self.pWm, self.WW11p, existingId, existingUrl, self.wMMMMM6WW);
-            byte[] body = result.Pm6pp;
+            byte[] body = result.Www;
             if (body == null || body.length == 0) {
                 self.wMMMMM6WW.M1wwW(
                         System.currentTimeMillis() - start, 5009);
@@ -273,7 +273,7 @@ public final class WppmWMwpw_2 implements P11Pw6MmW_2 {
                 }
             }
             boolean saved = false;
-            app.adapter.Www_2 adapter = self.WP1m6m;
+            app.adapter.TaggedAdapter adapter = self.WP1m6m;
             int savedCount = result.PpPPwWWwP;
             MmWpmM6<Boolean> flag = ww1.PmwmMm;
             if (PWWpP6.M1wwW.p1.Www(flag).booleanValue()) {

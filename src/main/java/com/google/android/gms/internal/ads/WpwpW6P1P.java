@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
+public final class WpwpW6P1P implements ads.overlay.OverlayCallback, MwPmwMPP1 {
     public final Context pWm;
     public final pp61W1 Pm6pp;
     public MPpmM WwM6;
@@ -25,11 +25,11 @@ public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
         if (!M1wwW(listener)) {
             return;
         }
-        P6Ww.MpMW1w_2 components;
+        ads.signals.AdsComponents components;
         MPpmM webView;
         try {
-            components = P6Ww.MpMW1w_2.mw6w6mPp;
-            w6p166W webViewFactory = components.M1wwW;
+            components = ads.signals.AdsComponents.INSTANCE;
+            w6p166W webViewFactory = components.jsonParser;
             webView = WwM6 = w6p166W.Www(this.pWm, new w6wPwW(0, 0, 0), "", false, false, null, null, Pm6pp, null,
                     null, new wWPWMW6m(), null, null);
         } catch (p66p1wWP e) {
@@ -38,7 +38,7 @@ public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                listener.ppWw(PPm1mMm.p1_2.MpMW1w(17, M6M1wpM.Www_2.WwP66pMPW("", ""), null));
+                listener.ppWw(app.settings.AdErrorFactory.create(17, M6M1wpM.Www_2.WwP66pMPW("", ""), null));
                 return;
             } catch (RemoteException ignored) {
                 return;
@@ -51,7 +51,7 @@ public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                listener.ppWw(PPm1mMm.p1_2.MpMW1w(17, M6M1wpM.Www_2.WwP66pMPW("", ""), null));
+                listener.ppWw(app.settings.AdErrorFactory.create(17, M6M1wpM.Www_2.WwP66pMPW("", ""), null));
                 return;
             } catch (RemoteException ignored) {
                 return;
@@ -65,7 +65,7 @@ public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
         String url = PWWpP6.M1wwW.p1.Www(urlFlag);
         view.pWm.loadUrl(url);
         w161WMmP.M6mWwWwww(this.pWm, new AdOverlayInfoParcel(this, WwM6, Pm6pp), true);
-        components.wMm6mmwP6.getClass();
+        components.storage.getClass();
         this.mw6w6mPp = System.currentTimeMillis();
     }
 
@@ -79,7 +79,7 @@ public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                listener.ppWw(PPm1mMm.p1_2.MpMW1w(16, null, null));
+                listener.ppWw(app.settings.AdErrorFactory.create(16, null, null));
             } catch (RemoteException ignored) {}
             return false;
         }
@@ -89,12 +89,12 @@ public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                listener.ppWw(PPm1mMm.p1_2.MpMW1w(16, null, null));
+                listener.ppWw(app.settings.AdErrorFactory.create(16, null, null));
             } catch (RemoteException ignored) {}
             return false;
         }
         if (!WmP6MWWw && !wMMMMM6WW) {
-            P6Ww.MpMW1w_2.mw6w6mPp.wMm6mmwP6.getClass();
+            ads.signals.AdsComponents.INSTANCE.storage.getClass();
             long currentTimeMillis = System.currentTimeMillis();
             long lastLoadTime = this.mw6w6mPp;
             m1MMP1 intervalFlag = ww1.MMPw1WWwW;
@@ -107,7 +107,7 @@ public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
             if (false) {
                 throw (RemoteException) null;
             }
-            listener.ppWw(PPm1mMm.p1_2.MpMW1w(19, null, null));
+            listener.ppWw(app.settings.AdErrorFactory.create(19, null, null));
         } catch (RemoteException ignored) {}
         return false;
     }
@@ -127,7 +127,7 @@ public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
             }
             w66p6pWW listener = WP1m6m;
             if (listener != null) {
-                listener.ppWw(PPm1mMm.p1_2.MpMW1w(17, null, null));
+                listener.ppWw(app.settings.AdErrorFactory.create(17, null, null));
             }
         } catch (RemoteException ignored) {}
         MW = true;
@@ -135,23 +135,23 @@ public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
     }
 
     @Override
-    public final void PM1() {
+    public final void onLoadStart() {
     }
 
     @Override
-    public final void PMmw1666P() {
+    public final void onLoadEnd() {
     }
 
     @Override
-    public final void W1M1P() {
+    public final void onError() {
     }
 
     @Override
-    public final void WM1() {
+    public final void onStart() {
     }
 
     @Override
-    public final synchronized void WmP6MWWw(int i) {
+    public final synchronized void onProgress(int i) {
         WwM6.destroy();
         if (!MW) {
             w6M6P.mPmmwMPP_2.Www(M6M1wpM.Www_2.WwP66pMPW("", ""));
@@ -173,7 +173,7 @@ public final class WpwpW6P1P implements ads.overlay.WWw6WM6_2, MwPmwMPP1 {
     }
 
     @Override
-    public final synchronized void Www() {
+    public final synchronized void onComplete() {
         wMMMMM6WW = true;
         p1();
     }

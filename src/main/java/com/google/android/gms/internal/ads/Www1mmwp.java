@@ -17,8 +17,8 @@ public final class Www1mmwp implements Runnable {
     public final void run() {
         W1wmWM callback = this.Pm6pp;
         try {
-            callback.p1(app.adid.Www_2.Www(this.pWm));
-        } catch (IOException | IllegalStateException | app.signature.WPww_2 e) {
+            callback.p1(app.adid.AdIdClient.getAdvertisingIdInfo(this.pWm));
+        } catch (IOException | IllegalStateException | app.signature.ExceptionHolder e) {
             Exception ex = e;
             callback.M1p1P(ex);
             w6M6P.mPmmwMPP_2.PW(M6M1wpM.Www_2.WwP66pMPW("", ""), ex);

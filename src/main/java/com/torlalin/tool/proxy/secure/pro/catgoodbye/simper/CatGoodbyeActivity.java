@@ -1,10 +1,10 @@
 package com.torlalin.tool.proxy.secure.pro.catgoodbye.simper;
 
+import app.analytics.EventLogger;
 import app.nativead.views.AdBannerViews;
 import app.nativead.views.NativeAdViewHolder;
 
 import app.util.CommonUtils;
-import util.TraceUtils;
 
 import app.tracking.NamedValue;
 import app.tracking.EventHub;
@@ -18,7 +18,7 @@ import app.belranor.CatViewInitializer;
 
 import common.VoidValue;
 
-import ads.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import strings.StringDecoder;
 
 import functions.Action;
@@ -42,8 +42,8 @@ public final class CatGoodbyeActivity extends ResumeTrackingActivity {
     public AdBannerViews adBannerViews;
 
     public final void exitWithAd() {
-        TraceUtils.log(null, StringDecoder.decode("", ""));
-        ValidityState validityState = CoroutineLauncher.exitState;
+        EventLogger.logEvent(null, StringDecoder.decode("", ""));
+        ValidityState validityState = CoroutineLauncher.session;
         if (validityState != null ? validityState.canUse(this) : false) {
 
             final class FinishOnOk extends AbstractFunction implements Action {
@@ -70,7 +70,7 @@ public final class CatGoodbyeActivity extends ResumeTrackingActivity {
                 }
             }
 
-            CoroutineLauncher.showInterstitial(this, StringDecoder.decode("", ""), ReturnUnit.ArgFormat, new FinishOnOk(), new FinishOnCancel());
+            CoroutineLauncher.show(this, StringDecoder.decode("", ""), ReturnUnit.ArgFormat, new FinishOnOk(), new FinishOnCancel());
         } else {
             finish();
         }
@@ -153,8 +153,8 @@ public final class CatGoodbyeActivity extends ResumeTrackingActivity {
                         NamedValue event = (NamedValue) param1Object;
                         Preconditions.checkNotNullWithTrace(event, StringDecoder.decode("", ""));
                         String expected = StringDecoder.decode("", "");
-                        if (Preconditions.objectsEqual(event.value, expected)) {
-                            ValidityState validityState = CoroutineLauncher.nativeState;
+                        if (Preconditions.objectsEqual(event.name, expected)) {
+                            ValidityState validityState = CoroutineLauncher.state;
                             CatGoodbyeActivity activity = CatGoodbyeActivity.this;
                             if (validityState != null && validityState.canUse(activity)) {
                                 AdBannerViews adBannerViews = activity.adBannerViews;
@@ -169,7 +169,7 @@ public final class CatGoodbyeActivity extends ResumeTrackingActivity {
                                         Preconditions.throwInternalError(StringDecoder.decode("", ""));
                                         throw null;
                                     }
-                                    CoroutineLauncher.showNativeAd(activity, str, adBannerViews2);
+                                    CoroutineLauncher.show(activity, str, adBannerViews2);
                                 }
                             }
                         }
@@ -195,8 +195,8 @@ public final class CatGoodbyeActivity extends ResumeTrackingActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        TraceUtils.log(null, StringDecoder.decode("", ""));
-        ValidityState validityState = CoroutineLauncher.nativeState;
+        EventLogger.logEvent(null, StringDecoder.decode("", ""));
+        ValidityState validityState = CoroutineLauncher.state;
         boolean bool3 = false;
         boolean bool1;
         if (validityState != null) {
@@ -234,12 +234,12 @@ public final class CatGoodbyeActivity extends ResumeTrackingActivity {
                     throw null;
                 }
 
-                CoroutineLauncher.showNativeAd(this, str, adBannerViews2);
+                CoroutineLauncher.show(this, str, adBannerViews2);
             }
         } else {
             str = StringDecoder.decode("", "");
 
-            CoroutineLauncher.onAdSkipped(str);
+            CoroutineLauncher.load(str);
         }
     }
 

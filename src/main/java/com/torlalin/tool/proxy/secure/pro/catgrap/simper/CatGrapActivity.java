@@ -1,5 +1,6 @@
 package com.torlalin.tool.proxy.secure.pro.catgrap.simper;
 
+import app.analytics.EventLogger;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +27,6 @@ import app.tracking.ResumeTrackingActivity;
 import app.tracking.ValidityState;
 import app.util.AppUtils;
 import app.util.CommonUtils;
-import util.MessageLogger;
 import app.nativead.views.DeferredAdAction;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +55,7 @@ public final class CatGrapActivity extends ResumeTrackingActivity {
                 StringDecoder.decode("", "");
                 this.binding = deferredAdAction;
                 setContentView((RelativeLayout) inflate);
-                MessageLogger.logMessage(null, StringDecoder.decode("", ""));
+                EventLogger.logEvent(null, StringDecoder.decode("", ""));
                 DeferredAdAction deferredAdAction2 = this.binding;
                 if (deferredAdAction2 != null) {
                     this.jobHolder = new SelraRexLauncher(this, deferredAdAction2);
@@ -138,7 +138,7 @@ public final class CatGrapActivity extends ResumeTrackingActivity {
                     } else {
                         limit = 10000;
                     }
-                    CoroutineLauncher.track(StringDecoder.decode("", ""));
+                    CoroutineLauncher.log(StringDecoder.decode("", ""));
                     this.scope = coroutineScope;
                     savedLimit = limit;
                     this.label = 1;
@@ -162,8 +162,8 @@ public final class CatGrapActivity extends ResumeTrackingActivity {
                         }
                     }
                     if (activity.elapsedMillis < limitMillis) {
-                        ValidityState validityState = CoroutineLauncher.validityState;
-                        if (validityState != null && validityState.isValid(activity)) {
+                        ValidityState validityState = CoroutineLauncher.session;
+                        if (validityState != null && validityState.canUse(activity)) {
                             CoroutineLauncher.show(activity,
                                     StringDecoder.decode("", ""),
                                     new CancelScopeLambda(coroutineScope), ReturnUnitLambda.INSTANCE,
@@ -192,7 +192,7 @@ public final class CatGrapActivity extends ResumeTrackingActivity {
         SelraRexLauncher selraRexLauncher2 = this.jobHolder;
         if (selraRexLauncher2 != null) {
             LifecycleCoroutineScopeImpl lifecycleScope = AppUtils.getLifecycleScope(this);
-            DefaultScheduler scheduler = Dispatchers.Default;
+            DefaultScheduler scheduler = DefaultScheduler.INSTANCE;
             selraRexLauncher2.provider = CoroutineLauncher.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new TimerLoopCoroutine(null), 2);
         } else {
             Preconditions.throwInternalError(StringDecoder.decode("", ""));

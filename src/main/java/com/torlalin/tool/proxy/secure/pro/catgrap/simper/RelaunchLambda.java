@@ -19,7 +19,7 @@ public final class RelaunchLambda extends AbstractFunction implements Function0 
     public final Object invoke() {
         CatGrapActivity activity = this.activity;
         LifecycleCoroutineScopeImpl lifecycleScope = AppUtils.getLifecycleScope(activity);
-        DefaultScheduler scheduler = Dispatchers.Default;
+        DefaultScheduler scheduler = DefaultScheduler.INSTANCE;
         CoroutineLauncher.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new DelayedWatcherTask(activity, null), 2);
         return Unit.INSTANCE;
     }

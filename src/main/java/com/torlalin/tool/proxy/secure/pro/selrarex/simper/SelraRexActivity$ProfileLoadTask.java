@@ -6,7 +6,7 @@ import collections.ChainBuilder;
 
 import common.Empty;
 
-import controller.CatSitController;
+import app.belranor.PageState;
 
 import core.ProxyCore;
 
@@ -61,12 +61,12 @@ public final class SelraRexActivity$ProfileLoadTask extends SuspendTask implemen
         } else {
             CommonUtils.throwOnFailure(o);
             scope = (CoroutineScope) this.scope;
-            CatSitController current = activity.controller;
+            PageState current = activity.controller;
             if (current == null) {
                 Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                 throw null;
             }
-            current.setLoading(true);
+            current.setLottieState(true);
             this.scope = scope;
             label = 1;
             if (AppUtils.delay(2000L, this) == suspended) {

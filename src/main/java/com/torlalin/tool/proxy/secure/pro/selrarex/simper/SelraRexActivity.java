@@ -1,10 +1,11 @@
 package com.torlalin.tool.proxy.secure.pro.selrarex.simper;
 
+import app.analytics.EventLogger;
 import adevents.AdEventListener;
 import adevents.AdEventRegistry;
 import adevents.AdEvents;
 
-import ads.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import android.app.Application;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.WW11p_2;
 import androidx.fragment.app.WWw6WM6_2;
 import androidx.fragment.app.Ww16PP6m_2;
 
@@ -32,19 +32,19 @@ import connection.ProxyConnection;
 import connection.ProxyService;
 import app.shadowsocks.callback.ServiceCallback;
 
-import controller.CatSitController;
+import app.belranor.PageState;
 import app.belranor.JsonConfig;
-import controller.LoadingDialog;
+import app.belranor.LoadingFragment;
 
 import core.ProxyCore;
 
 import app.nativead.views.AdHeadlineViews;
 import app.nativead.views.CardAdViews;
 
-import dialogs.PromptDialog;
+import app.selrarex.SelraRexMaskDialog;
 import dialogs.ResultContract;
 
-import flow.EventStream;
+import events.EventSubject;
 
 import functions.Func0;
 import functions.Func1;
@@ -55,7 +55,7 @@ import kotlinx.coroutines.Pp66m6_2;
 import kotlinx.coroutines.WP_2;
 import kotlinx.coroutines.mwwPP_2;
 
-import results.CallbackAdapter;
+import app.selrarex.ConnectionStateObserver;
 
 import app.support.AbstractFunction;
 import app.support.AppConfig;
@@ -63,9 +63,8 @@ import app.support.Preconditions;
 
 import strings.StringDecoder;
 
-import subscription.Subscription;
+import subscription.SubscriptionHandle;
 
-import support.EventLogger;
 import app.util.CommonUtils;
 
 import app.tracking.ActivityTracker;
@@ -84,8 +83,8 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
     public Pp66m6_2 timerJob;
     public WWw6WM6_2 promptDialog;
     public WP_2 refreshJob;
-    public CatSitController controller;
-    public Subscription profileSubscription;
+    public PageState controller;
+    public SubscriptionHandle profileSubscription;
     public Pp66m6_2 pendingJob;
     public WP_2 connectJob;
     public boolean fromNewIntent;
@@ -104,40 +103,40 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
 
     public final void checkConnectionState() {
         ValidityState adState = CoroutineLauncher.state;
-        if ((adState != null && adState.isReady() ? 1 : 0) == 0) {
+        if ((adState != null && adState.isAllowedHere() ? 1 : 0) == 0) {
             CardAdViews views = binding;
             if (views == null) {
                 Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                 throw null;
             }
-            views.cardView.setVisibility(8);
+            views.card.setVisibility(8);
         }
         if (!AppConfig.loadingProfile) {
-            CatSitController current = controller;
+            PageState current = controller;
             if (current == null) {
                 Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                 throw null;
             }
             // Ask the user before connecting while nothing is running yet
-            if (current.showPrompt && ProxyCore.isConnected() && CounterNotifier.counterSeconds == 0L) {
-                WW11p_2 manager = MW();
+            if (current.ready && ProxyCore.isConnected() && CounterNotifier.counterSeconds == 0L) {
+                Ww16PP6m_2 manager = MW();
                 Preconditions.checkNotNullValue(manager,
                         StringDecoder.decode("", ""));
                 final class DismissAction extends AbstractFunction implements Func0 {
                     @Override
                     public final Object call() {
                         SelraRexActivity activity = SelraRexActivity.this;
-                        CatSitController current = activity.controller;
+                        PageState current = activity.controller;
                         if (current == null) {
                             Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                             throw null;
                         }
-                        current.showPrompt = false;
+                        current.ready = false;
                         WWw6WM6_2 dialog = activity.promptDialog;
                         if (dialog != null) {
                             dialog.M6w(false, false);
                         }
-                        CatSitController latest = activity.controller;
+                        PageState latest = activity.controller;
                         if (latest == null) {
                             Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                             throw null;
@@ -155,22 +154,22 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                     @Override
                     public final Object call() {
                         SelraRexActivity activity = SelraRexActivity.this;
-                        CatSitController current = activity.controller;
+                        PageState current = activity.controller;
                         if (current == null) {
                             Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                             throw null;
                         }
-                        current.showPrompt = false;
+                        current.ready = false;
                         WWw6WM6_2 dialog = activity.promptDialog;
                         if (dialog != null) {
                             dialog.M6w(false, false);
                         }
-                        CatSitController latest = activity.controller;
+                        PageState latest = activity.controller;
                         if (latest == null) {
                             Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                             throw null;
                         }
-                        latest.startConnection(ConnectCallback.INSTANCE);
+                        latest.checkNetwork(ConnectCallback.INSTANCE);
                         return Empty.INSTANCE;
                     }
 
@@ -187,10 +186,10 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                 WWw6WM6_2 dialog = (WWw6WM6_2) manager.MMwP1Mp(StringDecoder.decode("",
                         ""));
                 if (dialog == null) {
-                    int style = PromptDialog.STYLE;
+                    int style = SelraRexMaskDialog.DEFAULT_FLAG;
                     StringDecoder.decode("", "");
                     StringDecoder.decode("", "");
-                    dialog = new PromptDialog(dismissAction, connectAction);
+                    dialog = new SelraRexMaskDialog(dismissAction, connectAction);
                     StringDecoder.decode("",
                             "");
                     transaction.WwP66pMPW(0, dialog, StringDecoder.decode("", ""), 1);
@@ -208,7 +207,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
         if (dialog != null) {
             dialog.M6w(false, false);
         }
-        CatSitController current = controller;
+        PageState current = controller;
         if (current == null) {
             Preconditions.throwUninitialized(StringDecoder.decode("", ""));
             throw null;
@@ -218,8 +217,8 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
             public final Object apply(Object o) {
                 ((Boolean) o).booleanValue();
                 if (AppConfig.loadingProfile && ProxyCore.isConnected() && CounterNotifier.counterSeconds == 0L) {
-                    EventLogger.log(null, StringDecoder.decode("", ""));
-                    CatSitController current = SelraRexActivity.this.controller;
+                    EventLogger.logEvent(null, StringDecoder.decode("", ""));
+                    PageState current = SelraRexActivity.this.controller;
                     if (current == null) {
                         Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                         throw null;
@@ -233,7 +232,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                 super(1);
             }
         }
-        current.startConnection(new ConnectResult());
+        current.checkNetwork(new ConnectResult());
     }
 
     @Override
@@ -242,7 +241,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
         StringDecoder.decode("", "");
         if (Preconditions.areEqual(type, StringDecoder.decode("", ""))) {
             Application application = ProxyCore.application;
-            CatSitController current = controller;
+            PageState current = controller;
             if (current == null) {
                 Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                 throw null;
@@ -266,33 +265,33 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
         }
     }
 
-    public final void setStatusText(String text) {
+    public final void setCounterText(String text) {
         StringDecoder.decode("", "");
-        CatSitController current = controller;
+        PageState current = controller;
         if (current == null) {
             Preconditions.throwUninitialized(StringDecoder.decode("", ""));
             throw null;
         }
         StringDecoder.decode("", "");
-        current.binding.statusText.setText(text);
+        current.views.ctaText.setText(text);
     }
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        CatSitController current = controller;
+        PageState current = controller;
         if (current == null) {
             Preconditions.throwUninitialized(StringDecoder.decode("", ""));
             throw null;
         }
         // Touches are swallowed while the controller does not accept input
-        if (current.interactive) {
+        if (current.idle) {
             return super.dispatchTouchEvent(event);
         }
         return true;
     }
 
     public final void dismissLoadingDialog() {
-        WWw6WM6_2 dialog = (WWw6WM6_2) loadingDialogHolder.fragment;
+        WWw6WM6_2 dialog = (WWw6WM6_2) loadingDialogHolder.meta;
         if (dialog != null) {
             dialog.M6w(false, false);
         }
@@ -300,17 +299,17 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
 
     @Override
     public final void onBackPressed() {
-        CatSitController current = controller;
+        PageState current = controller;
         if (current == null) {
             Preconditions.throwUninitialized(StringDecoder.decode("", ""));
             throw null;
         }
-        if (current.interactive) {
+        if (current.idle) {
             kotlinx.coroutines.Www_2 job = connectJob;
             if (job != null ? job.p1() : false) {
                 cancelConnectJobs();
                 if (ProxyCore.isConnecting()) {
-                    CatSitController latest = controller;
+                    PageState latest = controller;
                     if (latest == null) {
                         Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                         throw null;
@@ -318,13 +317,13 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                     latest.stopAnimation();
                 }
                 if (ProxyCore.isConnected()) {
-                    CatSitController latest = controller;
+                    PageState latest = controller;
                     if (latest == null) {
                         Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                         throw null;
                     }
                     latest.stopTimer();
-                    CounterNotifier.resetCounter(this, ActivityTracker.trackedItems);
+                    CounterNotifier.resetCounter(this, ActivityTracker.activities);
                 }
             } else {
                 super.onBackPressed();
@@ -459,12 +458,12 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                                                                                                 throw null;
                                                                                                 }
                                                                                                 SelraRexActivity$ResultLogger resultLogger = SelraRexActivity$ResultLogger.INSTANCE;
-                                                                                                CallbackAdapter adapter = new CallbackAdapter(resultLogger);
+                                                                                                ConnectionStateObserver adapter = new ConnectionStateObserver(this);
                                                                                                 androidx.activity.result.M1wwW_2 launcher = WP1m6m(new ResultContract(this),
                                                                                                         adapter);
                                                                                                 StringDecoder.decode("",
                                                                                                         "");
-                                                                                                CatSitController current = controller = new CatSitController(this, views, launcher);
+                                                                                                PageState current = controller = new PageState(this, views, launcher);
                                                                                                 Application application = ProxyCore.application;
                                                                                                 StringDecoder.decode("",
                                                                                                         "");
@@ -504,7 +503,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                                                                                                         ""));
                                                                                                 AppConfig.loadingProfile = false;
                                                                                                 SelraRexActivity activity = SelraRexActivity.this;
-                                                                                                CatSitController current = activity.controller;
+                                                                                                PageState current = activity.controller;
                                                                                                 if (current == null) {
                                                                                                 Preconditions.throwUninitialized(StringDecoder.decode("",
                                                                                                         ""));
@@ -512,22 +511,22 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                                                                                                 }
                                                                                                 com.github.shadowsocks.database.M1p1P_2 profile = holder.profile;
                                                                                                 current.profile = profile;
-                                                                                                boolean invalid = ProxyCore.isInvalidProfile(profile);
+                                                                                                boolean invalid = ProxyCore.isFastProfile(profile);
                                                                                                 if (ProxyCore.isConnected()) {
                                                                                                 if (invalid) {
                                                                                                 ProxySettings.instance.saveConfig(null);
                                                                                                 } else {
                                                                                                 ProxySettings.instance.saveConfig(profile);
                                                                                                 }
-                                                                                                CatSitController latest = activity.controller;
+                                                                                                PageState latest = activity.controller;
                                                                                                 if (latest == null) {
                                                                                                 Preconditions.throwUninitialized(StringDecoder.decode("",
                                                                                                         ""));
                                                                                                 throw null;
                                                                                                 }
-                                                                                                latest.setProfile(profile);
+                                                                                                latest.showProfile(profile);
                                                                                                 }
-                                                                                                CatSitController latest = activity.controller;
+                                                                                                PageState latest = activity.controller;
                                                                                                 if (latest == null) {
                                                                                                 Preconditions.throwUninitialized(StringDecoder.decode("",
                                                                                                         ""));
@@ -541,7 +540,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                                                                                                 super(1);
                                                                                                 }
                                                                                                 }
-                                                                                                profileSubscription = EventHub.subscribe(ProfileHolder.class,
+                                                                                                profileSubscription = EventHub.observe(ProfileHolder.class,
                                                                                                         new ProfileHandler());
                                                                                                 final class AdEventHandler extends AbstractFunction
                                                                                                         implements Func1 {
@@ -564,7 +563,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                                                                                                         ""));
                                                                                                 throw null;
                                                                                                 }
-                                                                                                if ((views.cardView.getVisibility() != 0
+                                                                                                if ((views.card.getVisibility() != 0
                                                                                                         && !activity.fromNewIntent ? 0 : i) != 0) {
                                                                                                 activity.fromNewIntent = false;
                                                                                                 String placement = StringDecoder.decode("",
@@ -586,9 +585,9 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                                                                                                 super(1);
                                                                                                 }
                                                                                                 }
-                                                                                                EventHub.subscribe(NamedValue.class, new AdEventHandler());
-                                                                                                CounterNotifier.startCounter(this, CounterNotifier.counterSeconds,
-                                                                                                        ActivityTracker.trackedItems);
+                                                                                                EventHub.observe(NamedValue.class, new AdEventHandler());
+                                                                                                CounterNotifier.showCounter(this, CounterNotifier.counterSeconds,
+                                                                                                        ActivityTracker.activities);
                                                                                                 checkConnectionState();
                                                                                                 return;
                                                                                                 }
@@ -632,8 +631,8 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventStream<Object> events = EventHub.events;
-        Subscription subscription = profileSubscription;
+        EventSubject<Object> events = EventHub.bus;
+        SubscriptionHandle subscription = profileSubscription;
         if (subscription != null) {
             subscription.cancel();
         }
@@ -669,7 +668,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
     @Override
     public final void onResume() {
         super.onResume();
-        EventLogger.log(null, StringDecoder.decode("", ""));
+        EventLogger.logEvent(null, StringDecoder.decode("", ""));
         ValidityState adState = CoroutineLauncher.state;
         int i = 1;
         if ((adState != null && adState.canUse(this) ? 1 : 0) != 0) {
@@ -678,7 +677,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                 Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                 throw null;
             }
-            if ((views.cardView.getVisibility() != 0 && !fromNewIntent ? 0 : i) != 0) {
+            if ((views.card.getVisibility() != 0 && !fromNewIntent ? 0 : i) != 0) {
                 fromNewIntent = false;
                 String placement = StringDecoder.decode("", "");
                 CardAdViews latestViews = binding;
@@ -713,18 +712,18 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
             timer.M6mWwWwww(null);
         }
         if (ActivityTracker.reportingEnabled) {
-            CatSitController current = controller;
+            PageState current = controller;
             if (current == null) {
                 Preconditions.throwUninitialized(StringDecoder.decode("", ""));
                 throw null;
             }
-            if (current.connectRequested) {
-                EventLogger.log(null, StringDecoder.decode("", ""));
-            } else if (current.disconnectRequested) {
-                EventLogger.log(null, StringDecoder.decode("", ""));
+            if (current.smileVisible) {
+                EventLogger.logEvent(null, StringDecoder.decode("", ""));
+            } else if (current.sadVisible) {
+                EventLogger.logEvent(null, StringDecoder.decode("", ""));
             }
         }
-        CatSitController current = controller;
+        PageState current = controller;
         if (current == null) {
             Preconditions.throwUninitialized(StringDecoder.decode("", ""));
             throw null;
@@ -734,29 +733,29 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
         }
         if (ProxyCore.isConnected()) {
             current.stopTimer();
-            ArrayList list = ActivityTracker.trackedItems;
+            ArrayList list = ActivityTracker.activities;
             CounterNotifier.resetCounter(current.activity, list);
         }
     }
 
     public final void showLoadingDialog() {
         JsonConfig holder = loadingDialogHolder;
-        WW11p_2 manager = (WW11p_2) holder.fragmentManager;
+        Ww16PP6m_2 manager = (Ww16PP6m_2) holder.entries;
         if (manager == null) {
             Preconditions.throwUninitialized(StringDecoder.decode("", ""));
             throw null;
         }
         androidx.fragment.app.M6mWwWwww_2 transaction = new androidx.fragment.app.M6mWwWwww_2(manager);
         StringDecoder.decode("", "");
-        String tag = (String) holder.tag;
+        String tag = (String) holder.tags;
         WWw6WM6_2 dialog = (WWw6WM6_2) manager.MMwP1Mp(tag);
-        holder.fragment = dialog;
+        holder.meta = dialog;
         if (dialog == null) {
-            holder.fragment = new LoadingDialog();
+            holder.meta = new LoadingFragment();
         } else {
             transaction.PW(dialog);
         }
-        WWw6WM6_2 shownDialog = (WWw6WM6_2) holder.fragment;
+        WWw6WM6_2 shownDialog = (WWw6WM6_2) holder.meta;
         Preconditions.checkNotNull(shownDialog);
         transaction.WwP66pMPW(0, shownDialog, tag, 1);
         transaction.M1wwW();

@@ -1,0 +1,6 @@
+package ads.events;
+
+/** Receives the app events an ad sends. */
+public interface AppEventListener {
+    void onAppEvent(String name, String data);
+}

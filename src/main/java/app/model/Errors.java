@@ -1,0 +1,13 @@
+package app.model;
+
+import app.strings.StringDecoder;
+
+/** Appends a hidden piece to the text in a builder and hands back the whole text. */
+public final class Errors {
+    public static final class ErrorFormatter {
+        public static String format(String piece, String key, StringBuilder builder) {
+            builder.append(StringDecoder.decode(piece, key));
+            return builder.toString();
+        }
+    }
+}

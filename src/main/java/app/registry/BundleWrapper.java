@@ -1,0 +1,16 @@
+package app.registry;
+
+import app.tagged.ValueType;
+
+/** Where logged events go: a backend by name, its extra bytes, and the urgency of the events. */
+public abstract class BundleWrapper {
+    public abstract String name();
+
+    public abstract byte[] payload();
+
+    public abstract ValueType kind();
+
+    /** Builds one. */
+    public abstract static class EntryBuilder {
+    }
+}

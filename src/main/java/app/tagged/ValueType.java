@@ -1,0 +1,6 @@
+package app.tagged;
+
+/** How urgently a logged event is sent. */
+public enum ValueType {
+    DEFAULT, VERY_LOW, HIGHEST
+}

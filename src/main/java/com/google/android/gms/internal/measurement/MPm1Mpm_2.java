@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import app.binder.BinderHandle;
+
+/** Hands on an activity lifecycle event. */
+public final class MPm1Mpm_2 extends WP_2 {
+  public final Activity activity;
+
+  public MPm1Mpm_2(W1P1mmww_2 owner, Activity activity) {
+    super(owner.pWm, true);
+    this.activity = activity;
+  }
+
+  @Override
+  public final void Www() throws Exception {
+    pWm.PWmmMW6m6.onActivityDestroyed(BinderHandle.wrap(activity), PpPPwWWwP);
+  }
+}

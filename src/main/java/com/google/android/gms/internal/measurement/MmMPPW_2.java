@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.measurement;
+
+/** Asks the current screen class. */
+public final class MmMPPW_2 extends WP_2 {
+  public final P66m_2 waiter;
+
+  public MmMPPW_2(PM1 owner, P66m_2 waiter) {
+    super(owner, true);
+    this.waiter = waiter;
+  }
+
+  @Override
+  public final void Www() throws Exception {
+    pWm.PWmmMW6m6.getCurrentScreenClass(waiter);
+  }
+
+  @Override
+  public final void M6mWwWwww() {
+    waiter.pMpWw(null);
+  }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import app.binder.BinderHandle;
+
+/** Hands on an activity lifecycle event. */
+public final class PMmw1666P_2 extends WP_2 {
+  public final Activity activity;
+
+  public PMmw1666P_2(W1P1mmww_2 owner, Activity activity) {
+    super(owner.pWm, true);
+    this.activity = activity;
+  }
+
+  @Override
+  public final void Www() throws Exception {
+    pWm.PWmmMW6m6.onActivityResumed(BinderHandle.wrap(activity), PpPPwWWwP);
+  }
+}

@@ -1,0 +1,36 @@
+package com.torlalin.tool.proxy.secure.pro.idolsblack;
+
+import android.app.Application;
+
+import ads.client.MobileAdsInitializer;
+import app.core.AppHolder;
+import app.tracking.ActivityTracker;
+import app.tracking.AdFilter;
+import app.tracking.InstallReferrerTask;
+import app.vpn.ReleaseLogTree;
+import com.tencent.mmkv.MMKV;
+import core.ProxyCore;
+import logging.Logger;
+
+import java.util.Timer;
+
+/** The application: sets up the stores, the VPN core, the logger, the ads and the install report before the first screen. */
+public final class IdolSBlackApp extends Application {
+    public int status;
+    public int startMode;
+    /** 3: installed from an ad, 1: organic (AdFilter sorts it from the install referrer). */
+    public int userLevel;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppHolder.app = this;
+        MMKV.initialize(this);
+        ProxyCore.application = this;
+        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        Logger.plant(new ReleaseLogTree());
+        MobileAdsInitializer.initialize(this);
+        AdFilter.timer = new Timer();
+        AdFilter.timer.schedule(new InstallReferrerTask(), 1000L, 10000L);
+    }
+}

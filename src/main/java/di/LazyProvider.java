@@ -1,0 +1,7 @@
+package di;
+
+import inject.Provider2;
+
+/** A provider whose value is read with get(). */
+public interface LazyProvider extends Provider2 {
+}

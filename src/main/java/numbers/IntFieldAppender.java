@@ -1,0 +1,11 @@
+package numbers;
+
+import app.strings.StringDecoder;
+
+/** Appends an int field's value and then the label that follows it (the pieces of a toString). */
+public final class IntFieldAppender {
+    public static void append(StringBuilder builder, int value, String label, String key) {
+        builder.append(value);
+        builder.append(StringDecoder.decode(label, key));
+    }
+}

@@ -1,0 +1,40 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SettingsStoreTest {
+
+    // The ads settings store loads its preferences in the background, then keeps and stores what is set.
+    // (Its preference file and keys are hidden strings, "" here: values are read back through the store.)
+    @Test
+    public void storesSettingsInItsPreferences() {
+        Context context = RuntimeEnvironment.getApplication();
+        SettingsStore store = new SettingsStore();
+        store.startInit(context);
+        store.awaitInit();
+        store.setClientId("client-1");
+        assertEquals("client-1", store.getClientId());
+        assertEquals("client-1", store.prefs.getString("", null));
+    }
+
+    // The consent store keeps values by name until the consent reset drops them.
+    @Test
+    public void consentValuesAreStoredAndReset() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConsentStore.storeValue(context, "consent", "granted");
+        assertEquals("granted", new ConsentStore().resolveValue(context, "consent"));
+        ConsentManager.Helper.reset(context);
+        assertNull(new ConsentStore().resolveValue(context, "consent"));
+    }
+}

@@ -1,0 +1,95 @@
+package com.torlalin.tool.proxy.secure.pro.garnerio.simper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.belranor.LoadingFragment;
+import app.tracking.EventHub;
+import app.tracking.ProfileHolder;
+import app.tracking.ProxySettings;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.github.shadowsocks.database.M1p1P_2;
+import com.torlalin.tool.proxy.secure.pro.Host;
+import com.torlalin.tool.proxy.secure.pro.R;
+import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServerPickTest {
+    private SelraRexActivity main;
+
+    @Before
+    public void openTheMainScreenWithNoServerStored() {
+        // what the fetch does after storing a list: no server selected (the stores share one hidden key, "")
+        ProxySettings.instance.saveConfig(null);
+        LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", "asset_");
+        Host.createVpnService();
+        ActivityController<SelraRexActivity> controller = Robolectric.buildActivity(SelraRexActivity.class);
+        // its start-up network check asks for a system service under a hidden name and stops (MainScreenTest)
+        assertThrows(NullPointerException.class, controller::create);
+        main = controller.start().resume().get();
+        Host.pass(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void theListRowFetchesFirstThenOpensTheList() throws Exception {
+        main.findViewById(R.id.rl_cat_sit_link_time).performClick();
+        Host.pass(Duration.ofMillis(100));
+        LoadingFragment loading = (LoadingFragment) main.loadingDialogHolder.meta;
+        assertTrue(loading.isAdded());
+        // the fetch goes to a hidden (empty) address and ends in its error path; the list opens after 2 s
+        Host.pass(Duration.ofSeconds(2));
+        assertFalse(loading.isAdded());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GarneRioActivity.class.getName(), next.getComponent().getClassName());
+
+        // nothing was stored: the list has no rows ("auto" is listed only beside stored servers)
+        GarneRioActivity list = Robolectric.buildActivity(GarneRioActivity.class, next).setup().get();
+        assertNull(((RecyclerView) list.findViewById(R.id.rv_garne_rio)).getAdapter());
+        list.findViewById(R.id.iv_garne_rio_back).performClick();
+        assertTrue(list.isFinishing());
+
+        // stored servers: the list first reads the selected server, from the key that holds the list, and stops
+        ProxySettings.serverList.save(ProxySettings.propertyKeys[0], new ArrayList<>(Arrays.asList(server("Japan", "Tokyo"))));
+        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(GarneRioActivity.class, next).setup());
+    }
+
+    @Test
+    public void aPickedServerIsSelectedAndShownOnTheMainScreen() {
+        // a pick in the list posts the server on the event hub and closes the list
+        EventHub.post(new ProfileHolder(server("Japan", "Tokyo")));
+        Host.pass(Duration.ofMillis(100));
+        assertEquals("Japan", ((TextView) main.findViewById(R.id.tv_cat_sit_nation)).getText().toString());
+        assertEquals("Tokyo", ((TextView) main.findViewById(R.id.tv_cat_sit_city)).getText().toString());
+        assertEquals("jp-1", ProxySettings.instance.readConfig().wMMMMM6WW);
+    }
+
+    private static M1p1P_2 server(String country, String city) {
+        M1p1P_2 server = new M1p1P_2(0);
+        server.wMMMMM6WW = "jp-1";
+        server.WP1m6m = "198.51.100.7";
+        server.MW = 8388;
+        server.PpPPwWWwP = country;
+        server.WwM6 = city;
+        return server;
+    }
+}

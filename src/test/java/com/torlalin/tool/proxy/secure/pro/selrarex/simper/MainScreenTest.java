@@ -1,0 +1,95 @@
+package com.torlalin.tool.proxy.secure.pro.selrarex.simper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.tracking.ProxySettings;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.github.shadowsocks.bg.VpnService;
+import com.github.shadowsocks.database.M1p1P_2;
+import com.torlalin.tool.proxy.secure.pro.Host;
+import com.torlalin.tool.proxy.secure.pro.R;
+import core.ProxyCore;
+import state.ServiceState;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private VpnService service;
+    private SelraRexActivity activity;
+
+    @Before
+    public void openWithAServerSelected() {
+        M1p1P_2 server = new M1p1P_2(0);
+        server.wMMMMM6WW = "jp-1";
+        server.WP1m6m = "198.51.100.7";
+        server.MW = 8388;
+        server.PpPPwWWwP = "Japan";
+        server.WwM6 = "Tokyo";
+        ProxySettings.instance.saveConfig(server);
+        // the animations' asset names are hidden strings (""): an animation stands under that name
+        LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", "asset_");
+        service = Host.createVpnService();
+        ActivityController<SelraRexActivity> controller = Robolectric.buildActivity(SelraRexActivity.class);
+        // its start-up network check asks the system for a service under a hidden name (""), gets none and stops
+        assertThrows(NullPointerException.class, controller::create);
+        activity = controller.start().resume().get();
+        Host.pass(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void showsTheSelectedServerAndTheState() {
+        assertEquals("Japan", text(R.id.tv_cat_sit_nation));
+        assertEquals("Tokyo", text(R.id.tv_cat_sit_city));
+        assertTrue(ProxyCore.isStopped());
+        assertEquals(R.mipmap.bg_cat_sit_sad, shadowOf(((ImageView) activity.findViewById(R.id.iv_cat_sit_link_up)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void connectShowsConnectedWithARunningTimerAndDisconnectStopsIt() {
+        // the network check hands on to the VPN permission step: the test enters there
+        activity.controller.launcher.launch(null);
+        // the system asks the user for the VPN permission; the user gives it
+        ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        Host.pass(Duration.ofSeconds(3));
+        Host.deliverStarts(service);
+        assertEquals(ServiceState.Connecting, ProxyCore.state);
+        Host.pass(Duration.ofSeconds(1));
+        assertEquals(ServiceState.Connected, ProxyCore.state);
+        Host.pass(Duration.ofSeconds(4));
+        String time = text(R.id.tv_cat_sit_time);
+        Host.pass(Duration.ofSeconds(2));
+        assertTrue(text(R.id.tv_cat_sit_time).compareTo(time) > 0);
+        assertEquals(R.mipmap.bg_cat_sit_smile, shadowOf(((ImageView) activity.findViewById(R.id.iv_cat_sit_link_up)).getDrawable()).getCreatedFromResId());
+
+        // the connect button again: the disconnect animation, then the close broadcast stops the VPN service
+        activity.findViewById(R.id.iv_cat_sit_button_bg).performClick();
+        Host.pass(Duration.ofSeconds(3));
+        assertEquals(ServiceState.Stopped, ProxyCore.state);
+        Host.pass(Duration.ofSeconds(3));
+        assertEquals("00:00:00", text(R.id.tv_cat_sit_time));
+        Host.pass(Duration.ofSeconds(2));
+        assertEquals("00:00:00", text(R.id.tv_cat_sit_time));
+        assertEquals(R.mipmap.bg_cat_sit_sad, shadowOf(((ImageView) activity.findViewById(R.id.iv_cat_sit_link_up)).getDrawable()).getCreatedFromResId());
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

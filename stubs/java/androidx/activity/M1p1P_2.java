@@ -1,0 +1,14 @@
+// Stand-in for the string helper the build's shrinker left under this androidx.activity name: appends
+// the last field's value and the closing label to a toString builder and hands back the text.
+package androidx.activity;
+
+import app.strings.StringDecoder;
+
+public final class M1p1P_2 {
+
+    public static String Www(StringBuilder builder, String value, String label, String key) {
+        builder.append(value);
+        builder.append(StringDecoder.decode(label, key));
+        return builder.toString();
+    }
+}

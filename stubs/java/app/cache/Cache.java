@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' BreadcrumbSource (the name app.task.PageLoader gives it): where breadcrumb handlers go.
+package app.cache;
+
+public interface Cache {
+}

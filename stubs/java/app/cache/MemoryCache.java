@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' DisabledBreadcrumbSource: the breadcrumb source until analytics is available.
+package app.cache;
+
+public final class MemoryCache implements Cache {
+}

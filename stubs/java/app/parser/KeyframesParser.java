@@ -1,0 +1,38 @@
+// Stand-in for Lottie's KeyframesParser, which the library keeps package-private: hands the
+// call to the library's own parser.
+package app.parser;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+public final class KeyframesParser {
+
+    private KeyframesParser() {
+    }
+
+    /** The keyframes of one animatable value; valueParser is one of Lottie's value parsers. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<Keyframe<T>> parse(JsonReader reader, LottieComposition composition, float scale,
+                                              Object valueParser, boolean multiDimensional) throws IOException {
+        try {
+            Class<?> parser = Class.forName("com.airbnb.lottie.parser.KeyframesParser");
+            Method parse = parser.getDeclaredMethod("parse", JsonReader.class, LottieComposition.class, float.class,
+                    Class.forName("com.airbnb.lottie.parser.ValueParser"), boolean.class);
+            parse.setAccessible(true);
+            return (List<Keyframe<T>>) parse.invoke(null, reader, composition, scale, valueParser, multiDimensional);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof IOException) {
+                throw (IOException) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Lottie shape mode under a scrambled name.
+package app.value;
+
+public enum Mode {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the VPN core's key-value pair (shadowsocks' database.KeyValuePair, under its scrambled name):
+// one setting of the core's public store: key, value type and value bytes.
+package com.github.shadowsocks.database;
+
+public class Www_2 {
+    public static final int TYPE_LONG = 4;
+
+    public String Www = "";
+    public int M6mWwWwww;
+    public byte[] p1 = new byte[0];
+
+    public Www_2() {
+    }
+
+    public Www_2(String key) {
+        this.Www = key;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a sub-message type of the ads SDK's configuration message (body).
+package com.google.android.gms.internal.ads;
+
+public class Body {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal (scrambled name MP1PWwwWM).
+package com.google.android.gms.internal.ads;
+
+public class MP1PWwwWM {
+    public Object PW(int a0) { return null; }
+    public Object PpWmM1wWM(pWWMm6 a0) { return null; }
+    public Object WP6(wwmMP1wM a0) { return null; }
+    public Object WwP66pMPW(pWm_2 a0) { return null; }
+}

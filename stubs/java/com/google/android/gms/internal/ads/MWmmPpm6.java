@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal (scrambled name MWmmPpm6).
+package com.google.android.gms.internal.ads;
+
+public interface MWmmPpm6 {
+    default void WPww(boolean a0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal (scrambled name P11ww).
+package com.google.android.gms.internal.ads;
+
+public class P11ww {
+    public Object mPW(int a0, String a1) { return null; }
+    public Object mWW(int a0) { return null; }
+    public Object mWm16mmw(PWpPpW a0) { return null; }
+}

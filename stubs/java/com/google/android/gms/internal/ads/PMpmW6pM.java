@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal (scrambled name PMpmW6pM).
+package com.google.android.gms.internal.ads;
+
+public class PMpmW6pM {
+    public static Object M1wwW(String a0, String a1, IllegalStateException a2) { return null; }
+    public static Object M1wwW(String a0, String a1, pWmWpM a2) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a holder of the ads SDK's built-in flags (each answers its default).
+package com.google.android.gms.internal.ads;
+
+public final class PWWw1MPmM {
+    public static final pWmww<Boolean> Www = pWmww.p1("Www", false);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK internal (scrambled name Pm1MW1P1P).
+package com.google.android.gms.internal.ads;
+
+public interface Pm1MW1P1P {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal (scrambled name PmWM6mw).
+package com.google.android.gms.internal.ads;
+
+public interface PmWM6mw {
+    default Object zza_4() { throw new UnsupportedOperationException(); }
+}

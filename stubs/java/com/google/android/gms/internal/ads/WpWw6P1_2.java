@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal (scrambled name WpWw6P1_2).
+package com.google.android.gms.internal.ads;
+
+public class WpWw6P1_2 {
+    public WpWw6P1_2(P1WP_2 a0, int a1) {}
+    public WpWw6P1_2() {}
+}

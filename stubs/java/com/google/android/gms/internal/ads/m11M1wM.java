@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal (scrambled name m11M1wM).
+package com.google.android.gms.internal.ads;
+
+public class m11M1wM {
+    public m11M1wM(String a0, String a1) {}
+    public m11M1wM() {}
+}

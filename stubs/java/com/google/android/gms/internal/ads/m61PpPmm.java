@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal (scrambled name m61PpPmm).
+package com.google.android.gms.internal.ads;
+
+public class m61PpPmm {
+    public Object M116ww16M;
+    public Object PmP6mWwp;
+    public Object PpPPwWWwP;
+    public static int pW;
+}

@@ -1,5 +1,0 @@
-// Stand-in for an ads SDK internal (scrambled name mM6pwpM6).
-package com.google.android.gms.internal.ads;
-
-public class mM6pwpM6 {
-}

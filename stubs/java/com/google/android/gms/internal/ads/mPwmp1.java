@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal (scrambled name mPwmp1).
+package com.google.android.gms.internal.ads;
+
+public class mPwmp1 {
+    public static java.nio.charset.Charset M6mWwWwww = java.nio.charset.StandardCharsets.US_ASCII;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK internal (scrambled name p1MMWm1Mm).
+package com.google.android.gms.internal.ads;
+
+public interface p1MMWm1Mm {
+}

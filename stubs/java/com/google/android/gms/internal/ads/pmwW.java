@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK internal (scrambled name pmwW).
+package com.google.android.gms.internal.ads;
+
+public class pmwW {
+    public mwMmm WP1m6m;
+    public mMpMWm1 WmP6MWWw;
+    public WMM6M6 mw6w6mPp;
+    public Object pWm;
+    public ww61 wMMMMM6WW;
+}

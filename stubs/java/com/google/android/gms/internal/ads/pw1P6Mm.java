@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal (scrambled name pw1P6Mm).
+package com.google.android.gms.internal.ads;
+
+public interface pw1P6Mm {
+    default Object p1(Object a0) { throw new UnsupportedOperationException(); }
+    default PM6W16 zza() { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal (scrambled name wpWM6).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class wpWM6 {
+    public AtomicReference<mpmmmM1p6> wMm6mmwP6;
+    public Object p1(String a0, boolean a1) { return null; }
+}

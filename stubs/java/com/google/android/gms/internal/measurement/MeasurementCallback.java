@@ -1,0 +1,11 @@
+// Stand-in for the analytics SDK's result receiver (the binder interface a call's answer is handed
+// to as a Bundle).
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public interface MeasurementCallback {
+  /** Receives a result. */
+  void pMpWw(Bundle result) throws RemoteException;
+}
