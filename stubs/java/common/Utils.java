@@ -8,6 +8,11 @@ public final class Utils {
     private Utils() {
     }
 
+    /** Room's DBUtil.query (the VPN core's DAO): runs the query on the database. */
+    public static android.database.Cursor query(query.EventParams database, query.ConsentDialog query, boolean maybeCopy) {
+        return database.query(query);
+    }
+
     /** An ad-load exception gives its own error (or its code); anything else is an internal error (code 0) with its message. */
     public static PWpPpW unwrap(Throwable throwable) {
         if (throwable instanceof PP16mWPm) {

@@ -7,10 +7,23 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import db.SqlStatement;
 
+import statement.PooledStatement;
+
 public abstract class AbstractRecordBinder extends AbstractQuery {
     public AbstractRecordBinder(SQLiteOpenHelper database) {
         super(database);
     }
 
     public abstract void bindValues(SqlStatement statement, Object record);
+
+    /** Inserts the record: its row id, or -1. */
+    public final long executeInsert(Object record) {
+        PooledStatement statement = acquire();
+        try {
+            bindValues(statement, record);
+            return statement.executeInsert();
+        } finally {
+            release(statement);
+        }
+    }
 }

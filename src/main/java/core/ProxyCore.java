@@ -2,6 +2,9 @@ package core;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
@@ -24,6 +27,15 @@ public final class ProxyCore {
             connection = new ProxyConnection();
         }
         return connection;
+    }
+
+    /** A package's info with its signatures (the plugin signature check). */
+    public static PackageInfo getPackageInfo(String packageName) {
+        try {
+            return application.getPackageManager().getPackageInfo(packageName, Build.VERSION.SDK_INT >= 28 ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static boolean isConnected() {

@@ -5,6 +5,8 @@ import com.google.android.gms.internal.ads.mWmm1MW61_2;
 import hex.Encoder;
 import util.StringDecoder;
 
+import org.xbill.DNS.WireParseException;
+
 /**
  * BytesMessage carries three integer fields and a non-empty byte payload.
  */
@@ -18,13 +20,13 @@ public class BytesMessage extends BaseMessage {
   }
 
   @Override
-  public final void readFrom(BundleWrapper wrapper) throws WireFormatException {
+  public final void readFrom(BundleWrapper wrapper) throws WireParseException {
     this.version = wrapper.readInt();
     this.sequence = wrapper.readInt();
     this.flags = wrapper.readInt();
     this.payload = wrapper.readBytes();
     if (this.payload.length == 0) {
-      throw new WireFormatException(StringDecoder.decode("", ""));
+      throw new WireParseException(StringDecoder.decode("", ""));
     }
   }
 

@@ -2,6 +2,8 @@ package wire;
 
 import com.google.android.gms.internal.ads.mWmm1MW61_2;
 
+import org.xbill.DNS.WireParseException;
+
 public final class NestedMessage extends BaseMessage {
   public int version;
   public int sequence;
@@ -13,7 +15,7 @@ public final class NestedMessage extends BaseMessage {
   }
 
   @Override
-  public final void readFrom(BundleWrapper wrapper) throws WireFormatException {
+  public final void readFrom(BundleWrapper wrapper) throws WireParseException {
     this.version = wrapper.readWord();
     this.sequence = wrapper.readWord();
     this.flags = wrapper.readWord();

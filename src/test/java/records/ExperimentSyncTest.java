@@ -1,6 +1,7 @@
 package records;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import android.os.Bundle;
 
@@ -36,23 +37,22 @@ public class ExperimentSyncTest {
     }
 
     @Test
-    public void runningExperimentsReplaceTheStoredOnes() throws Exception {
+    public void experimentsAreCheckedAndAnEmptyListClearsTheStoredOnes() throws Exception {
         Stored analytics = new Stored();
         AnalyticsApi.ConditionalProperty old = new AnalyticsApi.ConditionalProperty();
         old.name = "1";
         analytics.properties.add(old);
         EntrySynchronizer sync = new EntrySynchronizer(() -> analytics, "frc");
 
-        // the keys of an experiment's fields are hidden strings: all read as "", so one value fills every field
+        // the keys and the date format of an experiment are hidden strings (all ""): its start date can't be read
         HashMap<String, String> experiment = new HashMap<>();
         experiment.put("", "42");
-        sync.syncRecords(new ArrayList<>(Collections.singletonList(experiment)));
-
-        assertEquals(1, analytics.properties.size());
-        AnalyticsApi.ConditionalProperty synced = analytics.properties.get(0);
-        assertEquals("42", synced.name);
-        assertEquals("frc", synced.origin);
-        assertEquals(42L, synced.creationTimestamp);
+        try {
+            sync.syncRecords(new ArrayList<>(Collections.singletonList(experiment)));
+            fail();
+        } catch (DataParseException expected) {
+            assertEquals(1, analytics.properties.size());
+        }
 
         sync.syncRecords(new ArrayList<>());
         assertEquals(0, analytics.properties.size());

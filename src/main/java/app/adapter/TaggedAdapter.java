@@ -129,7 +129,7 @@ public final class TaggedAdapter implements PmwmMm_2, app.datasource.DataSource,
     }
 
     @Override
-    public final void p1_5(Object o) {
+    public final void p1_5(Object o) throws RemoteException {
         PWpPpW error = (PWpPpW) target;
         ((mPp) o).WpWW(error);
     }

@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.settings.AdLog;
-import settings.Util;
+import app.settings.ConsentStore;
 
 public final class TaskRunner implements Runnable {
     public final int taskType;
@@ -94,16 +94,16 @@ public final class TaskRunner implements Runnable {
                     webView = new wPp6W116(loader.M6mWwWwww, loader.M1wwW);
                 } catch (Throwable th) {
                     AdLog.errorWithThrowable(StringTable.StringDecoder.decode("", ""), th);
-                    ads.signals.AdsComponents.INSTANCE.errorReporter.report(StringTable.StringDecoder.decode("", ""), th);
+                    ads.signals.AdsComponents.INSTANCE.cacheStore.PW(StringTable.StringDecoder.decode("", ""), th);
                     callback.M1wwW();
                     return;
                 }
                 pm1mwMW loadListener = new pm1mwMW(loader, callback, webView);
                 webView.pWm.MPW().WP1m6m = new PPWP6M_2(loadListener, 0);
                 webView.p1(StringTable.StringDecoder.decode("", ""), new mw6p(loader, callback, webView));
-                holders.ValueHolder holder = new holders.ValueHolder();
+                Ppmw6.WP6_2 holder = new Ppmw6.WP6_2();
                 M611mmw6P commandHandler = new M611mmw6P(loader, webView, holder);
-                holder.value = commandHandler;
+                holder.Www = commandHandler;
                 webView.p1(StringTable.StringDecoder.decode("", ""), commandHandler);
                 if (loader.p1.endsWith(StringTable.StringDecoder.decode("", ""))) {
                     wPp6W116.Www(new w61mw1(webView, 0, String.format(StringTable.StringDecoder.decode("", ""), loader.p1)));
@@ -112,7 +112,7 @@ public final class TaskRunner implements Runnable {
                 } else {
                     wPp6W116.Www(new wWP6(webView, loader.p1, 1));
                 }
-                Util.mainHandler.postDelayed(new mpmpW(loader, callback, webView), 60000L);
+                ConsentStore.mainHandler.postDelayed(new mpmpW(loader, callback, webView), 60000L);
                 return;
             }
             case 2: {
@@ -167,7 +167,7 @@ public final class TaskRunner implements Runnable {
                                             int secondSize = videoFormat.getInteger(StringTable.StringDecoder.decode("", ""));
                                             StringBuilder sb = new StringBuilder(23);
                                             sb.append(firstSize);
-                                            trackData.put(Appenders.Appender.join("", "", sb, secondSize, "", ""), sb.toString());
+                                            trackData.put(app.format.MessageFormatter.appendWithTag("", "", sb, secondSize, "", ""), sb.toString());
                                         }
                                         String videoKey = StringTable.StringDecoder.decode("", "");
                                         if (videoFormat.containsKey(videoKey)) {

@@ -42,7 +42,7 @@ public final class ServiceRelay implements AdLoadAction, MwPmwMPP1, P1WwM {
     }
 
     @Override
-    public final void persistSettings(boolean granted) {
+    public final void M1p1P(boolean granted) {
         PmMM1WWP clientBridge = (PmMM1WWP) this.client;
         Map map = (Map) this.payload;
         clientBridge.getClass();

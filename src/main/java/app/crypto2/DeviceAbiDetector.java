@@ -95,7 +95,7 @@ public class DeviceAbiDetector implements Callback, app.events.Listener, ValuePr
                 return;
             }
             try {
-                m1WMpmM6M parse = mWW1PW.WwP66pMPW(decodeBase64);
+                m1WMpmM6M parse = m1WMpmM6M.WwP66pMPW(decodeBase64);
                 for (wp6p1wpw keyEntry : pw6mP11Ww.Www.WwM6()) {
                     if (keyEntry.WmP6MWWw().isEmpty()) {
                         throw new GeneralSecurityException(StringDecoder.decode("", ""));

@@ -60,7 +60,7 @@ public final class SnapshotAdapter implements NonNullMarker, m16w, WPmWMP, mpmWm
         ww61 options = cmd.wMMMMM6WW;
         ArrayList result = searcher.M6mWwWwww(queryContext, options, false, "", query, options.p1);
         ConsentStore consentStore = AdsComponents.INSTANCE.pinger;
-        boolean consented = ConsentStore.hasConsent(cmd.pWm) == true;
+        boolean consented = ConsentStore.isGranted(cmd.pWm) == true;
         output.getClass();
         int flags = consented ? 2 : 1;
         Iterator it = result.iterator();

@@ -42,7 +42,7 @@ public final class HttpResponseTask implements Runnable {
         if ((statusCode == 200 || statusCode == 204 || statusCode == 304) && error == null) {
             SettingsStore consentStore = core.consentManager;
             AnalyticsCore.requireNonNull(consentStore);
-            consentStore.sessionFlag.set(true);
+            consentStore.deepLinkRetrieved.set(true);
             byte[] body = this.body;
             if (body == null || body.length == 0) {
                 AnalyticsCore.requireReady(diagnostics);

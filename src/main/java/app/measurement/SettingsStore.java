@@ -30,6 +30,11 @@ public final class SettingsStore extends ScopedStartTask {
     public final PersistedStringSetting tokenSetting;
     public final BundleStore2 defaultEventParams;
     public final PersistedStringSetting userIdSetting;
+    public final BooleanPref deepLinkRetrieved;
+    public final LongPref deepLinkAttempts;
+    public String cachedAdId;
+    public long cachedAdIdExpiry;
+    public boolean cachedLimitAdTracking;
     public boolean initialized;
 
     public SettingsStore(AnalyticsCore core) {
@@ -44,6 +49,8 @@ public final class SettingsStore extends ScopedStartTask {
         this.lastSeen = new LongPref(this, "last_seen", 0L);
         this.sessionFlag = new BooleanPref(this, "session_flag", false);
         this.optInFlag = new BooleanPref(this, "opt_in_flag", false);
+        this.deepLinkRetrieved = new BooleanPref(this, "deep_link_retrieved", false);
+        this.deepLinkAttempts = new LongPref(this, "deep_link_attempts", 0L);
         this.firstOpenValue = new PersistedStringSetting(this, "first_open_value");
         this.userIdSetting = this.firstOpenValue;
         this.lastDedupValue = new PersistedStringSetting(this, "last_dedup_value");

@@ -1,5 +1,7 @@
 package app.metrics;
 
+import app.errors.ErrorFormatter;
+
 import okhttp3.MediaType;
 
 import strings.StringDecoder;
@@ -56,7 +58,7 @@ class JobScheduler2 implements Serializable {
         @Override
         public
         String toString() {
-            return Errors.ErrorFormatter.format("", "", new StringBuilder().append(StringDecoder.decode("", ""))
+            return ErrorFormatter.wrap("", "", new StringBuilder().append(StringDecoder.decode("", ""))
                 .append((Object) null).append(StringDecoder.decode("", ""))
                 .append((String) null).append(StringDecoder.decode("", ""))
                 .append(encodedValue).append(StringDecoder.decode("", "")).append(0L));

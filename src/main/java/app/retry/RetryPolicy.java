@@ -1,5 +1,9 @@
 package app.retry;
 
+import app.binder.Request;
+
+import com.google.android.gms.internal.ads.W1M6WmWwm;
+
 /** How often a failed ads request is tried, with the clock and the back-off it uses. */
 public final class RetryPolicy {
     public final Object clock;
@@ -10,5 +14,10 @@ public final class RetryPolicy {
         this.clock = clock;
         this.maxAttempts = maxAttempts;
         this.backoff = backoff;
+    }
+
+    /** Ends the ad-measurement session of the ad behind the wrapper, through the measurement manager this policy holds. */
+    public void zze(Request request) {
+        ((W1M6WmWwm) this.clock).zze(request);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ww1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import requests.Request;
+import app.binder.Request;
 
 public final class AppRecordDao implements Runnable {
     public final int kind;
@@ -24,7 +24,7 @@ public final class AppRecordDao implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ConsentDialog dialog = (ConsentDialog) payload;
+                DebugMenu dialog = (DebugMenu) payload;
                 AdsComponents components = AdsComponents.INSTANCE;
                 AdIdentityManager manager = components.jobScheduler;
                 Context context = dialog.context;

@@ -3,9 +3,9 @@ package app.settings;
 import android.content.DialogInterface;
 
 public final class CancelListener implements DialogInterface.OnCancelListener {
-    public final ConsentDialog owner;
+    public final DebugMenu owner;
 
-    public CancelListener(ConsentDialog owner) {
+    public CancelListener(DebugMenu owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.settings;
 import android.content.DialogInterface;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
-    public final ConsentDialog owner;
+    public final DebugMenu owner;
 
-    public ConfirmClickListener(ConsentDialog owner) {
+    public ConfirmClickListener(DebugMenu owner) {
         this.owner = owner;
     }
 

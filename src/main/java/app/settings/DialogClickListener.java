@@ -86,7 +86,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         } else if (which == fetch) {
             AdLog.debugChunked(StringLookup.StringKeys.decode("",""));
             WppPWwwm1 queue = wmMMm1w1.Www;
-            queue.execute(new FetchRunnable(0, menu));
+            queue.execute(new AppRecordDao(0, menu));
         } else {
             W1Www adConfig = menu.adConfig;
             if (which == optIn) {

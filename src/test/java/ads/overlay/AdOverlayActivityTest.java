@@ -45,6 +45,29 @@ public class AdOverlayActivityTest {
         assertEquals(java.util.Arrays.asList("onComplete", "onError"), callback.events);
     }
 
+    // A web overlay loads the ad's URL into a new ad web view under a close button; tapping it closes the overlay
+    // and hands the close reason (3: closed by the button) to the listener.
+    @Test
+    public void webOverlayShowsTheAdAndClosesOnTheCloseButton() {
+        RecordingCallback callback = new RecordingCallback();
+        AdOverlayInfoParcel info = new AdOverlayInfoParcel(null, null, callback, null, null, null, false, null,
+                null, -1, 3, "https://example.invalid/ad", null, null, null, null, null, null, null, null, null, null,
+                null, null, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdActivity.class);
+        AdOverlayInfoParcel.put(intent, info);
+
+        ActivityController<AdActivity> controller = Robolectric.buildActivity(AdActivity.class, intent).setup();
+        OverlayActivity overlay = (OverlayActivity) controller.get().overlay;
+        assertEquals("https://example.invalid/ad", org.robolectric.Shadows.shadowOf(overlay.webView).getLastLoadedUrl());
+        assertEquals(overlay.rootLayout, overlay.webView.getParent());
+        assertEquals(overlay.rootLayout, overlay.closeButton.getParent());
+
+        overlay.closeButton.closeButton.performClick();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(java.util.Arrays.asList("onComplete", "onError", "onProgress3", "onLoadEnd"), callback.events);
+    }
+
     // Without a parcel the overlay activity closes at once.
     @Test
     public void overlayWithoutParcelCloses() {

@@ -27,6 +27,7 @@ public class StreamLoaderTest {
         LottieComposition composition = result.getValue();
         assertNotNull(composition);
         assertEquals(120, composition.getBounds().width());
-        assertEquals(60f, composition.getEndFrame(), 0f);
+        // Lottie ends the last frame 0.01 before "op"
+        assertEquals(59.99f, composition.getEndFrame(), 0.001f);
     }
 }

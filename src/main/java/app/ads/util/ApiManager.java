@@ -48,7 +48,6 @@ import app.signature.PlayServicesUtil;
 import app.signature.ResolutionInfo;
 import app.signature.Status2;
 import app.strings.StringDecoder;
-import app.text.MessageJoiner;
 import api.core.GoogleApi;
 import api.core.UnsupportedFeatureException;
 
@@ -136,8 +135,8 @@ public final class ApiManager implements Handler.Callback {
         AvailabilityChecker checker = availability;
         checker.getClass();
         PendingIntent pendingIntent = null;
-        if (status.statusCode != 0 && status.resolution != null) {
-            pendingIntent = status.resolution;
+        if (status.statusCode != 0 && status.pendingIntent != null) {
+            pendingIntent = status.pendingIntent;
         } else {
             Intent intent = checker.createIntent(status.statusCode, context, null);
             if (intent != null)
@@ -240,7 +239,7 @@ public final class ApiManager implements Handler.Callback {
                         queue.failAll(createStatusFromResult(queue.apiKey, status));
                     }
                 } else {
-                    String msg = MessageJoiner.join("", "", new StringBuilder(76), requestCode, "", "");
+                    String msg = MessageFormatter.format("", "", new StringBuilder(76), requestCode, "", "");
                     Exception exc = new Exception();
                     Log.wtf(StringDecoder.decode("", ""), msg, exc);
                 }
@@ -305,7 +304,7 @@ public final class ApiManager implements Handler.Callback {
                             status = new Status(22, StringDecoder.decode("", ""));
                         }
                         queue.failAll(status);
-                        queue.client.disconnect(StringDecoder.decode("", ""));
+                        queue.client.resetWithName(StringDecoder.decode("", ""));
                     }
                 }
             }
@@ -326,8 +325,8 @@ public final class ApiManager implements Handler.Callback {
             }
             case 15 -> {
                 ApiKey apiKey = (ApiKey) message.obj;
-                if (clientMap.containsKey(apiKey.key)) {
-                    ClientConnectionQueue queue = (ClientConnectionQueue) clientMap.get(apiKey.key);
+                if (clientMap.containsKey(apiKey.clientKey)) {
+                    ClientConnectionQueue queue = (ClientConnectionQueue) clientMap.get(apiKey.clientKey);
                     boolean alreadyKnown = queue.pendingTimeouts.contains(apiKey);
                     if (alreadyKnown && !queue.pendingRetry) {
                         if (queue.client.isReady()) queue.flushQueue();
@@ -337,14 +336,14 @@ public final class ApiManager implements Handler.Callback {
             }
             case 16 -> {
                 ApiKey apiKey = (ApiKey) message.obj;
-                if (clientMap.containsKey(apiKey.key)) {
-                    ClientConnectionQueue queue = (ClientConnectionQueue) clientMap.get(apiKey.key);
+                if (clientMap.containsKey(apiKey.clientKey)) {
+                    ClientConnectionQueue queue = (ClientConnectionQueue) clientMap.get(apiKey.clientKey);
 
                     if (queue.pendingTimeouts.remove(apiKey)) {
                         ApiManager manager = queue.manager;
                         manager.handler.removeMessages(15, apiKey);
                         manager.handler.removeMessages(16, apiKey);
-                        ResolutionInfo requiredFeature = apiKey.feature;
+                        ResolutionInfo requiredFeature = apiKey.resolutionInfo;
                         ArrayList toFail = new ArrayList(queue.pendingCalls.size());
                         LinkedList pending = queue.pendingCalls;
                         Iterator<ApiCall> iterator = ((java.util.List<ApiCall>) pending).iterator();
@@ -451,7 +450,7 @@ public final class ApiManager implements Handler.Callback {
 
     public static Status createStatusFromResult(ClientKey<?> clientKey, Status2 result) {
         Object status = Status.wMMMMM6WW;
-        String name = clientKey.apiClient.attributionTag;
+        String name = clientKey.apiClient.apiName;
         String resultStr = String.valueOf(result);
         StringBuilder stringbuilder = new StringBuilder(String.valueOf(name).length() + 63 + resultStr.length());
         stringbuilder.append(StringDecoder.decode("", ""));
@@ -459,7 +458,7 @@ public final class ApiManager implements Handler.Callback {
         stringbuilder.append(StringDecoder.decode("", ""));
         stringbuilder.append(resultStr);
         String message = stringbuilder.toString();
-        PendingIntent resolution = result.resolution;
+        PendingIntent resolution = result.pendingIntent;
         return new Status(1, 17, message, resolution, result);
     }
 

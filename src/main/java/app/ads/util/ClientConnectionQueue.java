@@ -75,8 +75,8 @@ public final class ClientConnectionQueue<O extends Api.ApiOptions> implements Ap
         if (tag != null && (client instanceof ServiceClient)) {
             ((ServiceClient) client).serverToken = tag;
         }
-        if (tag != null && (client instanceof AccessLevel)) {
-            ((AccessLevel) client).getClass();
+        if (tag != null && (client instanceof StubConnectionClient)) {
+            ((StubConnectionClient) client).getClass();
         }
         this.client = client;
         this.apiKey = api.apiKey;

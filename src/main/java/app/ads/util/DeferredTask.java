@@ -38,7 +38,7 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((ApiClientEntry) this.obj).resumeAfterConnect();
+                ((ClientConnectionQueue) this.obj).resumeAfterConnect();
                 return;
             case 1:
                 return;

@@ -7,7 +7,7 @@ import api.core.ApiBase;
 import app.connection.ClientSettings;
 import app.handler.MainLooperHandler;
 import app.signature.Status2;
-import app.signin.ClientBuilder;
+import api.core.Api.ClientBuilder;
 import app.signin.SignInApi;
 import api.signin.SignInCallbacks;
 import app.strings.StringDecoder;
@@ -48,7 +48,7 @@ public final class SignInClient extends BaseSignInClient
     }
 
     @Override
-    public final void onConnectionFailed(Status2 connectionResult) {
-        ((AuthClient) this.signInService).handleConnectionFailure(connectionResult);
+    public final void onComplete(Status2 connectionResult) {
+        ((AuthClient) this.signInService).failPending(connectionResult);
     }
 }

@@ -55,7 +55,7 @@ public final class StubConnectionClient implements ApiClient, ServiceConnection 
   }
 
   @Override
-  public final void getServiceCallback(AccountService accountService, Set<Scope> scopes) {
+  public final void sendGetServiceRequest(AccountService accountService, Set<Scope> scopes) {
 	// Do nothing.
   }
 

@@ -1,5 +1,7 @@
 package app.ads.util;
 
+import android.os.RemoteException;
+
 import androidx.annotation.RecentlyNonNull;
 
 import api.core.Api;
@@ -35,7 +37,7 @@ public abstract class TaskApiCall<A, ResultT> {
 
   public abstract void doExecute(
       @RecentlyNonNull Api.ApiClient client, @RecentlyNonNull TaskCompletionSource<ResultT> taskCompletionSource)
-      ;
+      throws RemoteException;
 
   public static final class Builder<A, ResultT> {
     public ResultCallback2<A, TaskCompletionSource<ResultT>> callback;

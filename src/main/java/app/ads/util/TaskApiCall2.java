@@ -30,12 +30,12 @@ public final class TaskApiCall2<ResultT> extends ApiCallWithFeatures {
     }
 
     @Override
-    public final boolean canRun(ApiClientEntry<?> apiClientEntry) {
+    public final boolean canRun(ClientConnectionQueue<?> apiClientEntry) {
         return this.apiCall.autoResolve;
     }
 
     @Override
-    public final ResolutionInfo[] getRequiredFeatures(ApiClientEntry<?> apiClientEntry) {
+    public final ResolutionInfo[] getRequiredFeatures(ClientConnectionQueue<?> apiClientEntry) {
         return this.apiCall.features;
     }
 
@@ -51,9 +51,9 @@ public final class TaskApiCall2<ResultT> extends ApiCallWithFeatures {
     }
 
     @Override
-    public final void doExecute(ApiClientEntry<?> apiClientEntry) throws DeadObjectException {
+    public final void doExecute(ClientConnectionQueue<?> apiClientEntry) throws DeadObjectException {
         try {
-            this.apiCall.execute(apiClientEntry.client, this.completionSource);
+            this.apiCall.doExecute(apiClientEntry.client, this.completionSource);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e) {

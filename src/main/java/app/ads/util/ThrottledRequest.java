@@ -28,7 +28,7 @@ public final class ThrottledRequest<T> implements OnCompleteListener<T> {
     }
 
     // Returns the service info when this request is to be reported, otherwise null.
-    public static ServiceInfo2 resolveThrottle(ApiClientEntry<?> apiClientEntry, ServiceClient<?> serviceClient, int requestId) {
+    public static ServiceInfo2 resolveThrottle(ClientConnectionQueue<?> apiClientEntry, ServiceClient<?> serviceClient, int requestId) {
         ServiceInfo2 connectionInfo = serviceClient.lastResponse == null ? null : serviceClient.lastResponse.connectionInfo;
         if (connectionInfo == null || !connectionInfo.isOptional) {
             return null;
@@ -68,7 +68,7 @@ public final class ThrottledRequest<T> implements OnCompleteListener<T> {
         }
         ConnectionOptions connectionOptions = SettingsHolder.getInstance().options;
         if (connectionOptions == null || connectionOptions.enabled) {
-            ApiClientEntry apiClientEntry = (ApiClientEntry) this.manager.clientMap.get(this.api);
+            ClientConnectionQueue apiClientEntry = (ClientConnectionQueue) this.manager.clientMap.get(this.api);
             if (apiClientEntry != null && (apiClientEntry.client instanceof ServiceClient)) {
                 ServiceClient serviceClient = (ServiceClient) apiClientEntry.client;
                 long durationMillis = this.timeoutMillis;

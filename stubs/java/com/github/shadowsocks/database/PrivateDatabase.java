@@ -6,13 +6,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
 import app.core.AppHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import query.EventParams;
 
-public final class PrivateDatabase extends SQLiteOpenHelper {
+public final class PrivateDatabase extends EventParams {
     /** The one database of the app, opened on first use. */
     public static final Lazy<PrivateDatabase> PpWmM1wWM = LazyKt.lazy(() -> new PrivateDatabase(AppHolder.get()));
 
@@ -20,7 +20,7 @@ public final class PrivateDatabase extends SQLiteOpenHelper {
             "city", "country", "code"};
 
     public PrivateDatabase(Context context) {
-        super(context, "profile.db", null, 1);
+        super(context, "profile.db", 1);
     }
 
     @Override

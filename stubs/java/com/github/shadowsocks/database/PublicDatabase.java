@@ -6,17 +6,17 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
 import app.core.AppHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import query.EventParams;
 
-public final class PublicDatabase extends SQLiteOpenHelper {
+public final class PublicDatabase extends EventParams {
     public static final Lazy<PublicDatabase> instance = LazyKt.lazy(() -> new PublicDatabase(AppHolder.get()));
 
     public PublicDatabase(Context context) {
-        super(context, "config.db", null, 1);
+        super(context, "config.db", 1);
     }
 
     @Override

@@ -15,4 +15,13 @@ public class Www_2 {
     public Www_2(String key) {
         this.Www = key;
     }
+
+    /** The key-value pair DAO: insert (the row id), get by key, delete by key (the rows deleted). */
+    public interface Www_3 {
+        long M6mWwWwww(Www_2 pair);
+
+        Www_2 Www(String key);
+
+        int p1(String key);
+    }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class MPwMwPWW {
-    public static Object Mm(wWwM1 a0) { return null; }
+    public static Object Mm(wWwM1 a0) throws pWmWpM { return null; }
 }

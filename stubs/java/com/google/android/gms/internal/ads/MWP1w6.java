@@ -7,6 +7,8 @@ public class MWP1w6 {
     public Object pm6Mm_2;
     public Object[] settings;
     public boolean shown;
+    /** Told when the page has loaded (or failed to). */
+    public m16w WP1m6m;
 
     public MWP1w6(P6pWPP1 webView) {
         this.webView = webView;

@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name MmMMpw).
+// Stand-in for the ads SDK's mediation adapter exception (a remote call of an adapter failed; the cause kept).
 package com.google.android.gms.internal.ads;
 
-public class MmMMpw {
+public class MmMMpw extends Exception {
+    public MmMMpw(Throwable cause) {
+        super(cause);
+    }
 }

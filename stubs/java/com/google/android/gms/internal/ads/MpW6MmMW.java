@@ -7,5 +7,5 @@ public interface MpW6MmMW {
     default Iterator M1wwW(Pp1Mw a0, CharSequence a1) { throw new UnsupportedOperationException(); }
     default void p1_5(Object a0) { throw new UnsupportedOperationException(); }
     default void releaseResource(Object a0) { throw new UnsupportedOperationException(); }
-    default Wmw16WMW zza_3() { throw new UnsupportedOperationException(); }
+    default Wmw16WMW zza_3() throws MmMMpw { throw new UnsupportedOperationException(); }
 }

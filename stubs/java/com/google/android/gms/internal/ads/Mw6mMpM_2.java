@@ -1,29 +1,49 @@
-// Stand-in for an ads SDK internal (scrambled name Mw6mMpM_2).
+// Stand-in for the ads SDK's AIDL parcel helper: writes binders (strong binder of an IInterface) and
+// parcelables (with a presence flag) into a transaction, and reads parcelables back.
 package com.google.android.gms.internal.ads;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.Parcelable.Creator;
-import app.binder.BinderHandle;
-import app.binder.Request;
 
 public class Mw6mMpM_2 {
-    public static ClassLoader Www;
-    public static Object M1wwW(Parcel a0, BinderHandle a1) { return null; }
-    public static Object M1wwW(Parcel a0, Pm6wWM16M a1) { return null; }
-    public static Object M1wwW(Parcel a0, Request a1) { return null; }
-    public static Object M1wwW(Parcel a0, Wmw16WMW a1) { return null; }
-    public static Object M1wwW(Parcel a0, WwpwPmp a1) { return null; }
-    public static Object M1wwW(Parcel a0, m1WMPw61 a1) { return null; }
-    public static Object M1wwW(Parcel a0, wm1m6pM1 a1) { return null; }
-    public static Object M1wwW(Parcel a0, wmmwmppP a1) { return null; }
-    public static Object M6mWwWwww(Parcel a0, M1WW16 a1) { return null; }
-    public static Object M6mWwWwww(Parcel a0, PPP6pwmPW a1) { return null; }
+    public static ClassLoader Www = Mw6mMpM_2.class.getClassLoader();
+
+    /** Writes the binder of an interface (or a binder itself); anything else is written as a null binder. */
+    public static void M1wwW(Parcel parcel, Object value) {
+        IBinder binder = null;
+        if (value instanceof IInterface) {
+            binder = ((IInterface) value).asBinder();
+        } else if (value instanceof IBinder) {
+            binder = (IBinder) value;
+        }
+        parcel.writeStrongBinder(binder);
+    }
+
+    /** Writes a parcelable with a presence flag (0 = null). */
+    public static void M6mWwWwww(Parcel parcel, Object value) {
+        if (value instanceof Parcelable) {
+            parcel.writeInt(1);
+            ((Parcelable) value).writeToParcel(parcel, 0);
+        } else {
+            parcel.writeInt(0);
+        }
+    }
+
+    /** Writes a reply parcelable with a presence flag (0 = null). */
+    public static void p1(Parcel parcel, Object value) {
+        if (value instanceof Parcelable) {
+            parcel.writeInt(1);
+            ((Parcelable) value).writeToParcel(parcel, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+        } else {
+            parcel.writeInt(0);
+        }
+    }
+
     /** Reads a parcelable written with a presence flag (0 = null). */
-    public static <T extends android.os.Parcelable> T Www(Parcel parcel, Creator<T> creator) {
+    public static <T extends Parcelable> T Www(Parcel parcel, Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
-    public static Object p1(Parcel a0, Bundle a1) { return null; }
-    public static Object p1(Parcel a0, pwwMPMm a1) { return null; }
 }

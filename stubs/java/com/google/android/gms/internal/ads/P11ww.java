@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class P11ww {
-    public Object mPW(int a0, String a1) { return null; }
-    public Object mWW(int a0) { return null; }
-    public Object mWm16mmw(PWpPpW a0) { return null; }
+    public Object mPW(int a0, String a1) throws android.os.RemoteException { return null; }
+    public Object mWW(int a0) throws android.os.RemoteException { return null; }
+    public Object mWm16mmw(PWpPpW a0) throws android.os.RemoteException { return null; }
 }

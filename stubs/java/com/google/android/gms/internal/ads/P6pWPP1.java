@@ -38,6 +38,11 @@ public class P6pWPP1 extends android.webkit.WebView implements PW6Wpw61 {
         evaluateJavascript("window.dispatchEvent(new CustomEvent(" + JSONObject.quote(event) + ", {detail: " + payload + "}));", null);
     }
 
+    /** Runs a script in the page. */
+    public void mw6w6mPp(String script) {
+        evaluateJavascript(script, null);
+    }
+
     public MWP1w6 MPW() {
         return this.client;
     }

@@ -6,11 +6,14 @@ public class PM1WmmP {
     public final pwwMPMm M1p1P;
     public final String WwP66pMPW;
     public final boolean Ppm61P;
+    /** The key the per-ad-unit settings are looked up by (the ad unit). */
+    public final String clientVersion;
 
     public PM1WmmP(WwmmPp6ww builder) {
         this.M1wwW = builder.Www;
         this.M1p1P = builder.M6mWwWwww;
         this.WwP66pMPW = builder.p1;
         this.Ppm61P = builder.Ppm61P;
+        this.clientVersion = builder.p1;
     }
 }

@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.Collection;
 
-public class PWp6pWw<E> extends AbstractList<E> {
+public class PWp6pWw<E> extends Wm1w6M1pw<E> {
     public static final PWp6pWw WmP6MWWw = new PWp6pWw(new Object[0]);
 
     public final Object[] items;

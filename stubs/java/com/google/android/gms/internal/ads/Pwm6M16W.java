@@ -1,9 +1,20 @@
-// Stand-in for an ads SDK internal (scrambled name Pwm6M16W).
+// Stand-in for the ads SDK's click-URL result callback (a binder callback: its calls may throw RemoteException):
+// told of the failure message or of the list of updated click URIs.
 package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 
 public class Pwm6M16W {
-    public Object PPP(String a0) { return null; }
-    public Object pwPMwm(ArrayList a0) { return null; }
+    public String lastError;
+    public ArrayList lastResult;
+
+    public void PPP(String message) throws RemoteException {
+        this.lastError = message;
+    }
+
+    public void pwPMwm(ArrayList uris) throws RemoteException {
+        this.lastResult = uris;
+    }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public interface Wwm1WPw {
-    void WPww(boolean error, Context context, PMMMWWM responseInfo);
+    void WPww(boolean error, Context context, PMMMWWM responseInfo) throws wwpm616;
 }

@@ -16,6 +16,11 @@ public class m1WMpmM6M implements BundleEventListener {
         this.Pm6pp = owner;
     }
 
+    /** Kind 0: a keyset read from its serialized form (the crypto library's parse, merged here); kept as its bytes. */
+    public static m1WMpmM6M WwP66pMPW(byte[] serialized) {
+        return new m1WMpmM6M(0, serialized.clone());
+    }
+
     @Override
     public void onBundleEvent(String name, Bundle params) {
         if (this.Www == 8) {

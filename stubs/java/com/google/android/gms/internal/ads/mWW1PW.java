@@ -178,9 +178,4 @@ public final class mWW1PW {
             }
         }
     }
-
-    /** A keyset read from its serialized form (the crypto library's parse, merged here); kept as its bytes. */
-    public static m1WMpmM6M WwP66pMPW(byte[] serialized) {
-        return new m1WMpmM6M(0, serialized.clone());
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name mWpwmMmPW).
+// Stand-in for the ads SDK's video player listener interface (the ad video view listens to its player through it).
 package com.google.android.gms.internal.ads;
 
-public class mWpwmMmPW {
+public interface mWpwmMmPW {
 }

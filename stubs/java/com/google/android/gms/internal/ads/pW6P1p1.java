@@ -1,5 +1,6 @@
-// Stand-in for an ads SDK internal (scrambled name pW6P1p1).
+// Stand-in for the ads SDK's custom native listener: told of a loaded ad of its kind.
 package com.google.android.gms.internal.ads;
 
-public class pW6P1p1 {
+public interface pW6P1p1 {
+    void Pmp(Object ad);
 }

@@ -1,5 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name pWmWpM).
+// Stand-in for an ads SDK internal (scrambled name pWmWpM): the checked exception MPwMwPWW.Mm throws.
 package com.google.android.gms.internal.ads;
 
-public class pWmWpM {
+public class pWmWpM extends Exception {
 }

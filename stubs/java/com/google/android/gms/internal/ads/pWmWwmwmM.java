@@ -1,6 +1,6 @@
-// Stand-in for an ads SDK internal (scrambled name pWmWwmwmM).
+// Stand-in for an ads SDK internal (scrambled name pWmWwmwmM): the string helper's empty check.
 package com.google.android.gms.internal.ads;
 
 public class pWmWwmwmM {
-    public static Object Www(String a0) { return null; }
+    public static boolean Www(String a0) { return a0 == null || a0.isEmpty(); }
 }

@@ -5,6 +5,6 @@ public class pmwW {
     public mwMmm WP1m6m;
     public mMpMWm1 WmP6MWWw;
     public WMM6M6 mw6w6mPp;
-    public Object pWm;
+    public android.content.Context pWm;
     public ww61 wMMMMM6WW;
 }

@@ -9,4 +9,9 @@ public class pp1Wm {
         this.listeners = listeners;
         this.customListener = customListener;
     }
+
+    /** A failed load: told to the listener set. */
+    public void M1wwW(PWpPpW error) {
+        this.listeners.M1wwW(error);
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for an ads SDK internal (scrambled name pwM6).
+// Stand-in for the ads SDK's loaded full-screen ad (shown into an activity; M6mWwWwww: the load finished).
 package com.google.android.gms.internal.ads;
 
+import android.app.Activity;
+
 public class pwM6 {
+    public boolean loaded;
+    public boolean shown;
+
+    /** Shows the ad in the activity (nothing to show without an ad server). */
+    public void M1wwW(Activity activity, boolean showImmediately) {
+        this.shown = this.loaded;
+    }
+
+    /** Marks the load as finished. */
+    public void M6mWwWwww() {
+        this.loaded = true;
+    }
 }

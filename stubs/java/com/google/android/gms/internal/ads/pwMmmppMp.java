@@ -18,4 +18,9 @@ public class pwMmmppMp {
         }
         list.add(handler);
     }
+
+    /** Releases the engine: drops the handlers. */
+    public synchronized void WP6() {
+        handlers.clear();
+    }
 }

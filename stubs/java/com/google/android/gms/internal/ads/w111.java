@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's media extractor flag/decoder pair (created by Wpppmwmm).
+// Stand-in for the media player's progressive extractor supplier (kind 7) over an extractors factory, inside the ads SDK.
 package com.google.android.gms.internal.ads;
 
 public class w111 {

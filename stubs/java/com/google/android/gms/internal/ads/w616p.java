@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's media subtitle/metadata decoder factory handed to Wpppmwmm.
+// Stand-in for the media player's extractors factory inside the ads SDK (ExoPlayer's ExtractorsFactory).
 package com.google.android.gms.internal.ads;
 
-public class w616p {
+public interface w616p {
 }

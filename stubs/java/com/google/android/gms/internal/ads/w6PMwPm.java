@@ -1,6 +1,6 @@
-// Stand-in for an ads SDK internal (scrambled name w6PMwPm).
+// Stand-in for the ads SDK's loaded mediation ad: the mediation adapter it was loaded with.
 package com.google.android.gms.internal.ads;
 
 public class w6PMwPm {
-    public Object Www;
+    public M6pMM6pww Www;
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's media extractor config handed to WmwmwPMmp.
+// Stand-in for the media player's default extractors factory inside the ads SDK (ExoPlayer's DefaultExtractorsFactory).
 package com.google.android.gms.internal.ads;
 
-public class wWWm1wPWw {
+public class wWWm1wPWw implements w616p {
 }

@@ -1,5 +1,8 @@
-// Stand-in for an ads SDK internal (scrambled name wwpm616).
+// Stand-in for the ads SDK's ad-show failure of a mediation adapter (the cause kept).
 package com.google.android.gms.internal.ads;
 
-public class wwpm616 {
+public class wwpm616 extends Exception {
+    public wwpm616(Throwable cause) {
+        super(cause);
+    }
 }

@@ -71,9 +71,9 @@ public final class DispatchRunnable2 implements Runnable {
          AppMeasurementDynamiteService service = (AppMeasurementDynamiteService)this.second;
          BundleSanitizer sanitizer = service.analyticsCore.sanitizer;
          AnalyticsCore.checkInitialized(sanitizer);
-         com.google.android.gms.internal.measurement.MeasurementCallback callback = (com.google.android.gms.internal.measurement.MeasurementCallback)this.first;
+         com.google.android.gms.internal.measurement.p1mP_2 callback = (com.google.android.gms.internal.measurement.p1mP_2)this.first;
          AnalyticsCore core = service.analyticsCore;
-         sanitizer.returnBoolean(callback, core.consentGranted != null && core.consentGranted);
+         sanitizer.sendBoolean(callback, core.consentGranted != null && core.consentGranted);
       }
 
    }

@@ -34,73 +34,73 @@ implements Runnable {
                 }
             }
             case 2: {
-                ppW6MWm.pmMWmWw_2 handler = (ppW6MWm.pmMWmWw_2)this.Pm6pp;
-                handler.M1p1P();
-                ppW6MWm.mpwW1m_2 core = handler.pWm;
-                app.measurement.WP_2 settings = core.WP1m6m;
-                ppW6MWm.mpwW1m_2.PW(settings);
-                if (!settings.PmP6mWwp.M6mWwWwww()) {
-                    settings = core.WP1m6m;
-                    ppW6MWm.mpwW1m_2.PW(settings);
-                    long attempts = settings.pm6Mm.Www();
-                    settings = core.WP1m6m;
-                    ppW6MWm.mpwW1m_2.PW(settings);
-                    settings.pm6Mm.M6mWwWwww(1L + attempts);
+                app.measurement.MeasurementEventHandler handler = (app.measurement.MeasurementEventHandler)this.Pm6pp;
+                handler.assertOnWorkerThread();
+                app.measurement.AnalyticsCore core = handler.analytics;
+                app.measurement.SettingsStore settings = core.consentManager;
+                app.measurement.AnalyticsCore.requireNonNull(settings);
+                if (!settings.deepLinkRetrieved.get()) {
+                    settings = core.consentManager;
+                    app.measurement.AnalyticsCore.requireNonNull(settings);
+                    long attempts = settings.deepLinkAttempts.get();
+                    settings = core.consentManager;
+                    app.measurement.AnalyticsCore.requireNonNull(settings);
+                    settings.deepLinkAttempts.set(1L + attempts);
                     if (attempts >= 5L) {
-                        app.measurement.WmPPwMpp_2 logger = core.MW;
-                        ppW6MWm.mpwW1m_2.wMm6mmwP6(logger);
+                        app.measurement.ServiceLogger logger = core.diagnostics;
+                        app.measurement.AnalyticsCore.requireReady(logger);
                         String message = M6M1wpM.Www_2.WwP66pMPW("", "");
-                        logger.MW.Www(message);
-                        settings = core.WP1m6m;
-                        ppW6MWm.mpwW1m_2.PW(settings);
-                        settings.PmP6mWwp.Www(true);
+                        logger.warnTarget.log(message);
+                        settings = core.consentManager;
+                        app.measurement.AnalyticsCore.requireNonNull(settings);
+                        settings.deepLinkRetrieved.set(true);
                     } else {
-                        app.measurement.MWwWw6_2 scheduler = core.MMwP1Mp;
-                        ppW6MWm.mpwW1m_2.wMm6mmwP6(scheduler);
-                        scheduler.M1p1P();
-                        ppW6MWm.w6PmMM_2 network = core.PmP6mWwp;
-                        ppW6MWm.mpwW1m_2.wMm6mmwP6(network);
-                        ppW6MWm.mpwW1m_2.wMm6mmwP6(network);
-                        String appId = core.WWw6WM6().wMm6mmwP6();
-                        settings = core.WP1m6m;
-                        ppW6MWm.mpwW1m_2.PW(settings);
-                        settings.M1p1P();
-                        ppW6MWm.mpwW1m_2 owner = settings.pWm;
+                        app.measurement.TaskExecutor scheduler = core.dispatchQueue;
+                        app.measurement.AnalyticsCore.requireReady(scheduler);
+                        scheduler.assertOnWorkerThread();
+                        app.measurement.NoRetryPolicy network = core.backgroundTasks;
+                        app.measurement.AnalyticsCore.requireReady(network);
+                        app.measurement.AnalyticsCore.requireReady(network);
+                        String appId = core.getIdentity().getGaAppId();
+                        settings = core.consentManager;
+                        app.measurement.AnalyticsCore.requireNonNull(settings);
+                        settings.assertOnWorkerThread();
+                        app.measurement.AnalyticsCore owner = settings.core;
                         long now = SystemClock.elapsedRealtime();
-                        String cachedId = settings.mw6w6mPp;
+                        String cachedId = settings.cachedAdId;
                         Pair pair;
                         // reuse the cached id until it expires
-                        if (cachedId != null && now < settings.MW) {
-                            pair = new Pair<>(cachedId, settings.WP1m6m);
+                        if (cachedId != null && now < settings.cachedAdIdExpiry) {
+                            pair = new Pair<>(cachedId, settings.cachedLimitAdTracking);
                         } else {
-                            settings.MW = owner.mw6w6mPp.WM1(appId, app.measurement.W6wp1Ww_2.M6mWwWwww) + now;
+                            settings.cachedAdIdExpiry = owner.params.getFlagValue(appId, app.measurement.FlagRegistry.shortTimeoutFlag) + now;
                             try {
-                                app.adid.AdIdClient.AdIdInfo info = app.adid.AdIdClient.getAdvertisingIdInfo(owner.pWm);
-                                settings.mw6w6mPp = "";
+                                app.adid.AdIdClient.AdIdInfo info = app.adid.AdIdClient.getAdvertisingIdInfo(owner.appContext);
+                                settings.cachedAdId = "";
                                 String id = info.id;
                                 if (id != null) {
-                                    settings.mw6w6mPp = id;
+                                    settings.cachedAdId = id;
                                 }
-                                settings.WP1m6m = info.limitAdTracking;
+                                settings.cachedLimitAdTracking = info.limitAdTracking;
                             }
                             catch (Exception exception) {
-                                app.measurement.WmPPwMpp_2 ownerLogger = owner.MW;
-                                ppW6MWm.mpwW1m_2.wMm6mmwP6(ownerLogger);
+                                app.measurement.ServiceLogger ownerLogger = owner.diagnostics;
+                                app.measurement.AnalyticsCore.requireReady(ownerLogger);
                                 String message = M6M1wpM.Www_2.WwP66pMPW("", "");
-                                ownerLogger.mWW.M6mWwWwww(exception, message);
-                                settings.mw6w6mPp = "";
+                                ownerLogger.debugTarget.logTwo(exception, message);
+                                settings.cachedAdId = "";
                             }
-                            pair = new Pair<>(settings.mw6w6mPp, settings.WP1m6m);
+                            pair = new Pair<>(settings.cachedAdId, settings.cachedLimitAdTracking);
                         }
-                        app.measurement.WwP66pMPW_2 config = core.mw6w6mPp;
-                        Boolean flag = config.PpWmM1wWM(M6M1wpM.Www_2.WwP66pMPW("", ""));
+                        app.measurement.AppMetadataReader config = core.params;
+                        Boolean flag = config.readBoolean(M6M1wpM.Www_2.WwP66pMPW("", ""));
                         int enabled = flag != null && !flag.booleanValue() ? 0 : 1;
-                        app.measurement.WmPPwMpp_2 logger = core.MW;
+                        app.measurement.ServiceLogger logger = core.diagnostics;
                         if (enabled != 0 && !(Boolean)pair.second && !TextUtils.isEmpty((CharSequence)pair.first)) {
-                            ppW6MWm.mpwW1m_2.wMm6mmwP6(network);
-                            network.PW();
-                            ppW6MWm.mpwW1m_2 networkOwner = network.pWm;
-                            ConnectivityManager connectivityManager = (ConnectivityManager)networkOwner.pWm.getSystemService(M6M1wpM.Www_2.WwP66pMPW("", ""));
+                            app.measurement.AnalyticsCore.requireReady(network);
+                            network.checkStarted();
+                            app.measurement.AnalyticsCore networkOwner = network.core;
+                            ConnectivityManager connectivityManager = (ConnectivityManager)networkOwner.appContext.getSystemService(M6M1wpM.Www_2.WwP66pMPW("", ""));
                             NetworkInfo networkInfo;
                             if (connectivityManager != null) {
                                 try {
@@ -113,56 +113,56 @@ implements Runnable {
                                 networkInfo = null;
                             }
                             if (networkInfo != null && networkInfo.isConnected()) {
-                                ppW6MWm.wp16WWwm_2 urlBuilder = core.Mm;
-                                ppW6MWm.mpwW1m_2.PW(urlBuilder);
-                                core.WWw6WM6().pWm.mw6w6mPp.wMm6mmwP6();
+                                app.measurement.BundleSanitizer urlBuilder = core.featureFlags;
+                                app.measurement.AnalyticsCore.requireNonNull(urlBuilder);
+                                core.getIdentity().core.params.getVersion();
                                 String first = (String)pair.first;
-                                long count = settings.pm6Mm.Www() + -1L;
-                                ppW6MWm.mpwW1m_2 builderOwner = urlBuilder.pWm;
+                                long count = settings.deepLinkAttempts.get() + -1L;
+                                app.measurement.AnalyticsCore builderOwner = urlBuilder.core;
                                 URL url;
                                 try {
                                     PMMmm1.w6PM_2.M1p1P(first);
                                     PMMmm1.w6PM_2.M1p1P(appId);
-                                    Object[] versionArgs = new Object[]{74029L, urlBuilder.WW()};
+                                    Object[] versionArgs = new Object[]{74029L, urlBuilder.getApkVersion()};
                                     Object[] args = new Object[]{String.format(M6M1wpM.Www_2.WwP66pMPW("", ""), versionArgs), first, appId, count};
                                     String address = String.format(M6M1wpM.Www_2.WwP66pMPW("", ""), args);
-                                    app.measurement.WwP66pMPW_2 ownerConfig = builderOwner.mw6w6mPp;
-                                    String target = appId.equals(ownerConfig.WwP66pMPW(M6M1wpM.Www_2.WwP66pMPW("", ""))) ? address.concat(M6M1wpM.Www_2.WwP66pMPW("", "")) : address;
+                                    app.measurement.AppMetadataReader ownerConfig = builderOwner.params;
+                                    String target = appId.equals(ownerConfig.invokeReflective(M6M1wpM.Www_2.WwP66pMPW("", ""))) ? address.concat(M6M1wpM.Www_2.WwP66pMPW("", "")) : address;
                                     url = new URL(target);
                                 }
                                 catch (MalformedURLException | IllegalArgumentException exception) {
-                                    app.measurement.WmPPwMpp_2 builderLogger = builderOwner.MW;
-                                    ppW6MWm.mpwW1m_2.wMm6mmwP6(builderLogger);
+                                    app.measurement.ServiceLogger builderLogger = builderOwner.diagnostics;
+                                    app.measurement.AnalyticsCore.requireReady(builderLogger);
                                     String message = M6M1wpM.Www_2.WwP66pMPW("", "");
                                     String errorMessage = exception.getMessage();
-                                    builderLogger.wMMMMM6WW.M6mWwWwww(errorMessage, message);
+                                    builderLogger.errorTarget.logTwo(errorMessage, message);
                                     url = null;
                                 }
                                 if (url != null) {
-                                    ppW6MWm.mpwW1m_2.wMm6mmwP6(network);
+                                    app.measurement.AnalyticsCore.requireReady(network);
                                     PwWM1MmwM_2 callback = new PwWM1MmwM_2(8, core);
-                                    network.M1p1P();
-                                    network.PW();
-                                    app.measurement.MWwWw6_2 networkScheduler = networkOwner.MMwP1Mp;
-                                    ppW6MWm.mpwW1m_2.wMm6mmwP6(networkScheduler);
-                                    networkScheduler.WP6(new ppW6MWm.w1Pw11_2(network, appId, url, callback));
+                                    network.assertOnWorkerThread();
+                                    network.checkStarted();
+                                    app.measurement.TaskExecutor networkScheduler = networkOwner.dispatchQueue;
+                                    app.measurement.AnalyticsCore.requireReady(networkScheduler);
+                                    networkScheduler.postSecondary(new app.measurement.HttpFetchTask(network, appId, url, callback));
                                 }
                             } else {
-                                ppW6MWm.mpwW1m_2.wMm6mmwP6(logger);
+                                app.measurement.AnalyticsCore.requireReady(logger);
                                 String message = M6M1wpM.Www_2.WwP66pMPW("", "");
-                                logger.MW.Www(message);
+                                logger.warnTarget.log(message);
                             }
                         } else {
-                            ppW6MWm.mpwW1m_2.wMm6mmwP6(logger);
+                            app.measurement.AnalyticsCore.requireReady(logger);
                             String message = M6M1wpM.Www_2.WwP66pMPW("", "");
-                            logger.mWW.Www(message);
+                            logger.debugTarget.log(message);
                         }
                     }
                 } else {
-                    app.measurement.WmPPwMpp_2 logger = core.MW;
-                    ppW6MWm.mpwW1m_2.wMm6mmwP6(logger);
+                    app.measurement.ServiceLogger logger = core.diagnostics;
+                    app.measurement.AnalyticsCore.requireReady(logger);
                     String message = M6M1wpM.Www_2.WwP66pMPW("", "");
-                    logger.mWW.Www(message);
+                    logger.debugTarget.log(message);
                 }
                 return;
             }

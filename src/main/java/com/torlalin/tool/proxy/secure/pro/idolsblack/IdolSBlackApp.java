@@ -7,9 +7,13 @@ import app.core.AppHolder;
 import app.tracking.ActivityTracker;
 import app.tracking.AdFilter;
 import app.tracking.InstallReferrerTask;
+import app.tracking.SluggishRequestJob;
 import app.vpn.ReleaseLogTree;
 import com.tencent.mmkv.MMKV;
 import core.ProxyCore;
+import kotlinx.coroutines.W6wp1Ww_2;
+import kotlinx.coroutines.pW6MpM_2;
+import launcher.CoroutineLauncher;
 import logging.Logger;
 
 import java.util.Timer;
@@ -32,5 +36,6 @@ public final class IdolSBlackApp extends Application {
         MobileAdsInitializer.initialize(this);
         AdFilter.timer = new Timer();
         AdFilter.timer.schedule(new InstallReferrerTask(), 1000L, 10000L);
+        CoroutineLauncher.launch(W6wp1Ww_2.pWm, pW6MpM_2.p1, new SluggishRequestJob(null), 2);
     }
 }

@@ -1,0 +1,20 @@
+// Stands in for dnsjava's Record (a resource record's wire and text forms) under the name the wire records
+// extend; the members are the ones they implement.
+package wire;
+
+import com.google.android.gms.internal.ads.mWmm1MW61_2;
+
+import org.xbill.DNS.WireParseException;
+
+public abstract class BaseMessage {
+    public abstract void readFrom(BundleWrapper wrapper) throws WireParseException;
+
+    public abstract void writeTo(mWmm1MW61_2 output, DatabaseSchema compression, boolean canonical);
+
+    public abstract String formatFields();
+
+    @Override
+    public String toString() {
+        return formatFields();
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for dnsjava's Name (a domain name read from its wire form) under the name wire/NestedMessage uses.
+package wire;
+
+import com.google.android.gms.internal.ads.mWmm1MW61_2;
+
+import org.xbill.DNS.Name;
+import org.xbill.DNS.WireParseException;
+
+public class MessageBody extends Name {
+    public MessageBody(BundleWrapper wrapper) throws WireParseException {
+        super(wrapper);
+    }
+
+    /** Writes the name uncompressed; canonical form is lower case. */
+    public void writeBody(mWmm1MW61_2 output, DatabaseSchema compression, boolean canonical) {
+        output.WwP66pMPW(canonical ? toWireCanonical() : toWire());
+    }
+}
