@@ -11,8 +11,8 @@ public class MessageBody extends Name {
         super(wrapper);
     }
 
-    /** Writes the name uncompressed; canonical form is lower case. */
+    /** Writes the name, compressed where a compression table is given; canonical form is lower case. */
     public void writeBody(mWmm1MW61_2 output, DatabaseSchema compression, boolean canonical) {
-        output.WwP66pMPW(canonical ? toWireCanonical() : toWire());
+        toWire(output, compression, canonical);
     }
 }

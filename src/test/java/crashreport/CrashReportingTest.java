@@ -1,13 +1,19 @@
 package crashreport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
+
 import java.io.File;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.diagnostics.AnrDetector;
 import app.diagnostics.CrashReportUploader;
 import app.filter.ConditionalProperty;
 import app.filter.DiskCache;
@@ -21,10 +27,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, shadows = CrashReportingTest.ErrorStates.class)
 public class CrashReportingTest {
+
+    /** The device's list of processes in an error state. */
+    @Implements(ActivityManager.class)
+    public static class ErrorStates extends ShadowActivityManager {
+        static List<ActivityManager.ProcessErrorStateInfo> processes;
+
+        @Implementation
+        protected List<ActivityManager.ProcessErrorStateInfo> getProcessesInErrorState() {
+            return processes;
+        }
+    }
 
     @Test
     public void crashIsStoredAndPassedOnAndAnAnrReportStaysWhenItsUploadFails() throws Exception {
@@ -41,8 +61,20 @@ public class CrashReportingTest {
         assertEquals(crash.toString(), report.getString("cause"));
         assertTrue(report.getString("stackTrace").contains("crashIsStoredAndPassedOn"));
 
-        // an ANR report as the detector stores it; its upload can't reach the hidden address, so it is kept
-        ConditionalProperty anr = new ConditionalProperty("not responding", "[\"main\"]");
+        // an ANR of this process: the detector reads the main thread's stack, which its filter drops, the
+        // target-code class prefixes being hidden strings; it goes on without error
+        ActivityManager.ProcessErrorStateInfo notResponding = new ActivityManager.ProcessErrorStateInfo();
+        notResponding.condition = ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING;
+        notResponding.uid = android.os.Process.myUid();
+        notResponding.shortMsg = "not responding";
+        ErrorStates.processes = Collections.singletonList(notResponding);
+        AnrDetector.checkForAnr(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class));
+        assertFalse(guard.ErrorReporter.isBlocked(AnrDetector.class));
+        assertEquals(0, DiskCache.getCacheDirectory().listFiles(ReportFileFilter.INSTANCE).length);
+
+        // an ANR report in the detector's form (it can't store one here, see above); its upload can't reach
+        // the hidden address, so it is kept
+        ConditionalProperty anr = new ConditionalProperty(notResponding.shortMsg, "[\"main\"]");
         anr.save();
         CrashReportUploader.uploadCrashReports();
         CountDownLatch sent = new CountDownLatch(1);

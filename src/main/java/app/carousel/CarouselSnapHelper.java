@@ -24,7 +24,7 @@ public final class CarouselSnapHelper extends Ppm61P {
     public final int WwP66pMPW(View targetView, int axis) {
         CarouselLayoutManager layoutManager = this.layoutManager;
         float itemStart = layoutManager.PMmw1666P(
-                layoutManager.Pm6pp.Www, RecyclerView.PpWmM1wWM_2.WW11p(targetView));
+                layoutManager.Pm6pp.Www, layoutManager.getPosition(targetView));
         return (int) (layoutManager.Ppm61P - itemStart);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.RemoteException;
 
-import adload.AdLoadAction;
+import actions.AdLoadAction;
 import ads.client.ResponseInfo2;
 import app.format.MessageFormatter;
 import app.settings.AdLog;
@@ -59,7 +59,7 @@ public final class ServiceRelay implements AdLoadAction, MwPmwMPP1, P1WwM {
     }
 
     @Override
-    public final void M6mWwWwww(ResponseInfo2 info2) {
+    public final void dispatchResult(ResponseInfo2 info2) {
         try {
             String string = ((M16mpm) this.payload).pWm.getClass().getCanonicalName();
             int integer = info2.code;

@@ -31,7 +31,7 @@ public final class AppContext3 implements Runnable {
         Request request = (Request) obj2;
         CountDownLatch countDownLatch = (CountDownLatch) obj;
         request.getClass();
-        ValueType valueType = ValueType.INSTANCE;
+        ValueType valueType = ValueType.HIGHEST;
         Marker<PageState> marker = request.marker;
         if (marker instanceof KeyedEntryProvider) {
           ApiClientEntry.getInstance().cache.put(((KeyedEntryProvider) marker).entries.find(valueType), 1);

@@ -10,6 +10,13 @@ public abstract class BundleWrapper {
 
     public abstract ValueType kind();
 
+    /** The same backend and extras with another urgency. */
+    public final BundleWrapper find(ValueType kind) {
+        EncodedEntry.Builder builder = new EncodedEntry.Builder().setName(name()).setKind(kind);
+        builder.payload = payload();
+        return builder.build();
+    }
+
     /** Builds one. */
     public abstract static class EntryBuilder {
     }

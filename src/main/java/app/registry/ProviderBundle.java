@@ -24,15 +24,15 @@ public final class ProviderBundle implements inject.Provider2 {
   @Override
   public final Object get() {
     final ProviderKeys.ProviderValue idProviderValue =
-        (ProviderKeys.ProviderValue) ((providers.LazyProvider) idProvider).get();
+        (ProviderKeys.ProviderValue) ((inject.Provider2) idProvider).get();
     final ProviderKeys.ProviderValue nameProviderValue =
-        (ProviderKeys.ProviderValue) ((providers.LazyProvider) nameProvider).get();
+        (ProviderKeys.ProviderValue) ((inject.Provider2) nameProvider).get();
     final encoding.EncoderType encoderProviderValue =
-        (encoding.EncoderType) ((providers.LazyProvider) encoderProvider).get();
+        (encoding.EncoderType) ((inject.Provider2) encoderProvider).get();
     final store.Entry entryProviderValue =
-        (store.Entry) ((providers.LazyProvider) schemaProvider).get();
+        (store.Entry) ((inject.Provider2) schemaProvider).get();
     final store.Settings2 settingsProviderValue =
-        (store.Settings2) ((providers.LazyProvider) configProvider).get();
+        (store.Settings2) ((inject.Provider2) configProvider).get();
     return new ApiClientEntry(
         idProviderValue,
         nameProviderValue,

@@ -512,7 +512,7 @@ public final class SettingsStore implements AdInfoHolder {
 
 
     public final void persist() {
-        wmMMm1w1.Www.execute(new DispatchRunnable(0, this));
+        wmMMm1w1.Www.execute(new SimpleRunnable(0, this));
     }
 
     public final m1pmP1 obtainSessionTracker() {

@@ -13,11 +13,7 @@ public final class AlertHelper {
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(button, (dialog, which) -> {
-                    if (onButton != null) {
-                        onButton.invoke();
-                    }
-                })
+                .setPositiveButton(button, new ClickHandler(onButton))
                 .show();
     }
 }

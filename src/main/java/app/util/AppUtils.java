@@ -25,8 +25,8 @@ import android.net.Uri;
 import androidx.appcompat.widget.wPMW;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleInternalScope;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.android.gms.internal.ads.PPW1MPpmM;
@@ -41,12 +41,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
-import kotlinx.coroutines.AwaitKt;
+import coroutines.AwaitAll;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImplKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Ww16PP6m_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -70,7 +79,42 @@ public class AppUtils implements ValueProvider {
         if (awaitAll.isEmpty()) {
             return EmptyListObject.INSTANCE;
         }
-        return AwaitKt.awaitAll(awaitAll, completion);
+        final Object awaitCancel = AwaitAll.M6mWwWwww;
+        final Object[] array = awaitAll.toArray(new Deferred[0]);
+        if (array == null) {
+            throw new NullPointerException(Strings.StringDecoder.decode("", ""));
+        }
+        final Deferred[] deferredArray = (Deferred[]) array;
+        AwaitAll resumeAwaitList = new AwaitAll(deferredArray);
+        final Object continuationState = CancellableContinuationImplKt.RESUME_TOKEN;
+        final Continuation intercepted = PageHelper.resolveDelegate(completion);
+        final CancellableContinuationImpl continuationInterceptor = new CancellableContinuationImpl(intercepted, 1);
+        continuationInterceptor.initCancellability();
+        final int arrayLength = deferredArray.length;
+        final AwaitAll.AwaitAllNode[] nodes = new AwaitAll.AwaitAllNode[arrayLength];
+        for (int i = 0; i < arrayLength; i++) {
+            final Job deferred = deferredArray[i];
+            deferred.start();
+            final AwaitAll.AwaitAllNode awaitNode = resumeAwaitList.new AwaitAllNode(continuationInterceptor);
+            awaitNode.handle = deferred.invokeOnCompletion(awaitNode);
+            final Unit unit = Unit.INSTANCE;
+            nodes[i] = awaitNode;
+        }
+        final AwaitAll.DisposeHandlersOnCancel disposer = new AwaitAll.DisposeHandlersOnCancel(nodes);
+        for (int index = 0; index < arrayLength; index++) {
+            final AwaitAll.AwaitAllNode handle = nodes[index];
+            handle.setDisposer(disposer);
+        }
+        if (continuationInterceptor.isCompleted()) {
+            disposer.disposeAll();
+        } else {
+            continuationInterceptor.invokeOnCancellation(disposer);
+        }
+        final Object result2 = continuationInterceptor.getResult();
+        if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            ParcelWriter.dispatchEvent(completion);
+        }
+        return result2;
     }
 
     public static final void appendValue(StringBuilder sb, Object value, functions.Callback transform) throws IOException {
@@ -122,7 +166,34 @@ public class AppUtils implements ValueProvider {
         Preconditions.checkNotNullWithTrace(owner, Strings.StringDecoder.decode("", ""));
         final Lifecycle lifecycle = owner.getLifecycle();
         Preconditions.checkNotNullFormatted(lifecycle, Strings.StringDecoder.decode("", ""));
-        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
+        Strings.StringDecoder.decode("", "");
+        LifecycleCoroutineScopeImpl scope;
+        int stored;
+        do {
+            final AtomicReference<Object> atomicReference = LifecycleInternalScope.mInternalScopeRef(lifecycle);
+            scope = (LifecycleCoroutineScopeImpl) atomicReference.get();
+            if (scope != null) {
+                return scope;
+            }
+            CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+            final CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+            final CoroutineContext plus = CoroutineContext.Element.DefaultImpls.plus(supervisorJob, MainDispatcherLoader.dispatcher.getImmediate());
+            scope = new LifecycleCoroutineScopeImpl(lifecycle, plus);
+            // Publish the new scope unless another thread stored one first
+            while (true) {
+                if (atomicReference.compareAndSet(null, scope)) {
+                    stored = 1;
+                    break;
+                }
+                if (atomicReference.get() != null) {
+                    stored = 0;
+                    break;
+                }
+            }
+        } while (stored == 0);
+        final CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
+        builders.CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher.getImmediate(), new androidx.lifecycle.PW_2(scope, null), 2);
+        return scope;
     }
 
     public static boolean isValidUri(Uri uri) {

@@ -2,7 +2,7 @@ package startup.resolver;
 
 import app.support.Preconditions;
 
-import app.install.info.InfoService;
+import app.install.info.AppCore;
 
 import records.AppRecordDao;
 import records.ConditionalProperty;
@@ -14,9 +14,9 @@ public final class ServiceResolver {
     public static ConditionalProperty resolveService() {
         Strings.StringDecoder.decode("", "");
         String name = ConditionalProperty.NAME;
-        InfoService service = InfoService.getInstance();
+        AppCore service = AppCore.getInstance();
         service.ensureInitialized();
-        AppRecordDao database = (AppRecordDao) service.registry.get(AppRecordDao.class);
+        AppRecordDao database = (AppRecordDao) service.components.get(AppRecordDao.class);
         ConditionalProperty conditionalProperty = database.load();
         String str = Strings.StringDecoder.decode("", "");
         if (conditionalProperty == null) {

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.internal.ads.pp61W1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +35,15 @@ public class AdOverlayActivityTest {
                 null, -1, 4, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdActivity.class);
         AdOverlayInfoParcel.put(intent, info);
+        Parcel parcel = Parcel.obtain(); // the intent reaches the activity marshalled, the parcel read by its creator
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        intent = Intent.CREATOR.createFromParcel(parcel);
 
         ActivityController<AdActivity> controller = Robolectric.buildActivity(AdActivity.class, intent).setup();
         AdActivity activity = controller.get();
         assertTrue(activity.overlay instanceof AdOverlayActivityDelegate);
-        assertEquals(target, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+        assertTrue(target.filterEquals(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()));
         assertFalse(activity.isFinishing());
 
         controller.pause().resume();
@@ -51,8 +57,8 @@ public class AdOverlayActivityTest {
     public void webOverlayShowsTheAdAndClosesOnTheCloseButton() {
         RecordingCallback callback = new RecordingCallback();
         AdOverlayInfoParcel info = new AdOverlayInfoParcel(null, null, callback, null, null, null, false, null,
-                null, -1, 3, "https://example.invalid/ad", null, null, null, null, null, null, null, null, null, null,
-                null, null, null);
+                null, -1, 3, "https://example.invalid/ad", new pp61W1("afma-test", 1, true), null, null, null, null,
+                null, null, null, null, null, null, null, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdActivity.class);
         AdOverlayInfoParcel.put(intent, info);
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +29,14 @@ public class SettingsStoreTest {
         assertEquals("client-1", store.prefs.getString("", null));
     }
 
-    // The consent store keeps values by name until the consent reset drops them.
+    // A consent value handed to the SDK is stored under its name, read back by the stored-value job, and
+    // dropped when the consent reset is received.
     @Test
     public void consentValuesAreStoredAndReset() {
         Context context = RuntimeEnvironment.getApplication();
-        ConsentStore.storeValue(context, "consent", "granted");
-        assertEquals("granted", new ConsentStore().resolveValue(context, "consent"));
-        ConsentManager.Helper.reset(context);
-        assertNull(new ConsentStore().resolveValue(context, "consent"));
+        new ContextHolder(context, "consent").mw6w6mPp("granted");
+        assertEquals("granted", new StoreCache(context, "consent", "key").store.value);
+        new ConsentResetReceiver().onReceive(context, new Intent());
+        assertNull(new StoreCache(context, "consent", "key").store.value);
     }
 }

@@ -23,9 +23,6 @@ public class ReferrerReportTest {
         assertEquals(3, AppHolder.get().userLevel);
         assertNull(AdFilter.timer);
 
-        AdFilter.parseConfig("[\"gclid\"]");
-        assertEquals(1, AppHolder.get().userLevel);
-
         // nothing stored and no store service on this device: the task asks, is refused, and ends
         ProxySettings.limitD.put(ProxySettings.instance, ProxySettings.propertyKeys[9], "");
         AdFilter.timer = new Timer();

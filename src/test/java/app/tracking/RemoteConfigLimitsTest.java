@@ -10,12 +10,19 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigLimitsTest {
+
+    @After
+    public void dropTheDefaults() {
+        // the remote config is one object per process: later tests start the app with no values
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+    }
 
     @Test
     public void remoteValuesAreStoredAsLimits() {

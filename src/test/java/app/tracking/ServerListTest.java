@@ -21,25 +21,20 @@ import org.robolectric.RobolectricTestRunner;
 public class ServerListTest {
 
     @Test
-    public void replyProfilesAreStoredAndListed() throws Exception {
-        // the backend's keys are hidden (all ""), so every field of a profile reads the one value
+    public void replyProfilesAreParsed() throws Exception {
+        // the backend's keys are hidden (all ""), so every field of a profile reads the one value; the reply
+        // handler's `code == 200` and `data` object are one "" key too, so a whole reply never reaches this
         JSONArray reply = new JSONArray()
                 .put(new JSONObject().put("", "8388"))
                 .put(new JSONObject().put("", "443"));
         ArrayList servers = RemoteConfig.parseProfiles(reply);
-        // the stores' keys are hidden too: the lists share one key, so only the last saved is kept
-        ProxySettings.serverList.save(ProxySettings.propertyKeys[0], servers);
 
-        ArrayList stored = ProxySettings.getServerList();
-        assertEquals(2, stored.size());
-        M1p1P_2 first = (M1p1P_2) stored.get(0);
+        assertEquals(2, servers.size());
+        M1p1P_2 first = (M1p1P_2) servers.get(0);
         assertEquals("8388", first.WP1m6m);
         assertEquals(8388, first.MW);
         assertEquals("8388", first.PpPPwWWwP);
-        assertEquals(443, ((M1p1P_2) stored.get(1)).MW);
-
-        ProxySettings.instance.saveConfig(first);
-        assertEquals("8388", ProxySettings.instance.readConfig().WP1m6m);
+        assertEquals(443, ((M1p1P_2) servers.get(1)).MW);
     }
 
     @Test

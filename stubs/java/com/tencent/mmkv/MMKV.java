@@ -19,10 +19,16 @@ public class MMKV {
     private static MMKV defaultInstance;
 
     private final Properties values = new Properties();
-    private final File file;
+    private File file;
 
     private MMKV(File file) {
+        open(file);
+    }
+
+    // Like MMKV's handles, every holder of the default store sees the one store of the current root directory.
+    private synchronized void open(File file) {
         this.file = file;
+        values.clear();
         if (file != null && file.exists()) {
             try (InputStream in = new FileInputStream(file)) {
                 values.load(in);
@@ -35,7 +41,9 @@ public class MMKV {
     public static synchronized String initialize(Context context) {
         rootDir = new File(context.getFilesDir(), "mmkv").getAbsolutePath();
         new File(rootDir).mkdirs();
-        defaultInstance = null;
+        if (defaultInstance != null) {
+            defaultInstance.open(new File(rootDir, "mmkv.default"));
+        }
         return rootDir;
     }
 

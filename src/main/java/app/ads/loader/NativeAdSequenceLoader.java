@@ -219,8 +219,8 @@ public final class NativeAdSequenceLoader extends ValidityState {
         if (old != null && (old instanceof AbstractInfo)) {
             Strings.decode("", "");
             ((AbstractInfo) old).release();
-            old = data;
         }
+        old = data;
         data = null;
         if (isAvailable()) {
             loadAd(0);

@@ -3,6 +3,7 @@ package app.ads.loader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,19 +15,25 @@ import app.tracking.RemoteConfig;
 import app.tracking.SluggishRequestJob;
 
 import com.google.android.gms.internal.ads.wmpmwpm6W;
+import com.torlalin.tool.proxy.secure.pro.Host;
 import com.torlalin.tool.proxy.secure.pro.R;
 import com.torlalin.tool.proxy.secure.pro.catgoodbye.simper.CatGoodbyeActivity;
+import com.torlalin.tool.proxy.secure.pro.catgrap.simper.CatGrapActivity;
 import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
+
+import java.time.Duration;
 
 import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppAdsTest {
@@ -41,41 +48,54 @@ public class AppAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @After
+    public void emptySlots() {
+        // the slots are static: the screens' tests that follow expect none
+        CoroutineLauncher.session = null;
+        CoroutineLauncher.state = null;
+    }
+
+    // The main screen's start-up network check asks for a system service under a hidden name (""), gets none and
+    // stops onCreate (see MainScreenTest); the screen binds its native ad in onResume.
+    private static SelraRexActivity openMainScreen() {
+        ActivityController<SelraRexActivity> controller = Robolectric.buildActivity(SelraRexActivity.class);
+        assertThrows(NullPointerException.class, controller::create);
+        return controller.start().resume().get();
+    }
+
     @Test
     public void adSdkIsInitialisedAtStart() {
         assertTrue(wmpmwpm6W.Www().p1);
     }
 
     @Test
-    public void mainAndExitScreensShowTheLoadedNativeAd() {
-        SelraRexActivity main = Robolectric.buildActivity(SelraRexActivity.class).setup().get();
+    public void mainAndExitScreensShowTheLoadedNativeAdAndReportItsPaidEvent() {
+        // A paid-event report stops at its hidden device-info keys; that it was handed on shows in RemoteConfig.infoReporter.
+        RemoteConfig.infoReporter = null;
+        SelraRexActivity main = openMainScreen();
         assertEquals("Local test ad", ((TextView) main.findViewById(R.id.tv_top)).getText().toString());
         assertEquals("Local test ad body", ((TextView) main.findViewById(R.id.tv_bottom)).getText().toString());
+        assertNotNull(RemoteConfig.infoReporter);
 
         CatGoodbyeActivity exit = Robolectric.buildActivity(CatGoodbyeActivity.class).setup().get();
         assertEquals("Local test ad", ((TextView) exit.findViewById(R.id.tv_top)).getText().toString());
     }
 
     @Test
-    public void exitScreenShowsTheFullScreenAdAndLeavesWhenItCloses() {
+    public void splashAndExitShowTheFullScreenAdAndGoOnWhenItClosesWithItsPaidEvent() {
+        // Without an ad the splash waits 10 s (StartTest); it shows this one and opens the main screen when it closes.
+        CatGrapActivity splash = Robolectric.buildActivity(CatGrapActivity.class).setup().get();
+        Host.pass(Duration.ofSeconds(2));
+        assertEquals(SelraRexActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        slotsLoadFromRemoteConfig();
         CatGoodbyeActivity exit = Robolectric.buildActivity(CatGoodbyeActivity.class).setup().get();
+        assertNotNull(CoroutineLauncher.session.data);
+        RemoteConfig.infoReporter = null;
         exit.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(CoroutineLauncher.session.data);
         assertTrue(exit.isFinishing());
-    }
-
-    @Test
-    public void eachPaidEventIsReported() {
-        // The report stops at its hidden device-info keys; that it was handed on shows in RemoteConfig.infoReporter.
-        RemoteConfig.infoReporter = null;
-        Robolectric.buildActivity(SelraRexActivity.class).setup();
-        assertNotNull(RemoteConfig.infoReporter);
-
-        CatGoodbyeActivity exit = Robolectric.buildActivity(CatGoodbyeActivity.class).setup().get();
-        RemoteConfig.infoReporter = null;
-        exit.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(RemoteConfig.infoReporter);
     }
 

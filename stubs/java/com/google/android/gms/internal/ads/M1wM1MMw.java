@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name M1wM1MMw).
+// Stand-in for the ads SDK holder app.settings.TaskRunner takes as its payload; M1wwW is the wrapped androidx WP6_2
+// view (scrambled name M1wM1MMw).
 package com.google.android.gms.internal.ads;
 
 

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name MM1PwpM).
+// Stand-in for the ads SDK's byte-payload value (a PPMmMp6) app.adapter.TaggedAdapter returns from zza_4 (scrambled
+// name MM1PwpM).
 package com.google.android.gms.internal.ads;
 
 public class MM1PwpM extends PPMmMp6 {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name MMPmM).
+// Stand-in for the ads SDK's cache-data-source holder app.nativead.views.AdEventDispatcher reads (cache, read source,
+// write sink) and whose static code DispatchTask reads (scrambled name MMPmM).
 package com.google.android.gms.internal.ads;
 
 public class MMPmM {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name MP1PWwwWM).
+// Stand-in for the ads SDK's media/measurement event sink the pool (util.pool.BoundedPool), JsBridge and
+// AdEventDispatcher hand values to; it keeps nothing (scrambled name MP1PWwwWM).
 package com.google.android.gms.internal.ads;
 
 public class MP1PWwwWM {

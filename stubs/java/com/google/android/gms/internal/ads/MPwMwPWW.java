@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name MPwMwPWW).
+// Stand-in for the ads SDK's message handler DispatchTask's default arm calls (Mm may throw pWmWpM); it does nothing
+// (scrambled name MPwMwPWW).
 package com.google.android.gms.internal.ads;
 
 public class MPwMwPWW {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name MW11wPP6w).
+// Stand-in for the ads SDK's function interface (Guava Function copy: apply) that app.adwebview.ClickUrlAppender and
+// ExceptionLogger implement (scrambled name MW11wPP6w).
 package com.google.android.gms.internal.ads;
 
 public interface MW11wPP6w<T, U> {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name MWMMP).
+// Stand-in for the ads SDK's load listener AdEventDispatcher and SnapshotAdapter tell of a load (WPww) or a failure
+// (WwP66pMPW); it keeps nothing (scrambled name MWMMP).
 package com.google.android.gms.internal.ads;
 
 public class MWMMP {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name MWmmPpm6).
+// Stand-in for an ads SDK interface merged into SnapshotAdapter and AnalyticsRegistry (WPww(boolean), which they
+// implement) (scrambled name MWmmPpm6).
 package com.google.android.gms.internal.ads;
 
 public interface MWmmPpm6 {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name Mm616W).
+// Stand-in for the ads SDK's event target TaggedAdapter hands each media event's JSON text to (WwM6); it keeps
+// nothing (scrambled name Mm616W).
 package com.google.android.gms.internal.ads;
 
 public class Mm616W {

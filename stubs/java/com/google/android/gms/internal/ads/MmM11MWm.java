@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name MmM11MWm).
+// Stand-in for the ads SDK's error-reporter interface (M1wwW(message, error), Www(error, message, rate),
+// mw6w6mPp(name)) implemented by app.util2.CommonUtils and app.settings.ContextHolder (scrambled name MmM11MWm).
 package com.google.android.gms.internal.ads;
 
 public interface MmM11MWm {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name Mmm6w1).
+// Stand-in for the ads SDK helper app.filter.ColorUtils.createDispatcher builds from the holder, options and result
+// (used as a type only) (scrambled name Mmm6w1).
 package com.google.android.gms.internal.ads;
 
 public class Mmm6w1 {

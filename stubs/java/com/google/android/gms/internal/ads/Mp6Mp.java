@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name Mp6Mp).
+// Stand-in for an ads SDK interface merged into app.util.ByteUtils and Wp1pmp (the splitter strategy M1wwW,
+// setPeriodicRefresh, the engine factory M6mWwWwww); each implementer has its own (scrambled name Mp6Mp).
 package com.google.android.gms.internal.ads;
 
 import java.util.Iterator;

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name MpW6MmMW).
+// Stand-in for an ads SDK interface merged into many helpers (splitter M1wwW, p1_5, releaseResource, zza_3); each
+// implementer has the methods its callers use (scrambled name MpW6MmMW).
 package com.google.android.gms.internal.ads;
 
 import java.util.Iterator;

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name MpmP1Pww).
+// Stand-in for the ads SDK's ad manager AdWebViewHelper looks for behind a wrapper (methods answer nothing here)
+// (scrambled name MpmP1Pww).
 package com.google.android.gms.internal.ads;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name MwwWwWP).
+// Stand-in for the ads SDK's result wrapper app.settings.ResultCallable makes from a Bundle (scrambled name MwwWwWP).
 package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name P11W).
+// Stand-in for the ads SDK value AdWebViewHelper keeps as ONE (used as a type only) (scrambled name P11W).
 package com.google.android.gms.internal.ads;
 
 public class P11W {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name P11ww).
+// Stand-in for the ads SDK's mediation callback app.connection.ServiceRelay and DeferredAdAction tell of results
+// (mPW, mWW, mWm16mmw); it keeps nothing (scrambled name P11ww).
 package com.google.android.gms.internal.ads;
 
 public class P11ww {

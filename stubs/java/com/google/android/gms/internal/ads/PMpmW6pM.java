@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name PMpmW6pM).
+// Stand-in for the ads SDK's error logger DispatchTask and P116mmpWM call with a message and the error; it logs
+// nothing (scrambled name PMpmW6pM).
 package com.google.android.gms.internal.ads;
 
 public class PMpmW6pM {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name PPMmMp6).
+// Stand-in for the ads SDK's value base type TaggedAdapter and CallbackAdapter return from zza_4 (scrambled name
+// PPMmMp6).
 package com.google.android.gms.internal.ads;
 
 public class PPMmMp6 {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name PPW1MPpmM).
+// Stand-in for the crypto key manager type app.util.AppUtils.getKeyManager returns from the m6wPWm registry
+// (scrambled name PPW1MPpmM).
 package com.google.android.gms.internal.ads;
 
 public class PPW1MPpmM {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name PW1pPw6MP).
+// Stand-in for the crypto key-type catalogue entry the m6wPWm registry holds (Www, zza; no key types are registered
+// here) (scrambled name PW1pPw6MP).
 package com.google.android.gms.internal.ads;
 
 public class PW1pPw6MP<T0> {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name PmWM6mw).
+// Stand-in for an ads SDK interface (zza_4) that TaggedAdapter and CallbackAdapter implement (scrambled name
+// PmWM6mw).
 package com.google.android.gms.internal.ads;
 
 public interface PmWM6mw {

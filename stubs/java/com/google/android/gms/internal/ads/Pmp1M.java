@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name Pmp1M).
+// Stand-in for an ads SDK marker interface TaggedAdapter implements (scrambled name Pmp1M).
 package com.google.android.gms.internal.ads;
 
 public interface Pmp1M {

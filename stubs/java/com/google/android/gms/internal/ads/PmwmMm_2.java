@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name PmwmMm_2).
+// Stand-in for an ads SDK interface merged into TaggedAdapter (WwP66pMPW(request), p1_5, size, updateDigests, zza_3);
+// the implementer has the methods (scrambled name PmwmMm_2).
 package com.google.android.gms.internal.ads;
 
 import java.security.MessageDigest;

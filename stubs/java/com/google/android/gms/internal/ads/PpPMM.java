@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name PpPMM).
+// Stand-in for the ads SDK constants AdWebViewHelper hands to the signal holder WMW1PMm (no values here) (scrambled
+// name PpPMM).
 package com.google.android.gms.internal.ads;
 
 public class PpPMM {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name Pw61).
+// Stand-in for the measurement service connection util.pool.ObjectDescriptions releases (Www); it holds nothing
+// (scrambled name Pw61).
 package com.google.android.gms.internal.ads;
 
 public class Pw61 {

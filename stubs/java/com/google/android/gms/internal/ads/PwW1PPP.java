@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name PwW1PPP).
+// Stand-in for the value holder of the ads SDK's ToStringHelper copy (MP1WPW6Pp): a value (Www) and the next
+// holder of the chain (M6mWwWwww).
 package com.google.android.gms.internal.ads;
 
 public class PwW1PPP {

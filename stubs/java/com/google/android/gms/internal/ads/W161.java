@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name W161).
+// Stand-in for the ads SDK loader app.support.MediaHelper keeps as fallbackLoader (used as a type only) (scrambled
+// name W161).
 package com.google.android.gms.internal.ads;
 
 public class W161 {

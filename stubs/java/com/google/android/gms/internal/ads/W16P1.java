@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name W16P1).
+// Stand-in for the ads SDK's key/value log sink app.util.AppUtils writes to (mw6w6mPp); it keeps nothing (scrambled
+// name W16P1).
 package com.google.android.gms.internal.ads;
 
 public class W16P1 {

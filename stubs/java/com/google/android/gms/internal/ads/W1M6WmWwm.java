@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name W1M6WmWwm).
+// Stand-in for an ads SDK interface implemented by app.adwebview.util.AdWebViewHelper (its web-view, view and context
+// methods; the implementer has them) (scrambled name W1M6WmWwm).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name W6P66wp6).
+// Stand-in for the native ad header app.layout.AbstractInfo gives and NativeAdSequenceLoader reads (M6mWwWwww)
+// (scrambled name W6P66wp6).
 package com.google.android.gms.internal.ads;
 
 public class W6P66wp6 {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name WMW1PMm).
+// Stand-in for the ads SDK's signal holder AdWebViewHelper builds from the version info, web view and ad JSON (used
+// as a type only) (scrambled name WMW1PMm).
 package com.google.android.gms.internal.ads;
 
 import android.webkit.WebView;

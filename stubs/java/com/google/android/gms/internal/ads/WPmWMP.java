@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name WPmWMP).
+// Stand-in for an ads SDK interface merged into app.layout.SnapshotAdapter (M1p1P, zza_3); the implementer has the
+// methods (scrambled name WPmWMP).
 package com.google.android.gms.internal.ads;
 
 public interface WPmWMP {

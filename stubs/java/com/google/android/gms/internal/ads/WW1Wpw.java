@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name WW1Wpw).
+// Stand-in for the ads SDK argument ads.signals.AdsComponents gives the retry policy (used as a type only) (scrambled
+// name WW1Wpw).
 package com.google.android.gms.internal.ads;
 
 public class WW1Wpw {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name WW6w).
+// Stand-in for the ads SDK's named JSON entry app.belranor.JsonConfig collects (name, JSON object) (scrambled name
+// WW6w).
 package com.google.android.gms.internal.ads;
 
 import org.json.JSONObject;

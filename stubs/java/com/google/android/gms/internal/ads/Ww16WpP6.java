@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name Ww16WpP6).
+// Stand-in for the ads SDK's static lookup table TaggedAdapter reads (Www; none here) (scrambled name Ww16WpP6).
 package com.google.android.gms.internal.ads;
 
 public class Ww16WpP6 {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name m11M1wM).
+// Stand-in for the ads SDK's version info AdWebViewHelper builds from a package/size and the app id (used as a type
+// only) (scrambled name m11M1wM).
 package com.google.android.gms.internal.ads;
 
 public class m11M1wM {

@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name m1MmmP).
+// Stand-in for the ads SDK's app info AdWebViewHelper takes (pWm: its name) (scrambled name m1MmmP).
 package com.google.android.gms.internal.ads;
 
 public class m1MmmP {

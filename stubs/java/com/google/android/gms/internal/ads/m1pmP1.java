@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name m1pmP1).
+// Stand-in for the ads SDK's session tracker app.settings.SettingsStore keeps (M6mWwWwww answers nothing here)
+// (scrambled name m1pmP1).
 package com.google.android.gms.internal.ads;
 
 public class m1pmP1 {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name m61PpPmm).
+// Stand-in for the ads SDK's request source CallbackAdapter reads (three parts) and whose static version pW
+// CommonUtils and WebViewTask read (scrambled name m61PpPmm).
 package com.google.android.gms.internal.ads;
 
 public class m61PpPmm {

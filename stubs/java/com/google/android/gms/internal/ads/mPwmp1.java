@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK internal (scrambled name mPwmp1).
+// Stand-in for the ads SDK's charset constant (US-ASCII) TaggedAdapter reads text with (scrambled name mPwmp1).
 package com.google.android.gms.internal.ads;
 
 public class mPwmp1 {

@@ -1,8 +1,11 @@
-// Stand-in for an ads SDK internal (scrambled name mWmm1MW61_2).
+// Stand-in for dnsjava's DNSOutput under its scrambled name (the record writer of wire/BytesMessage and
+// wire/NestedMessage): the scrambled writers delegate to the real dnsjava class.
 package com.google.android.gms.internal.ads;
 
-public class mWmm1MW61_2 {
-    public Object PWmmMW6m6(int a0) { return null; }
-    public Object WwP66pMPW(byte[] a0) { return null; }
-    public Object w6PM(int a0) { return null; }
+import org.xbill.DNS.DNSOutput;
+
+public class mWmm1MW61_2 extends DNSOutput {
+    public void PWmmMW6m6(int value) { writeU16(value); }
+    public void WwP66pMPW(byte[] bytes) { writeByteArray(bytes); }
+    public void w6PM(int value) { writeU8(value); }
 }

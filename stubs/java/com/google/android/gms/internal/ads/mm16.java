@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name mm16).
+// Stand-in for the ads SDK callback app.filter.ColorUtils.createDispatcher builds (used as a type only) (scrambled
+// name mm16).
 package com.google.android.gms.internal.ads;
 
 public class mm16 {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name p1ppmwPw6_2).
+// Stand-in for the ads SDK's descriptor source TaggedAdapter.parseDescriptors reads (M6mWwWwww: the bytes) (scrambled
+// name p1ppmwPw6_2).
 package com.google.android.gms.internal.ads;
 
 public class p1ppmwPw6_2 {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name pPM11Pm1).
+// Stand-in for the ads SDK's named worker app.util2.CommonUtils starts for a message (no worker runs here) (scrambled
+// name pPM11Pm1).
 package com.google.android.gms.internal.ads;
 
 public class pPM11Pm1 {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name pPPp1mM1W).
+// Stand-in for an ads SDK interface merged into app.compat.ArgumentUtils and app.support.MediaHelper (M1p1P, accept,
+// fromJson, toJson); each implementer has its own (scrambled name pPPp1mM1W).
 package com.google.android.gms.internal.ads;
 
 import org.json.JSONObject;

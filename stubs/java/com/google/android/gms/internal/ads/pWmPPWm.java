@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name pWmPPWm).
+// Stand-in for the ads SDK's signal data app.settings.SignalArrays is built from (three parts) (scrambled name
+// pWmPPWm).
 package com.google.android.gms.internal.ads;
 
 public class pWmPPWm {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name pm1mwMW).
+// Stand-in for the ads SDK's web-view load listener app.adwebview.TaskRunner builds from the loader, callback and web
+// view (used as a type only) (scrambled name pm1mwMW).
 package com.google.android.gms.internal.ads;
 
 public class pm1mwMW {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name pmwW).
+// Stand-in for the ads SDK's native-ad event context AdEventDispatcher reads (pinger WP1m6m, request WmP6MWWw,
+// reporter mw6w6mPp, context pWm, signals wMMMMM6WW) (scrambled name pmwW).
 package com.google.android.gms.internal.ads;
 
 public class pmwW {

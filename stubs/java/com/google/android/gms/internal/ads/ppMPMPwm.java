@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name ppMPMPwm).
+// Stand-in for the ads SDK request TaggedAdapter hands a part to (PpWmM1wWM); it keeps nothing (scrambled name
+// ppMPMPwm).
 package com.google.android.gms.internal.ads;
 
 public class ppMPMPwm {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name pw1P6Mm).
+// Stand-in for an ads SDK interface merged into AdEventDispatcher (p1, zza); the implementer has the methods
+// (scrambled name pw1P6Mm).
 package com.google.android.gms.internal.ads;
 
 public interface pw1P6Mm {

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name w61MMPPm).
+// Stand-in for the ads SDK's collection view app.util2.CommonUtils unwraps (zza: none here) (scrambled name
+// w61MMPPm).
 package com.google.android.gms.internal.ads;
 
 import java.util.Collection;

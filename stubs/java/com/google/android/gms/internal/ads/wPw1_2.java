@@ -1,10 +1,15 @@
-// Stand-in for the ads SDK's lazily created value holder (PPwmm_2.Www).
+// Stand-in for the ads SDK's per-thread value holder (PPwmm_2.Www, kind 0): each thread gets its own box-header
+// buffer of 32 bytes (8 header + 8 large size + 16 user type, the most PPwmm_2 reads into it).
 package com.google.android.gms.internal.ads;
 
-public class wPw1_2 {
-    public wPw1_2(int p0) {
+import java.nio.ByteBuffer;
+
+public class wPw1_2 extends ThreadLocal<Object> {
+    public wPw1_2(int kind) {
     }
-    public Object get() {
-        return null;
+
+    @Override
+    protected Object initialValue() {
+        return ByteBuffer.allocate(32);
     }
 }

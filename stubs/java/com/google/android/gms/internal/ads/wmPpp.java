@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name wmPpp).
+// Stand-in for the ads SDK holder app.layout.SnapshotAdapter is built with (used as a type only) (scrambled name
+// wmPpp).
 package com.google.android.gms.internal.ads;
 
 public class wmPpp {

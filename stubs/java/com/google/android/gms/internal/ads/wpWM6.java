@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name wpWM6).
+// Stand-in for the ads SDK's settings tracker app.settings.SettingsLoader and ResultCallable read (the listener
+// reference wMm6mmwP6, p1) (scrambled name wpWM6).
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name wwmMP1wM).
+// Stand-in for the ads SDK event AdEventDispatcher hands to MP1PWwwWM.WP6 (used as a type only) (scrambled name
+// wwmMP1wM).
 package com.google.android.gms.internal.ads;
 
 public class wwmMP1wM {

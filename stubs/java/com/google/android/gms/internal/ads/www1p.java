@@ -1,4 +1,5 @@
-// Stand-in for an ads SDK internal (scrambled name www1p).
+// Stand-in for the ads SDK's signal loader AdWebViewHelper builds from the ad size and signals (used as a type only)
+// (scrambled name www1p).
 package com.google.android.gms.internal.ads;
 
 public class www1p {

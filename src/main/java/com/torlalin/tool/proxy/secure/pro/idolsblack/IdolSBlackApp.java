@@ -4,13 +4,18 @@ import android.app.Application;
 
 import ads.client.MobileAdsInitializer;
 import app.core.AppHolder;
+import app.crypto2.LazyKt;
 import app.tracking.ActivityTracker;
 import app.tracking.AdFilter;
+import app.tracking.ConfigLoadCallback;
+import app.tracking.InitMobCoroutine;
 import app.tracking.InstallReferrerTask;
 import app.tracking.SluggishRequestJob;
 import app.vpn.ReleaseLogTree;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.tencent.mmkv.MMKV;
 import core.ProxyCore;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.W6wp1Ww_2;
 import kotlinx.coroutines.pW6MpM_2;
 import launcher.CoroutineLauncher;
@@ -18,7 +23,7 @@ import logging.Logger;
 
 import java.util.Timer;
 
-/** The application: sets up the stores, the VPN core, the logger, the ads and the install report before the first screen. */
+/** The application: sets up the stores, the VPN core, the logger, the ads, the install report, the advertising id and the remote config before the first screen. */
 public final class IdolSBlackApp extends Application {
     public int status;
     public int startMode;
@@ -37,5 +42,8 @@ public final class IdolSBlackApp extends Application {
         AdFilter.timer = new Timer();
         AdFilter.timer.schedule(new InstallReferrerTask(), 1000L, 10000L);
         CoroutineLauncher.launch(W6wp1Ww_2.pWm, pW6MpM_2.p1, new SluggishRequestJob(null), 2);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigLoadCallback(remoteConfig));
+        CoroutineLauncher.launch(LazyKt.createScope(Dispatchers.getMain()), null, new InitMobCoroutine(null), 3);
     }
 }

@@ -10,17 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.belranor.LoadingFragment;
-import app.tracking.EventHub;
-import app.tracking.ProfileHolder;
+import app.garnerio.GarneRioAdapter;
+import app.listeners.ProfileSelectListener;
 import app.tracking.ProxySettings;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.github.shadowsocks.database.M1p1P_2;
 import com.torlalin.tool.proxy.secure.pro.Host;
 import com.torlalin.tool.proxy.secure.pro.R;
 import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
+import core.ProxyCore;
+import state.ServiceState;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerPickTest {
@@ -67,20 +71,45 @@ public class ServerPickTest {
         assertNull(((RecyclerView) list.findViewById(R.id.rv_garne_rio)).getAdapter());
         list.findViewById(R.id.iv_garne_rio_back).performClick();
         assertTrue(list.isFinishing());
-
-        // stored servers: the list first reads the selected server, from the key that holds the list, and stops
-        ProxySettings.serverList.save(ProxySettings.propertyKeys[0], new ArrayList<>(Arrays.asList(server("Japan", "Tokyo"))));
-        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(GarneRioActivity.class, next).setup());
     }
 
     @Test
-    public void aPickedServerIsSelectedAndShownOnTheMainScreen() {
-        // a pick in the list posts the server on the event hub and closes the list
-        EventHub.post(new ProfileHolder(server("Japan", "Tokyo")));
+    public void aPickedRowIsSelectedAndShownOnTheMainScreenAndWhileConnectedItAsksFirst() {
+        // the stores share one hidden key (""), so stored servers and a selection can't stand side by side and
+        // the list can't list stored servers: the rows ProfileListLoader adds ("auto", the servers) are put here
+        GarneRioActivity list = listWith(server("Japan", "Tokyo"));
+        ProxyCore.state = ServiceState.Connected;
+        rowOf(list, 1).performClick();
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertFalse(list.isFinishing());
+        ProxyCore.state = ServiceState.Idle;
+
+        list = listWith(server("Japan", "Tokyo"));
+        rowOf(list, 1).performClick();
+        assertTrue(list.isFinishing());
         Host.pass(Duration.ofMillis(100));
         assertEquals("Japan", ((TextView) main.findViewById(R.id.tv_cat_sit_nation)).getText().toString());
         assertEquals("Tokyo", ((TextView) main.findViewById(R.id.tv_cat_sit_city)).getText().toString());
         assertEquals("jp-1", ProxySettings.instance.readConfig().wMMMMM6WW);
+    }
+
+    private static GarneRioActivity listWith(M1p1P_2 server) {
+        GarneRioActivity list = Robolectric.buildActivity(GarneRioActivity.class).setup().get();
+        M1p1P_2 auto = new M1p1P_2(0);
+        auto.mw6w6mPp = true;
+        list.loader.profiles.addAll(Arrays.asList(auto, server));
+        list.loader.selectedIndex = 0;
+        GarneRioAdapter adapter = new GarneRioAdapter();
+        adapter.items = new ArrayList<M1p1P_2>(list.loader.profiles);
+        adapter.itemListener = new ProfileSelectListener(list.loader);
+        list.binding.recyclerView.setAdapter(adapter);
+        Host.pass(Duration.ofMillis(100));
+        return list;
+    }
+
+    private static android.view.View rowOf(GarneRioActivity list, int position) {
+        return list.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static M1p1P_2 server(String country, String city) {

@@ -16,6 +16,7 @@ import com.github.shadowsocks.database.M1p1P_2;
 import com.torlalin.tool.proxy.secure.pro.Host;
 import com.torlalin.tool.proxy.secure.pro.R;
 import core.ProxyCore;
+import launcher.CoroutineLauncher;
 import state.ServiceState;
 
 import java.time.Duration;
@@ -42,6 +43,8 @@ public class MainScreenTest {
         server.PpPPwWWwP = "Japan";
         server.WwM6 = "Tokyo";
         ProxySettings.instance.saveConfig(server);
+        // no full-screen ad loaded (another test may have left one): the timer starts 2 s after connecting
+        CoroutineLauncher.session = null;
         // the animations' asset names are hidden strings (""): an animation stands under that name
         LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", "asset_");
         service = Host.createVpnService();

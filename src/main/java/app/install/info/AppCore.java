@@ -1,0 +1,60 @@
+package app.install.info;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** The app's component host: one default instance, its persistence key, and its components by type. */
+public final class AppCore {
+    private static final Object LOCK = new Object();
+    private static AppCore defaultInstance;
+
+    public final Context context;
+    public final String name;
+    public final String applicationId;
+    public final ConcurrentHashMap<Class<?>, Object> components = new ConcurrentHashMap<>();
+    private final AtomicBoolean deleted = new AtomicBoolean();
+
+    public AppCore(Context context, String name, String applicationId) {
+        this.context = context;
+        this.name = name;
+        this.applicationId = applicationId;
+    }
+
+    /** Makes this the default instance. */
+    public static AppCore initialize(Context context, String name, String applicationId) {
+        synchronized (LOCK) {
+            defaultInstance = new AppCore(context.getApplicationContext(), name, applicationId);
+            return defaultInstance;
+        }
+    }
+
+    public static AppCore getInstance() {
+        synchronized (LOCK) {
+            if (defaultInstance == null) {
+                throw new IllegalStateException(AppCore.class.getSimpleName());
+            }
+            return defaultInstance;
+        }
+    }
+
+    public void ensureInitialized() {
+        if (deleted.get()) {
+            throw new IllegalStateException(name);
+        }
+    }
+
+    public void delete() {
+        deleted.set(true);
+    }
+
+    /** The key this instance's stored settings are kept under: its name and application id. */
+    public String getKey() {
+        int flags = Base64.URL_SAFE | Base64.NO_WRAP;
+        return Base64.encodeToString(name.getBytes(StandardCharsets.UTF_8), flags) + "+"
+                + Base64.encodeToString(applicationId.getBytes(StandardCharsets.UTF_8), flags);
+    }
+}
