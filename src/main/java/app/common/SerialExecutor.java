@@ -1,5 +1,6 @@
 package app.common;
 
+import com.airbnb.lottie.parser.FloatParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -9,22 +10,8 @@ public final class SerialExecutor {
     private SerialExecutor() {
     }
 
-    /** A number, or the first number of an array. */
+    /** A number, or the first number of an array (Lottie's own reading, unscaled). */
     public static float readNumber(JsonReader reader) throws IOException {
-        JsonReader.Token token = reader.peek();
-        switch (token) {
-            case NUMBER:
-                return (float) reader.nextDouble();
-            case BEGIN_ARRAY:
-                reader.beginArray();
-                float value = (float) reader.nextDouble();
-                while (reader.hasNext()) {
-                    reader.skipValue();
-                }
-                reader.endArray();
-                return value;
-            default:
-                throw new IllegalArgumentException(String.valueOf(token));
-        }
+        return FloatParser.INSTANCE.parse(reader, 1f);
     }
 }

@@ -56,32 +56,33 @@ public final class ConditionalProperty {
     public JSONArray featureNames;
     public Long timestamp;
 
+    /** A new report of the kind, stamped now, in its file. */
+    private ConditionalProperty(Kind kind) {
+        this.kind = kind;
+        timestamp = System.currentTimeMillis() / 1000;
+        fileName = kind.prefix() + timestamp + ".json";
+    }
+
     /** A crash report of the throwable. */
     public ConditionalProperty(Throwable throwable, Kind kind) {
-        this.kind = kind;
+        this(kind);
         appVersion = ModelConfig.getVersion();
         cause = throwable == null ? null : throwable.toString();
         stackTrace = throwable == null ? null : stackOf(throwable);
-        timestamp = System.currentTimeMillis() / 1000;
-        fileName = kind.prefix() + timestamp + ".json";
     }
 
     /** An ANR report: the system's message and the main thread's stack as a JSON array. */
     public ConditionalProperty(String cause, String stackTrace) {
-        kind = Kind.ANR;
+        this(Kind.ANR);
         appVersion = ModelConfig.getVersion();
         this.cause = cause;
         this.stackTrace = stackTrace;
-        timestamp = System.currentTimeMillis() / 1000;
-        fileName = kind.prefix() + timestamp + ".json";
     }
 
     /** An analysis report: the features turned off. */
     public ConditionalProperty(JSONArray featureNames) {
-        kind = Kind.ANALYSIS;
+        this(Kind.ANALYSIS);
         this.featureNames = featureNames;
-        timestamp = System.currentTimeMillis() / 1000;
-        fileName = kind.prefix() + timestamp + ".json";
     }
 
     ConditionalProperty(File file) {

@@ -3481,7 +3481,6 @@ public final class BatchUploader implements ComponentProvider {
         checkInitialized();
     }
 
-    /** Before a call from the service: prunes old rows, notes the first start and plans the next upload. */
     /** The uploader's start on its worker: the store, the caches, the scheduler and the receiver. */
     public final void initialize() {
         getTaskExecutor().assertOnWorkerThread();
@@ -3506,6 +3505,7 @@ public final class BatchUploader implements ComponentProvider {
         this.closed2 = true;
     }
 
+    /** Before a call from the service: prunes old rows, notes the first start and plans the next upload. */
     public final void ensureReady() {
         getTaskExecutor().assertOnWorkerThread();
         DatabaseHelper2 db = this.database;

@@ -5,7 +5,6 @@ import app.encoding.RecordEncoder;
 import app.encoding.RecordWriter;
 
 import java.io.IOException;
-import java.util.Collections;
 
 import records.Identifier;
 
@@ -13,12 +12,7 @@ import records.Identifier;
 public final class IdentifierEncoder implements RecordEncoder {
     public static final IdentifierEncoder INSTANCE = new IdentifierEncoder();
 
-    public static final FieldKey storageKey = key("storage", 1);
-
-    static FieldKey key(String name, int tag) {
-        return new FieldKey(name, Collections.singletonMap(Registry.RecordType.class,
-                new Registry.TypeBinding(tag, Registry.RecordType.RecordTypeInstance.INSTANCE)));
-    }
+    public static final FieldKey storageKey = Registry.fieldKey("storage", 1);
 
     @Override
     public void encode(Object value, Object output) throws IOException {

@@ -5,7 +5,6 @@ import app.encoding.RecordEncoder;
 import app.encoding.RecordWriter;
 
 import java.io.IOException;
-import java.util.Collections;
 
 import records.NestedRecord;
 
@@ -13,13 +12,8 @@ import records.NestedRecord;
 public final class NestedRecordEncoder implements RecordEncoder {
     public static final NestedRecordEncoder INSTANCE = new NestedRecordEncoder();
 
-    public static final FieldKey sourceKey = key("source", 1);
-    public static final FieldKey droppedKey = key("dropped", 2);
-
-    static FieldKey key(String name, int tag) {
-        return new FieldKey(name, Collections.singletonMap(Registry.RecordType.class,
-                new Registry.TypeBinding(tag, Registry.RecordType.RecordTypeInstance.INSTANCE)));
-    }
+    public static final FieldKey sourceKey = Registry.fieldKey("source", 1);
+    public static final FieldKey droppedKey = Registry.fieldKey("dropped", 2);
 
     @Override
     public void encode(Object value, Object output) throws IOException {

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -46,6 +47,12 @@ public final class Registry {
         public RecordTypeInstance intEncoding() {
             return intEncoding;
         }
+    }
+
+    /** The key of a field: its name, bound to its protobuf tag with the plain varint encoding. */
+    public static FieldKey fieldKey(String name, int tag) {
+        return new FieldKey(name, Collections.singletonMap(RecordType.class,
+                new TypeBinding(tag, RecordType.RecordTypeInstance.INSTANCE)));
     }
 
     /** Encodes what no record encoder is registered for. */

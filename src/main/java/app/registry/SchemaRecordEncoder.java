@@ -5,18 +5,12 @@ import app.encoding.RecordEncoder;
 import app.encoding.RecordWriter;
 
 import java.io.IOException;
-import java.util.Collections;
 
 /** Writes the root of a metrics message: its batch (1). */
 public final class SchemaRecordEncoder implements RecordEncoder {
     public static final SchemaRecordEncoder INSTANCE = new SchemaRecordEncoder();
 
-    public static final FieldKey batchKey = key("batch", 1);
-
-    static FieldKey key(String name, int tag) {
-        return new FieldKey(name, Collections.singletonMap(Registry.RecordType.class,
-                new Registry.TypeBinding(tag, Registry.RecordType.RecordTypeInstance.INSTANCE)));
-    }
+    public static final FieldKey batchKey = Registry.fieldKey("batch", 1);
 
     @Override
     public void encode(Object value, Object output) throws IOException {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -58,7 +57,7 @@ public final class ConsentStore {
 
     /** Whether the app runs as an instant app. */
     public static boolean PWmmMW6m6(Context context) {
-        return Build.VERSION.SDK_INT >= 26 && context.getPackageManager().isInstantApp();
+        return app.pkginfo.AppUtils.isInstantApp(context);
     }
 
     /** Reads the user agent ahead of the first request, off the calling thread. */

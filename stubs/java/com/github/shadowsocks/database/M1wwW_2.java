@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import suspending.SuspendLambda;
 
-public final class M1wwW_2 extends SuspendLambda implements Continuation {
+public class M1wwW_2 extends SuspendLambda implements Continuation {
     public final Runnable runnable;
 
     public M1wwW_2(Runnable runnable, Dispatcher completion) {

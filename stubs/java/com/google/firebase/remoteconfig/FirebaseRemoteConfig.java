@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (Firebase is not served; the config server is not part of this
-// app): it keeps the app's defaults and the activated values; a fetch brings nothing new, so the
+// app): it keeps the app's defaults; a fetch brings nothing new, so nothing is ever activated and the
 // values the app reads are its defaults.
 package com.google.firebase.remoteconfig;
 
@@ -13,7 +13,6 @@ public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
-    private final Map<String, String> activated = new HashMap<>();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -36,12 +35,8 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(Boolean.FALSE);
     }
 
-    /** The activated value of a key, else its default, else "". */
+    /** The default value of a key (no value is ever activated), else "". */
     public synchronized String getString(String key) {
-        String value = activated.get(key);
-        if (value != null) {
-            return value;
-        }
         Object fallback = defaults.get(key);
         return fallback == null ? "" : String.valueOf(fallback);
     }

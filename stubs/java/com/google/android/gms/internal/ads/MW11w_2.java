@@ -6,7 +6,8 @@ public class MW11w_2 extends WPWpMmpm1<wp16WWwm_2, MW11w_2> {
         super(wp16WWwm_2.defaultInstance());
     }
 
-    private void write(String name, Object value) {
+    /** Records one signal under its task's name. */
+    public void record(String name, Object value) {
         if (this.PpPPwWWwP) {
             w6PM();
             this.PpPPwWWwP = false;
@@ -14,16 +15,11 @@ public class MW11w_2 extends WPWpMmpm1<wp16WWwm_2, MW11w_2> {
         this.Pm6pp.values.put(name, value);
     }
 
-    /** Records one signal under its task's name. */
-    public void record(String name, Object value) {
-        write(name, value);
-    }
-
     public void Ppm61P(long value) {
-        write("Ppm61P", value);
+        record("Ppm61P", value);
     }
 
     public void PpWmM1wWM(int value) {
-        write("PpWmM1wWM", value);
+        record("PpWmM1wWM", value);
     }
 }

@@ -1,15 +1,8 @@
 // Stand-in for one of the ads SDK's click-signal tasks: runs its reflected signal method and records the result in the signals builder.
 package com.google.android.gms.internal.ads;
 
-import java.lang.reflect.InvocationTargetException;
-
 public class W1WmPP_2 extends p66_2 {
     public W1WmPP_2(wmwPW6_2 config, MW11w_2 builder, int apiLevel) {
         super(config, "", "", builder, apiLevel, 0);
-    }
-
-    @Override
-    public void Www() throws IllegalAccessException, InvocationTargetException {
-        this.M1wwW.record(getClass().getSimpleName(), this.M1p1P.invoke(null, this.Www.Www));
     }
 }

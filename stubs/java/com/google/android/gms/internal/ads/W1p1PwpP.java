@@ -1,8 +1,6 @@
 // Stand-in for the ads SDK's inspector task of one kind (kind 1: the page is loaded and shown, tell it so).
 package com.google.android.gms.internal.ads;
 
-import org.json.JSONObject;
-
 public class W1p1PwpP implements Runnable {
     public final int kind;
     public final WpwpW6P1P owner;
@@ -15,7 +13,7 @@ public class W1p1PwpP implements Runnable {
     @Override
     public void run() {
         if (this.kind == 1 && this.owner.WwM6 != null) {
-            this.owner.WwM6.WwM6("onshow", new JSONObject());
+            this.owner.WwM6.Pmp();
         }
     }
 }

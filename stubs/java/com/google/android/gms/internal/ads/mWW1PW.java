@@ -54,20 +54,7 @@ public final class mWW1PW {
 
     /** A future of the function applied to the input's value. */
     public static Wpm6MmP WP6(pmwWww61p input, MW11wPP6w function, Executor executor) {
-        Wpm6MmP result = new Wpm6MmP();
-        input.M1wwW(() -> {
-            Throwable failure = failureOf(input);
-            if (failure != null) {
-                result.M1p1P(failure);
-                return;
-            }
-            try {
-                result.p1(function.apply(input.get()));
-            } catch (Throwable th) {
-                result.M1p1P(th);
-            }
-        }, executor);
-        return result;
+        return WWw6WM6(input, value -> w6PM(function.apply(value)), executor);
     }
 
     /** A future that follows the future the function returns for the input's value. */
@@ -90,22 +77,7 @@ public final class mWW1PW {
 
     /** The input's result, or on a failure of the given type the function's value for it. */
     public static Wpm6MmP PWmmMW6m6(pmwWww61p input, Class<? extends Throwable> type, MW11wPP6w function, Executor executor) {
-        Wpm6MmP result = new Wpm6MmP();
-        input.M1wwW(() -> {
-            Throwable failure = failureOf(input);
-            try {
-                if (failure == null) {
-                    result.p1(input.get());
-                } else if (type.isInstance(failure)) {
-                    result.p1(function.apply(failure));
-                } else {
-                    result.M1p1P(failure);
-                }
-            } catch (Throwable th) {
-                result.M1p1P(th);
-            }
-        }, executor);
-        return result;
+        return WM1(input, type, failure -> w6PM(function.apply(failure)), executor);
     }
 
     /** The input's result, or on a failure of the given type the future the function returns for it. */

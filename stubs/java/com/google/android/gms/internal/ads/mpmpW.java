@@ -13,15 +13,8 @@ public class mpmpW implements Runnable {
         this.engine = engine;
     }
 
-    public mpmpW() {
-        this(null, null, null);
-    }
-
     @Override
     public void run() {
-        if (this.loader == null) {
-            return;
-        }
         synchronized (this.loader.Www) {
             if (this.loader.M1p1P == this.session || this.session.failed) {
                 return;

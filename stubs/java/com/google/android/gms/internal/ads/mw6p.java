@@ -15,15 +15,8 @@ public class mw6p implements MM1W1p {
         this.engine = engine;
     }
 
-    public mw6p() {
-        this(null, null, null);
-    }
-
     @Override
     public void Www(Object bindingCenter, Map map) {
-        if (this.loader == null) {
-            return;
-        }
         synchronized (this.loader.Www) {
             this.loader.WwP66pMPW = 0;
             this.loader.M1p1P = this.session;

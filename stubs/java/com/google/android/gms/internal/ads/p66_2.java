@@ -23,7 +23,10 @@ public abstract class p66_2 implements Callable<Void> {
         this.signalId = signalId;
     }
 
-    public abstract void Www() throws IllegalAccessException, InvocationTargetException;
+    /** Runs the signal method on the environment's context and records its result under the task's name. */
+    public void Www() throws IllegalAccessException, InvocationTargetException {
+        this.M1wwW.record(getClass().getSimpleName(), this.M1p1P.invoke(null, this.Www.Www));
+    }
 
     @Override
     public Void call() throws Exception {

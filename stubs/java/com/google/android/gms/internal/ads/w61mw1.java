@@ -13,13 +13,9 @@ public class w61mw1 implements Runnable {
         this.page = page;
     }
 
-    public w61mw1() {
-        this(null, 0, null);
-    }
-
     @Override
     public void run() {
-        if (this.kind == 0 && this.engine != null) {
+        if (this.kind == 0) {
             this.engine.pWm.loadData(this.page, "text/html", "UTF-8");
         }
     }

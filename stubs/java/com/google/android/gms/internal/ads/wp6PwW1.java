@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 
+import app.platform.IoUtils;
 import app.tasks.ContinuationCompleter;
 import app.tasks.Task;
 import app.tasks.TaskExecutors;
@@ -35,11 +36,7 @@ public class wp6PwW1 implements Runnable {
             case 1: {
                 try (InputStream in = (InputStream) this.Www;
                      OutputStream out = new ParcelFileDescriptor.AutoCloseOutputStream((ParcelFileDescriptor) this.M6mWwWwww)) {
-                    byte[] buffer = new byte[8192];
-                    int n;
-                    while ((n = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, n);
-                    }
+                    IoUtils.copy(in, out, false);
                 } catch (IOException e) {
                     android.util.Log.w("ads", e);
                 }

@@ -1,11 +1,12 @@
 // Stand-in for a function of the analytics SDK's event-rule script engine that answers what a
-// callable computes (the remote-config fetch function a script may call).
+// callable computes (the remote-config fetch function a script may call; wMw66MPMp_2, the app-info
+// function, is the same).
 package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class Mw6mMpM_2 extends PWmmMW6m6_2 {
+public class Mw6mMpM_2 extends PWmmMW6m6_2 {
   public final Callable source;
 
   public Mw6mMpM_2(Callable source) {

@@ -1,23 +1,11 @@
 // Stand-in for a function of the analytics SDK's event-rule script engine that answers what a
-// callable computes (the app-info function a script may call).
+// callable computes (the app-info function a script may call): the same as Mw6mMpM_2.
 package com.google.android.gms.internal.measurement;
 
-import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class wMw66MPMp_2 extends PWmmMW6m6_2 {
-  public final Callable source;
-
+public final class wMw66MPMp_2 extends Mw6mMpM_2 {
   public wMw66MPMp_2(Callable source) {
-    this.source = source;
-  }
-
-  @Override
-  public WWw6WM6_2 Www(mp6pPMp_2 evaluator, List arguments) {
-    try {
-      return ScriptValues.of(source.call());
-    } catch (Exception e) {
-      throw new IllegalStateException(e);
-    }
+    super(source);
   }
 }

@@ -69,10 +69,10 @@ public final class DispatchRunnable2 implements Runnable {
          break;
       default:
          AppMeasurementDynamiteService service = (AppMeasurementDynamiteService)this.second;
-         BundleSanitizer sanitizer = service.analyticsCore.sanitizer;
+         BundleSanitizer sanitizer = service.pWm.sanitizer;
          AnalyticsCore.checkInitialized(sanitizer);
          com.google.android.gms.internal.measurement.p1mP_2 callback = (com.google.android.gms.internal.measurement.p1mP_2)this.first;
-         AnalyticsCore core = service.analyticsCore;
+         AnalyticsCore core = service.pWm;
          sanitizer.sendBoolean(callback, core.consentGranted != null && core.consentGranted);
       }
 

@@ -61,13 +61,8 @@ public final class PM1 {
     executor.execute(task);
   }
 
-  /** A call failed: when it is fatal the client stops making calls. */
-  public final void handleError(Exception e, boolean fatal, boolean timed) {
-    this.failed |= fatal;
-    if (fatal) {
-      Log.w(Strings.Lookup.get("", ""), Strings.Lookup.get("", ""), e);
-      return;
-    }
+  /** A call threw: it is logged when the call was timed. */
+  public final void handleError(Exception e, boolean timed) {
     if (timed) {
       Log.w(Strings.Lookup.get("", ""), Strings.Lookup.get("", ""), e);
     }

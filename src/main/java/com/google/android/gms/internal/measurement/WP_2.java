@@ -35,7 +35,7 @@ public abstract class WP_2 implements Runnable {
     try {
       Www();
     } catch (Exception e) {
-      pWm.handleError(e, false, this.WwM6);
+      pWm.handleError(e, this.WwM6);
       M6mWwWwww();
     }
   }

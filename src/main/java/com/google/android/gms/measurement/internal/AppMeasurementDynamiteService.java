@@ -38,7 +38,6 @@ import java.util.Map;
  */
 public class AppMeasurementDynamiteService extends Binder implements PPmP11pm_2 {
   public AnalyticsCore pWm;
-  public AnalyticsCore analyticsCore;
   public final Map<Integer, EventForwarder> listeners = new HashMap<>();
 
   @Override
@@ -63,7 +62,6 @@ public class AppMeasurementDynamiteService extends Binder implements PPmP11pm_2 
       Context appContext = (Context) BinderHandle.unwrap(context);
       Preconditions.checkNotNull(appContext);
       this.pWm = AnalyticsCore.getInstance(appContext, params, Long.valueOf(timestamp));
-      this.analyticsCore = this.pWm;
       return;
     }
     ServiceLogger logger = core.diagnostics;
