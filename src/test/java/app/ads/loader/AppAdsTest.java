@@ -3,7 +3,6 @@ package app.ads.loader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppAdsTest {
@@ -55,14 +53,6 @@ public class AppAdsTest {
         CoroutineLauncher.state = null;
     }
 
-    // The main screen's start-up network check asks for a system service under a hidden name (""), gets none and
-    // stops onCreate (see MainScreenTest); the screen binds its native ad in onResume.
-    private static SelraRexActivity openMainScreen() {
-        ActivityController<SelraRexActivity> controller = Robolectric.buildActivity(SelraRexActivity.class);
-        assertThrows(NullPointerException.class, controller::create);
-        return controller.start().resume().get();
-    }
-
     @Test
     public void adSdkIsInitialisedAtStart() {
         assertTrue(wmpmwpm6W.Www().p1);
@@ -72,7 +62,8 @@ public class AppAdsTest {
     public void mainAndExitScreensShowTheLoadedNativeAdAndReportItsPaidEvent() {
         // A paid-event report stops at its hidden device-info keys; that it was handed on shows in RemoteConfig.infoReporter.
         RemoteConfig.infoReporter = null;
-        SelraRexActivity main = openMainScreen();
+        // the main screen binds its native ad in onResume
+        SelraRexActivity main = Host.openMainScreen();
         assertEquals("Local test ad", ((TextView) main.findViewById(R.id.tv_top)).getText().toString());
         assertEquals("Local test ad body", ((TextView) main.findViewById(R.id.tv_bottom)).getText().toString());
         assertNotNull(RemoteConfig.infoReporter);

@@ -1,5 +1,6 @@
 package com.torlalin.tool.proxy.secure.pro;
 
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.github.shadowsocks.bg.VpnService;
+import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
 
 import connection.ProxyService;
 
@@ -25,7 +28,8 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * What the Android system does for the app under Robolectric and Robolectric leaves to the caller: creating the
- * VPN service the app binds and starts, starting the activity an activity asked for, letting time pass.
+ * VPN service the app binds and starts, starting the activity an activity asked for, opening the main screen,
+ * standing in for the app's animation assets, letting time pass.
  */
 public final class Host {
     private Host() {
@@ -56,11 +60,28 @@ public final class Host {
     /** The activity the given one asked for, as the system builds it (not yet created). */
     public static ActivityController<? extends Activity> nextActivity(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) {
-            return null;
-        }
-        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, next);
+        return next == null ? null : activityFor(next);
+    }
+
+    /** The activity an intent names, as the system builds it (not yet created). */
+    public static ActivityController<? extends Activity> activityFor(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent);
+    }
+
+    /**
+     * Opens the main screen. Its start-up network check asks the system for a service under a hidden name (""),
+     * gets none and stops onCreate; the screen goes on through start and resume.
+     */
+    public static SelraRexActivity openMainScreen() {
+        ActivityController<SelraRexActivity> controller = Robolectric.buildActivity(SelraRexActivity.class);
+        assertThrows(NullPointerException.class, controller::create);
+        return controller.start().resume().get();
+    }
+
+    /** The app's animations are assets under hidden names (""): an empty animation stands under that name. */
+    public static void standInAnimation() {
+        LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", "asset_");
     }
 
     public static void pass(Duration time) {

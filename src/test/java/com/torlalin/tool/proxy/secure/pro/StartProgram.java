@@ -8,7 +8,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -24,8 +23,7 @@ public class StartProgram {
         Application app = RuntimeEnvironment.getApplication();
         Host.createVpnService();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(type, launch).setup().get();
+        Activity splash = Host.activityFor(launch).setup().get();
         Host.pass(Duration.ofMillis(500));
         System.out.println("== The splash screen\n" + Host.describe(splash));
         ActivityController<? extends Activity> next = null;

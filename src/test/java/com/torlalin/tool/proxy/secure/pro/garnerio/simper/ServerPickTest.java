@@ -3,7 +3,6 @@ package com.torlalin.tool.proxy.secure.pro.garnerio.simper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import app.belranor.LoadingFragment;
 import app.garnerio.GarneRioAdapter;
 import app.listeners.ProfileSelectListener;
 import app.tracking.ProxySettings;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.github.shadowsocks.database.M1p1P_2;
 import com.torlalin.tool.proxy.secure.pro.Host;
 import com.torlalin.tool.proxy.secure.pro.R;
@@ -34,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +42,9 @@ public class ServerPickTest {
     public void openTheMainScreenWithNoServerStored() {
         // what the fetch does after storing a list: no server selected (the stores share one hidden key, "")
         ProxySettings.instance.saveConfig(null);
-        LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", "asset_");
+        Host.standInAnimation();
         Host.createVpnService();
-        ActivityController<SelraRexActivity> controller = Robolectric.buildActivity(SelraRexActivity.class);
-        // its start-up network check asks for a system service under a hidden name and stops (MainScreenTest)
-        assertThrows(NullPointerException.class, controller::create);
-        main = controller.start().resume().get();
+        main = Host.openMainScreen();
         Host.pass(Duration.ofMillis(100));
     }
 

@@ -1,7 +1,6 @@
 package com.torlalin.tool.proxy.secure.pro.selrarex.simper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.tracking.ProxySettings;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.github.shadowsocks.bg.VpnService;
 import com.github.shadowsocks.database.M1p1P_2;
 import com.torlalin.tool.proxy.secure.pro.Host;
@@ -24,9 +22,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,13 +41,9 @@ public class MainScreenTest {
         ProxySettings.instance.saveConfig(server);
         // no full-screen ad loaded (another test may have left one): the timer starts 2 s after connecting
         CoroutineLauncher.session = null;
-        // the animations' asset names are hidden strings (""): an animation stands under that name
-        LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", "asset_");
+        Host.standInAnimation();
         service = Host.createVpnService();
-        ActivityController<SelraRexActivity> controller = Robolectric.buildActivity(SelraRexActivity.class);
-        // its start-up network check asks the system for a service under a hidden name (""), gets none and stops
-        assertThrows(NullPointerException.class, controller::create);
-        activity = controller.start().resume().get();
+        activity = Host.openMainScreen();
         Host.pass(Duration.ofMillis(100));
     }
 
@@ -60,7 +52,7 @@ public class MainScreenTest {
         assertEquals("Japan", text(R.id.tv_cat_sit_nation));
         assertEquals("Tokyo", text(R.id.tv_cat_sit_city));
         assertTrue(ProxyCore.isStopped());
-        assertEquals(R.mipmap.bg_cat_sit_sad, shadowOf(((ImageView) activity.findViewById(R.id.iv_cat_sit_link_up)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.bg_cat_sit_sad, picture(R.id.iv_cat_sit_link_up));
     }
 
     @Test
@@ -79,7 +71,7 @@ public class MainScreenTest {
         String time = text(R.id.tv_cat_sit_time);
         Host.pass(Duration.ofSeconds(2));
         assertTrue(text(R.id.tv_cat_sit_time).compareTo(time) > 0);
-        assertEquals(R.mipmap.bg_cat_sit_smile, shadowOf(((ImageView) activity.findViewById(R.id.iv_cat_sit_link_up)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.bg_cat_sit_smile, picture(R.id.iv_cat_sit_link_up));
 
         // the connect button again: the disconnect animation, then the close broadcast stops the VPN service
         activity.findViewById(R.id.iv_cat_sit_button_bg).performClick();
@@ -89,10 +81,14 @@ public class MainScreenTest {
         assertEquals("00:00:00", text(R.id.tv_cat_sit_time));
         Host.pass(Duration.ofSeconds(2));
         assertEquals("00:00:00", text(R.id.tv_cat_sit_time));
-        assertEquals(R.mipmap.bg_cat_sit_sad, shadowOf(((ImageView) activity.findViewById(R.id.iv_cat_sit_link_up)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.bg_cat_sit_sad, picture(R.id.iv_cat_sit_link_up));
     }
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private int picture(int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 }
