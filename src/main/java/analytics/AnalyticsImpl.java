@@ -121,17 +121,17 @@ public final class AnalyticsImpl implements AnalyticsApi {
           String triggerEventOrigin = property.triggerEventOrigin;
           if (triggerEventOrigin == null
                   || ReservedEventNames.isForwardable(property.triggerEventParams, triggerEventOrigin)
-                  && ReservedEventNames.applyOriginDefaults(property.triggerEventOrigin, origin,
+                  && ReservedEventNames.applyOriginDefaults(origin, property.triggerEventOrigin,
                           property.triggerEventParams)) {
             String timedOutEventName = property.timedOutEventName;
             if (timedOutEventName == null
                     || ReservedEventNames.isForwardable(property.timedOutEventParams, timedOutEventName)
-                    && ReservedEventNames.applyOriginDefaults(property.timedOutEventName, origin,
+                    && ReservedEventNames.applyOriginDefaults(origin, property.timedOutEventName,
                             property.timedOutEventParams)) {
               String expiredEventName = property.expiredEventName;
               if (expiredEventName == null
                       || ReservedEventNames.isForwardable(property.expiredEventParams, expiredEventName)
-                      && ReservedEventNames.applyOriginDefaults(property.expiredEventName, origin,
+                      && ReservedEventNames.applyOriginDefaults(origin, property.expiredEventName,
                               property.expiredEventParams)) {
                 valid = true;
               }
@@ -206,7 +206,7 @@ public final class AnalyticsImpl implements AnalyticsApi {
       return;
     }
 
-    if (!ReservedEventNames.applyOriginDefaults(name, origin, extras)) {
+    if (!ReservedEventNames.applyOriginDefaults(origin, name, extras)) {
       return;
     }
 

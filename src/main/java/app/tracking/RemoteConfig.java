@@ -206,7 +206,7 @@ public final class RemoteConfig {
                                     Logger.decode("", "");
                                     NamedContract<Object> property = ProxySettings.propertyKeys[0];
                                     ProxySettings.serverList.save(property, privateList);
-                                    if (ProxyCore.isStopped()) {
+                                    if (ProxyCore.isConnecting() || ProxyCore.isConnected()) {
                                         instance.saveConfig(null);
                                     }
                                 }
