@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.github.shadowsocks.bg.VpnService;
+import com.github.shadowsocks.database.M1p1P_2;
 import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity;
 
 import connection.ProxyService;
@@ -29,7 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * What the Android system does for the app under Robolectric and Robolectric leaves to the caller: creating the
  * VPN service the app binds and starts, starting the activity an activity asked for, opening the main screen,
- * standing in for the app's animation assets, letting time pass.
+ * standing in for the app's animation assets, letting time pass; and the one server the tests store.
  */
 public final class Host {
     private Host() {
@@ -82,6 +83,17 @@ public final class Host {
     /** The app's animations are assets under hidden names (""): an empty animation stands under that name. */
     public static void standInAnimation() {
         LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", "asset_");
+    }
+
+    /** A server as the backend's list gives it, in the given country and city. */
+    public static M1p1P_2 server(String country, String city) {
+        M1p1P_2 server = new M1p1P_2(0);
+        server.wMMMMM6WW = "jp-1";
+        server.WP1m6m = "198.51.100.7";
+        server.MW = 8388;
+        server.PpPPwWWwP = country;
+        server.WwM6 = city;
+        return server;
     }
 
     public static void pass(Duration time) {

@@ -71,7 +71,7 @@ public class ServerPickTest {
     public void aPickedRowIsSelectedAndShownOnTheMainScreenAndWhileConnectedItAsksFirst() {
         // the stores share one hidden key (""), so stored servers and a selection can't stand side by side and
         // the list can't list stored servers: the rows ProfileListLoader adds ("auto", the servers) are put here
-        GarneRioActivity list = listWith(server("Japan", "Tokyo"));
+        GarneRioActivity list = listWith(Host.server("Japan", "Tokyo"));
         ProxyCore.state = ServiceState.Connected;
         rowOf(list, 1).performClick();
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -79,7 +79,7 @@ public class ServerPickTest {
         assertFalse(list.isFinishing());
         ProxyCore.state = ServiceState.Idle;
 
-        list = listWith(server("Japan", "Tokyo"));
+        list = listWith(Host.server("Japan", "Tokyo"));
         rowOf(list, 1).performClick();
         assertTrue(list.isFinishing());
         Host.pass(Duration.ofMillis(100));
@@ -104,15 +104,5 @@ public class ServerPickTest {
 
     private static android.view.View rowOf(GarneRioActivity list, int position) {
         return list.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static M1p1P_2 server(String country, String city) {
-        M1p1P_2 server = new M1p1P_2(0);
-        server.wMMMMM6WW = "jp-1";
-        server.WP1m6m = "198.51.100.7";
-        server.MW = 8388;
-        server.PpPPwWWwP = country;
-        server.WwM6 = city;
-        return server;
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import app.tracking.ProxySettings;
 import com.github.shadowsocks.bg.VpnService;
-import com.github.shadowsocks.database.M1p1P_2;
 import com.torlalin.tool.proxy.secure.pro.Host;
 import com.torlalin.tool.proxy.secure.pro.R;
 import core.ProxyCore;
@@ -32,13 +31,7 @@ public class MainScreenTest {
 
     @Before
     public void openWithAServerSelected() {
-        M1p1P_2 server = new M1p1P_2(0);
-        server.wMMMMM6WW = "jp-1";
-        server.WP1m6m = "198.51.100.7";
-        server.MW = 8388;
-        server.PpPPwWWwP = "Japan";
-        server.WwM6 = "Tokyo";
-        ProxySettings.instance.saveConfig(server);
+        ProxySettings.instance.saveConfig(Host.server("Japan", "Tokyo"));
         // no full-screen ad loaded (another test may have left one): the timer starts 2 s after connecting
         CoroutineLauncher.session = null;
         Host.standInAnimation();
