@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import app.adwebview.TaskRunner;
 import app.connection.Preconditions;
 import app.pkginfo.AppUtils;
 import app.pkginfo.PackageHelper;
@@ -200,7 +201,7 @@ public final class AnalyticsCore implements ComponentProvider {
             requireReady(diagnostics);
             diagnostics.warnTarget.log(StringLookup.lookup("", ""));
         }
-        Runnable worker = () -> startUp(this, metadata);
+        TaskRunner worker = new TaskRunner(this, 3, metadata);
         dispatchQueue.postAndWait(worker);
     }
 
