@@ -6,7 +6,7 @@ import app.util.Strings;
 
 import ads.client.AdLoadCallback;
 import ads.client.LoadAdError;
-import ads.client.RewardedAd;
+import ads.client.LocalFullScreenAd;
 import ads.client.MobileAdsInitializer;
 
 import com.google.android.gms.internal.ads.wmpmwpm6W;
@@ -14,11 +14,13 @@ import com.google.android.gms.internal.ads.wmpmwpm6W;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import java.io.IOException;
 import java.util.Date;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ReportSender extends AdLoadCallback {
+public class ReportSender extends AdLoadCallback {
     public final AdQueue report;
     public final String eventName;
     public final Function0<Unit> callback;
@@ -32,7 +34,7 @@ public final class ReportSender extends AdLoadCallback {
     @Override
     public final void onAdLoaded(Object data) {
         try {
-            RewardedAd response = (RewardedAd) data;
+            LocalFullScreenAd response = (LocalFullScreenAd) data;
 
             Strings.StringDecoder.decode("", "");
             ValidityState state = ReportSender.this.report;
@@ -54,6 +56,8 @@ public final class ReportSender extends AdLoadCallback {
             json.putOpt(networkKey, wmpmwpm6W.Www().M6mWwWwww());
 
             RemoteConfig.register(response, json);
+        } catch (JSONException | IOException e) {
+            throw new IllegalStateException(e);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
