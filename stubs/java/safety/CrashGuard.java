@@ -1,19 +1,16 @@
 // Stand-in for Facebook's SDK crash shield (CrashShieldHandler) under the name the build gave it: an
-// object whose code once threw is marked, and the marked object's code is skipped from then on.
+// object whose code once threw is marked, and the marked object's code is skipped from then on. The marks
+// are kept by the project's crash shield, guard.ErrorReporter.
 package safety;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
+import guard.ErrorReporter;
 
 public final class CrashGuard {
-    private static final Set<Object> crashingObjects = Collections.newSetFromMap(new WeakHashMap<>());
-
-    public static synchronized boolean isCrashing(Object object) {
-        return crashingObjects.contains(object);
+    public static boolean isCrashing(Object object) {
+        return ErrorReporter.isBlocked(object);
     }
 
-    public static synchronized void handle(Object object, Throwable error) {
-        crashingObjects.add(object);
+    public static void handle(Object object, Throwable error) {
+        ErrorReporter.handle(object, error);
     }
 }

@@ -14,8 +14,6 @@ public final class ModelConfig {
     public static boolean enabled;
     /** The application context, set when the SDK starts. */
     public static Context context;
-    /** Whether reports are sent (on unless turned off). */
-    public static boolean reportingEnabled = true;
     /** The kinds of log output that are on. */
     public static final HashSet<LogTarget> categories = new HashSet<>();
     /** The API version and the two host labels; hidden values the app never gave. */
@@ -57,6 +55,6 @@ public final class ModelConfig {
     }
 
     public static boolean isEnabled() {
-        return reportingEnabled;
+        return true;
     }
 }

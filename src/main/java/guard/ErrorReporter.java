@@ -8,16 +8,14 @@ import java.util.WeakHashMap;
 
 /**
  * The crash shield: code that runs guarded asks first whether its object (or class) is blocked; when
- * guarded code throws, its object is blocked from then on and the error is kept, so a failing part
+ * guarded code throws, its object is blocked from then on and the error is logged, so a failing part
  * stops running instead of taking the app down.
  */
 public final class ErrorReporter {
-    public static final Set<Object> crashingObjects = Collections.newSetFromMap(new WeakHashMap<>());
-    public static volatile boolean enabled = true;
-    public static volatile Throwable lastError;
+    public static final Set<Object> crashingObjects = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public static boolean isBlocked(Object guarded) {
-        return enabled && crashingObjects.contains(guarded);
+        return crashingObjects.contains(guarded);
     }
 
     public static boolean isDisabled(Object guarded) {
@@ -25,11 +23,7 @@ public final class ErrorReporter {
     }
 
     public static void handle(Object guarded, Throwable error) {
-        if (!enabled) {
-            return;
-        }
         crashingObjects.add(guarded);
-        lastError = error;
         Log.w(ErrorReporter.class.getSimpleName(), error);
     }
 

@@ -1,23 +1,17 @@
 package app.safety;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
+import guard.ErrorReporter;
 
-/** Keeps code that has crashed once from running again: each crashing object is remembered. */
+/** Keeps code that has crashed once from running again: each crashing object is remembered in guard.ErrorReporter's one set. */
 public final class CrashGuard {
-    private static final Set<Object> crashed = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
-
     private CrashGuard() {
     }
 
     public static boolean isCrashing(Object o) {
-        return crashed.contains(o);
+        return ErrorReporter.isBlocked(o);
     }
 
     public static void handleThrowable(Object o, Throwable e) {
-        if (o != null) {
-            crashed.add(o);
-        }
+        ErrorReporter.handle(o, e);
     }
 }
