@@ -5,7 +5,7 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.W1wmWM;
 
 /** Forwards a web request's error to the request's pending result. */
-public final class ErrorForwarder implements Response.ErrorListener {
+public class ErrorForwarder implements Response.ErrorListener {
     public final W1wmWM result;
 
     public ErrorForwarder(W1wmWM result) {
