@@ -42,7 +42,6 @@ public final class AnalyticsRegistry implements ComponentFactory, MpW6MmMW, MWmm
     public static final AnalyticsRegistry INIT_INSTANCE;
     public static final AnalyticsRegistry TUTORIAL_PROGRESS_INSTANCE;
     public static final AnalyticsRegistry WELCOME_CALLOUT_INSTANCE;
-    public static final AnalyticsRegistry LOCAL_INSTANCE;
 
     public AnalyticsRegistry() {
     }
@@ -146,6 +145,5 @@ public final class AnalyticsRegistry implements ComponentFactory, MpW6MmMW, MWmm
         INIT_INSTANCE = new AnalyticsRegistry();
         TUTORIAL_PROGRESS_INSTANCE = new AnalyticsRegistry();
         WELCOME_CALLOUT_INSTANCE = new AnalyticsRegistry();
-        LOCAL_INSTANCE = new AnalyticsRegistry();
     }
 }

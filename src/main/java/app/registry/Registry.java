@@ -25,7 +25,7 @@ public final class Registry {
         RecordTypeInstance intEncoding();
 
         enum RecordTypeInstance {
-            INSTANCE, SIGNED, FIXED
+            INSTANCE
         }
     }
 
@@ -62,12 +62,10 @@ public final class Registry {
     /** The registered encoders, and the encoding of a record into bytes. */
     public static final class TypeMap {
         public final Map<Class<?>, RecordEncoder<?>> encoders;
-        public final Map<Class<?>, Object> valueEncoders;
         public final DefaultEncoder fallbackEncoder;
 
         public TypeMap(Map encoders, Map valueEncoders, DefaultEncoder fallbackEncoder) {
             this.encoders = encoders;
-            this.valueEncoders = valueEncoders;
             this.fallbackEncoder = fallbackEncoder;
         }
 
@@ -171,9 +169,8 @@ public final class Registry {
         @Override
         public RecordWriter write(FieldKey key, long value) throws IOException {
             if (value != 0) {
-                RecordType binding = binding(key);
                 writeTag(key, 0);
-                writeVarint(binding.intEncoding() == RecordType.RecordTypeInstance.SIGNED ? (value << 1) ^ (value >> 63) : value);
+                writeVarint(value);
             }
             return this;
         }

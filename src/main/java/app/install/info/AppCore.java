@@ -5,7 +5,6 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The app's component host: one default instance, its persistence key, and its components by type. */
 public final class AppCore {
@@ -16,7 +15,6 @@ public final class AppCore {
     public final String name;
     public final String applicationId;
     public final ConcurrentHashMap<Class<?>, Object> components = new ConcurrentHashMap<>();
-    private final AtomicBoolean deleted = new AtomicBoolean();
 
     public AppCore(Context context, String name, String applicationId) {
         this.context = context;
@@ -42,13 +40,7 @@ public final class AppCore {
     }
 
     public void ensureInitialized() {
-        if (deleted.get()) {
-            throw new IllegalStateException(name);
-        }
-    }
-
-    public void delete() {
-        deleted.set(true);
+        // Nothing deletes an instance, so there is nothing to check.
     }
 
     /** The key this instance's stored settings are kept under: its name and application id. */
