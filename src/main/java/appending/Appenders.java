@@ -1,11 +1,8 @@
 package appending;
 
-import app.strings.StringDecoder;
-
 /** Appends a text field's value and then the label that follows it (the pieces of a toString). */
 public final class Appenders {
     public static void append(StringBuilder builder, String value, String label, String key) {
-        builder.append(value);
-        builder.append(StringDecoder.decode(label, key));
+        app.util.Appenders.buildMessage(builder, value, label, key);
     }
 }

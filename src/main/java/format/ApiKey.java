@@ -4,6 +4,6 @@ package format;
 public final class ApiKey {
 
     public static String join(String separator, String suffix, StringBuilder builder, String value) {
-        return builder.append(separator).append(value).append(suffix).toString();
+        return Appenders.appendValue(builder, value, separator, suffix).toString();
     }
 }

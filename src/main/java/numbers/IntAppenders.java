@@ -1,11 +1,8 @@
 package numbers;
 
-import app.strings.StringDecoder;
-
 /** Appends an int field's value and then the label that follows it (the pieces of a toString). */
 public final class IntAppenders {
     public static void appendInt(StringBuilder builder, int value, String label, String key) {
-        builder.append(value);
-        builder.append(StringDecoder.decode(label, key));
+        app.util.IntAppenders.appendField(builder, value, label, key);
     }
 }

@@ -2,13 +2,12 @@
 // the last field's value and the closing label to a toString builder and hands back the text.
 package androidx.activity;
 
-import app.strings.StringDecoder;
+import app.util.Appenders;
 
 public final class M1p1P_2 {
 
     public static String Www(StringBuilder builder, String value, String label, String key) {
-        builder.append(value);
-        builder.append(StringDecoder.decode(label, key));
+        Appenders.buildMessage(builder, value, label, key);
         return builder.toString();
     }
 }

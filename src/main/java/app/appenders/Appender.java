@@ -1,11 +1,10 @@
 package app.appenders;
 
-import app.strings.StringDecoder;
+import app.util.Appenders;
 
 /** Appends a text field's value and then the label that follows it (the pieces of a toString). */
 public final class Appender {
     public static void append(StringBuilder builder, String value, String label, String key) {
-        builder.append(value);
-        builder.append(StringDecoder.decode(label, key));
+        Appenders.buildMessage(builder, value, label, key);
     }
 }

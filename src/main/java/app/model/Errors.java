@@ -1,13 +1,12 @@
 package app.model;
 
-import app.strings.StringDecoder;
+import app.config.LoaderConfig;
 
 /** Appends a hidden piece to the text in a builder and hands back the whole text. */
 public final class Errors {
     public static final class ErrorFormatter {
         public static String format(String piece, String key, StringBuilder builder) {
-            builder.append(StringDecoder.decode(piece, key));
-            return builder.toString();
+            return LoaderConfig.compose(piece, key, builder);
         }
     }
 }
