@@ -1,7 +1,6 @@
 package app.measurement;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 
 /** Hands the stored default event parameters to the measurement service. */
 public final class DefaultParamsTask implements Runnable {
@@ -17,21 +16,6 @@ public final class DefaultParamsTask implements Runnable {
 
     @Override
     public final void run() {
-        SyncManager session = this.session;
-        IMeasurementService service = session.connection;
-        if (service == null) {
-            ServiceLogger logger = session.analytics.diagnostics;
-            AnalyticsCore.requireReady(logger);
-            logger.errorTarget.logOne(StringTable.StringLookup.decode("", ""));
-            return;
-        }
-        try {
-            service.logEventBundle(this.params, this.config);
-            session.scheduleNextTick();
-        } catch (RemoteException e) {
-            ServiceLogger logger = session.analytics.diagnostics;
-            AnalyticsCore.requireReady(logger);
-            logger.errorTarget.logTwo(e, StringTable.StringLookup.decode("", ""));
-        }
+        this.session.callService(service -> service.logEventBundle(this.params, this.config));
     }
 }

@@ -576,6 +576,23 @@ public final class SyncManager extends LifecycleTask {
     }
 
     public final void sendScreen(CacheEntry2 screen) {
+        callService(service -> {
+            String packageName = this.appContext.appContext.getPackageName();
+            if (screen == null) {
+                service.logEventTimed(0L, null, null, packageName);
+            } else {
+                service.logEventTimed(screen.timestamp, screen.key, screen.value, packageName);
+            }
+        });
+    }
+
+    /** One call on the measurement service. */
+    public interface ServiceCall {
+        void call(IMeasurementService service) throws RemoteException;
+    }
+
+    /** Makes the call on the connected service and schedules the next tick; logs a missing connection or a failed call. */
+    public final void callService(ServiceCall call) {
         IMeasurementService service = this.connection;
         if (service == null) {
             ServiceLogger logger = this.appContext.diagnostics;
@@ -583,13 +600,8 @@ public final class SyncManager extends LifecycleTask {
             logger.errorTarget.logOne(StringTable.StringLookup.decode("", ""));
             return;
         }
-        String packageName = this.appContext.appContext.getPackageName();
         try {
-            if (screen == null) {
-                service.logEventTimed(0L, null, null, packageName);
-            } else {
-                service.logEventTimed(screen.timestamp, screen.key, screen.value, packageName);
-            }
+            call.call(service);
             scheduleNextTick();
         } catch (RemoteException e) {
             ServiceLogger logger = this.appContext.diagnostics;

@@ -2,13 +2,7 @@
 // makes one call on the measurement service for the client session (hands on changed consent).
 package com.google.android.gms.internal.ads;
 
-import android.os.RemoteException;
-
-import app.measurement.AnalyticsCore;
 import app.measurement.CloudMessage;
-import app.measurement.IMeasurementService;
-import app.measurement.ServiceLogger;
-import app.measurement.StringTable;
 import app.measurement.SyncManager;
 
 public final class mp16MM implements Runnable {
@@ -24,21 +18,6 @@ public final class mp16MM implements Runnable {
 
     @Override
     public final void run() {
-        SyncManager session = this.session;
-        IMeasurementService service = session.connection;
-        if (service == null) {
-            ServiceLogger logger = session.analytics.diagnostics;
-            AnalyticsCore.requireReady(logger);
-            logger.errorTarget.logOne(StringTable.StringLookup.decode("", ""));
-            return;
-        }
-        try {
-            service.endSession(this.config);
-            session.scheduleNextTick();
-        } catch (RemoteException e) {
-            ServiceLogger logger = session.analytics.diagnostics;
-            AnalyticsCore.requireReady(logger);
-            logger.errorTarget.logTwo(e, StringTable.StringLookup.decode("", ""));
-        }
+        this.session.callService(service -> service.endSession(this.config));
     }
 }
