@@ -30,8 +30,6 @@ public interface PPmP11pm_2 extends IInterface {
 
   void setMeasurementEnabled(boolean enabled, long timestamp);
 
-  void setConsent(Bundle consent, long timestamp);
-
   void setDefaultEventParameters(Bundle params);
 
   void resetAnalyticsData(long timestamp);

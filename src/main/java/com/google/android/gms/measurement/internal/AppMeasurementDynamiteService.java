@@ -140,12 +140,6 @@ public class AppMeasurementDynamiteService extends Binder implements PPmP11pm_2 
   }
 
   @Override
-  public void setConsent(Bundle consent, long timestamp) {
-    checkStarted();
-    this.pWm.lifecycleTracker.handleConsentBundle(consent, -20, timestamp);
-  }
-
-  @Override
   public void setDefaultEventParameters(Bundle params) {
     checkStarted();
     final Bundle copy = params == null ? new Bundle() : new Bundle(params);
@@ -198,7 +192,7 @@ public class AppMeasurementDynamiteService extends Binder implements PPmP11pm_2 
   @Override
   public void getCachedAppInstanceId(p1mP_2 receiver) {
     checkStarted();
-    sendString((String) this.pWm.lifecycleTracker.appInstanceId.get(), receiver);
+    sendString(this.pWm.lifecycleTracker.getAppInstanceId(), receiver);
   }
 
   @Override
@@ -232,9 +226,7 @@ public class AppMeasurementDynamiteService extends Binder implements PPmP11pm_2 
     checkStarted();
     MeasurementEventHandler handler = this.pWm.lifecycleTracker;
     ActivityTracker tracker = handler.activityCallbacks;
-    if (tracker != null) {
-      handler.unregisterLifecycleCallbacks();
-    }
+    handler.unregisterLifecycleCallbacks();
     return tracker;
   }
 
