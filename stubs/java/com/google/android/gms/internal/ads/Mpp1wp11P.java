@@ -10,7 +10,6 @@ public class Mpp1wp11P {
     public final AtomicReference<PPwP1mmMm> PpPPwWWwP = new AtomicReference<>();
     public final AtomicReference<mPp> WmP6MWWw = new AtomicReference<>();
     public final AtomicReference<mMmwpm6P> WwM6 = new AtomicReference<>();
-    public final AtomicReference<wm1m6pM1> appEventListener = new AtomicReference<>();
     public PWpPpW lastLoadError;
     public PWpPpW lastShowError;
     public int flushes;
@@ -20,7 +19,7 @@ public class Mpp1wp11P {
     }
 
     public void Www(wm1m6pM1 listener) {
-        this.appEventListener.set(listener);
+        this.Pm6pp.set(listener);
     }
 
     public void M1wwW(PWpPpW error) {
