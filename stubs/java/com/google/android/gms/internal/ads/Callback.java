@@ -1,6 +1,5 @@
-// Stand-in for the ads SDK's media-source caller (told when a source's timeline changes).
+// Stand-in for the ads SDK's media-source caller (used as a type only).
 package com.google.android.gms.internal.ads;
 
 public interface Callback {
-    void onSourceInfoRefreshed(Session session, Object timeline);
 }

@@ -25,8 +25,13 @@ public class CancelListener implements android.content.DialogInterface.OnCancelL
 
     @Override
     public void onCancel(DialogInterface dialog) {
+        dismiss("cancel");
+    }
+
+    /** Drops the request's stored events, logs the action, closes the ad. */
+    public void dismiss(String action) {
         this.helper.schedule(() -> DatabaseHelper.removeEntries(this.helper.getWritableDatabase(), this.requestId));
-        OfflineOptInHandler.logEvent(this.activity, this.factory, this.encoder, this.helper, this.requestId, "cancel", new HashMap());
+        OfflineOptInHandler.logEvent(this.activity, this.factory, this.encoder, this.helper, this.requestId, action, new HashMap());
         if (this.overlay != null) {
             this.overlay.onClose();
         }

@@ -3,32 +3,15 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import java.util.HashMap;
 import ads.overlay.OverlayActivity;
 
-public class DeclineClickListener implements android.content.DialogInterface.OnClickListener {
-    public final DatabaseHelper helper;
-    public final String requestId;
-    public final EventBuilderFactory factory;
-    public final Activity activity;
-    public final Encoder encoder;
-    public final OverlayActivity overlay;
-
+public class DeclineClickListener extends CancelListener implements android.content.DialogInterface.OnClickListener {
     public DeclineClickListener(DatabaseHelper helper, String requestId, EventBuilderFactory factory, Activity activity, Encoder encoder, OverlayActivity overlay) {
-        this.helper = helper;
-        this.requestId = requestId;
-        this.factory = factory;
-        this.activity = activity;
-        this.encoder = encoder;
-        this.overlay = overlay;
+        super(helper, requestId, factory, activity, encoder, overlay);
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.helper.schedule(() -> DatabaseHelper.removeEntries(this.helper.getWritableDatabase(), this.requestId));
-        OfflineOptInHandler.logEvent(this.activity, this.factory, this.encoder, this.helper, this.requestId, "decline", new HashMap());
-        if (this.overlay != null) {
-            this.overlay.onClose();
-        }
+        dismiss("decline");
     }
 }

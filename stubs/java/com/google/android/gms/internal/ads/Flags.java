@@ -8,7 +8,7 @@ public class Flags {
     /** The boolean flags: each answers its value from the flag reader. */
     public static final class BooleanFlags {
         public Boolean get(Key key) {
-            return PWWpP6.M1wwW.p1.Www(key);
+            return key.M1wwW();
         }
     }
 }

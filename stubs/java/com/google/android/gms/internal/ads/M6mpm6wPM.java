@@ -4,7 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
-import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -15,22 +14,6 @@ public class M6mpm6wPM extends AbstractExecutorService implements WppPWwwm1 {
 
     public M6mpm6wPM(Executor executor) {
         this.executor = executor;
-    }
-
-    @Override
-    public <T> pmwWww61p<T> WPww(Callable<T> task) {
-        W1wmWM<T> future = new W1wmWM<>();
-        execute(() -> {
-            if (future.isDone()) {
-                return;
-            }
-            try {
-                future.p1(task.call());
-            } catch (Throwable th) {
-                future.M1p1P(th);
-            }
-        });
-        return future;
     }
 
     @Override

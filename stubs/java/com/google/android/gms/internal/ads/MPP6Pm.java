@@ -19,15 +19,7 @@ public class MPP6Pm {
     public final boolean debug;
     public final Map<Integer, PM1wWM_2> entries = new HashMap<>();
 
-    public MPP6Pm(Context context, int abi, PwWM1MmwM_2 reporter, boolean debug) {
-        this(context, abi, (Object) reporter, debug);
-    }
-
-    public MPP6Pm(Context context, int abi, CacheCallbacks.Listener reporter, boolean debug) {
-        this(context, abi, (Object) reporter, debug);
-    }
-
-    private MPP6Pm(Context context, int abi, Object reporter, boolean debug) {
+    public MPP6Pm(Context context, int abi, Object reporter, boolean debug) {
         this.context = context;
         this.abi = abi;
         this.reporter = reporter;
@@ -49,7 +41,7 @@ public class MPP6Pm {
     /** Stores a fetched program as the current one. */
     public boolean Www(P61_2 program) {
         synchronized (WwP66pMPW) {
-            this.entries.put(1, new PM1wWM_2(program.config.wPMW(), program.config.MMwP1Mp(), Long.MAX_VALUE));
+            this.entries.put(1, new PM1wWM_2(program.WwM6().wPMW(), program.WwM6().MMwP1Mp(), Long.MAX_VALUE));
             return true;
         }
     }

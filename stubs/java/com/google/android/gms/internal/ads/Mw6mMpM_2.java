@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.Parcelable.Creator;
+import ipc.ParcelWriter;
 
 public class Mw6mMpM_2 {
     public static ClassLoader Www = Mw6mMpM_2.class.getClassLoader();
@@ -24,12 +25,7 @@ public class Mw6mMpM_2 {
 
     /** Writes a parcelable with a presence flag (0 = null). */
     public static void M6mWwWwww(Parcel parcel, Object value) {
-        if (value instanceof Parcelable) {
-            parcel.writeInt(1);
-            ((Parcelable) value).writeToParcel(parcel, 0);
-        } else {
-            parcel.writeInt(0);
-        }
+        ParcelWriter.writeParcelable(parcel, value instanceof Parcelable ? (Parcelable) value : null);
     }
 
     /** Writes a reply parcelable with a presence flag (0 = null). */
@@ -44,6 +40,6 @@ public class Mw6mMpM_2 {
 
     /** Reads a parcelable written with a presence flag (0 = null). */
     public static <T extends Parcelable> T Www(Parcel parcel, Creator<T> creator) {
-        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+        return (T) ParcelWriter.readParcelable(parcel, creator);
     }
 }

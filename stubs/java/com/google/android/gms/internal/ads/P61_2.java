@@ -2,23 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class P61_2 {
-    public final byte[] bytes;
-    public final Config config = new Config();
-    public final Program program = new Program();
-
     /** The program's id and address. */
-    public static final class Config {
-        public String id = "";
-        public String url = "";
-
-        public String wPMW() {
-            return this.id;
-        }
-
-        public String MMwP1Mp() {
-            return this.url;
-        }
-    }
+    public final PM1wWM_2 config = new PM1wWM_2("", "", 0L);
+    public final Program program = new Program();
 
     /** The program's code. */
     public static final class Program {
@@ -29,19 +15,15 @@ public class P61_2 {
         }
     }
 
-    public P61_2(byte[] bytes) {
-        this.bytes = bytes;
-    }
-
     /** Reads a response; its fields are not known here, so the configuration stays empty. */
     public static P61_2 PpPPwWWwP(P66661M data, boolean withExtensions) throws wMMPWm {
         if (!(data instanceof p1m1pW)) {
             throw new wMMPWm(wMMPWm.WPww());
         }
-        return new P61_2(((p1m1pW) data).bytes);
+        return new P61_2();
     }
 
-    public Config WwM6() {
+    public PM1wWM_2 WwM6() {
         return this.config;
     }
 

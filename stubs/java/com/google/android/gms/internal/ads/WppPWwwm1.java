@@ -1,11 +1,8 @@
 // Stand-in for the ads SDK's listening executor service: submitted work completes a listenable future.
 package com.google.android.gms.internal.ads;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
 public interface WppPWwwm1 extends mwPpMMp, ExecutorService {
-    <T> pmwWww61p<T> WPww(Callable<T> task);
-
     pmwWww61p<?> Www(Runnable task);
 }

@@ -5,10 +5,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public interface mwPpMMp extends Executor {
-    /** Runs the task on this executor; the future completes with its result or failure. */
+    /** Runs the task on this executor unless its future is already done; the future completes with its result or failure. */
     default <T> pmwWww61p<T> WPww(Callable<T> task) {
         W1wmWM<T> future = new W1wmWM<>();
         execute(() -> {
+            if (future.isDone()) {
+                return;
+            }
             try {
                 future.p1(task.call());
             } catch (Throwable t) {
