@@ -4,18 +4,13 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class Mpp1wp11P {
-    public final pP1wpP source;
     public final AtomicReference<m1WMPw61> pWm = new AtomicReference<>();
     public final AtomicReference<wm1m6pM1> Pm6pp = new AtomicReference<>();
     public final AtomicReference<PPwP1mmMm> PpPPwWWwP = new AtomicReference<>();
     public final AtomicReference<mPp> WmP6MWWw = new AtomicReference<>();
     public final AtomicReference<mMmwpm6P> WwM6 = new AtomicReference<>();
-    public PWpPpW lastLoadError;
-    public PWpPpW lastShowError;
-    public int flushes;
 
     public Mpp1wp11P(pP1wpP source) {
-        this.source = source;
     }
 
     public void Www(wm1m6pM1 listener) {
@@ -23,14 +18,11 @@ public class Mpp1wp11P {
     }
 
     public void M1wwW(PWpPpW error) {
-        this.lastLoadError = error;
     }
 
     public void mwwPP(PWpPpW error) {
-        this.lastShowError = error;
     }
 
     public void wMm6mmwP6() {
-        this.flushes++;
     }
 }

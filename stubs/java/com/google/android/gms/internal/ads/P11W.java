@@ -3,5 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class P11W {
     public P11W(int a0) {}
-    public P11W() {}
 }

@@ -16,12 +16,7 @@ public class P6pWPP1 extends android.webkit.WebView implements PW6Wpw61 {
     public w6wPwW size;
     public String sizeName;
     public pp61W1 version;
-    public OverlayActivity overlay;
-    public OverlayActivity pendingOverlay;
     public boolean destroyed;
-    public boolean transparent;
-    public int closeReason = -1;
-    public boolean ready;
 
     public P6pWPP1(Context context) {
         super(context);
@@ -84,7 +79,6 @@ public class P6pWPP1 extends android.webkit.WebView implements PW6Wpw61 {
     }
 
     public void WPm(OverlayActivity activity) {
-        this.pendingOverlay = activity;
     }
 
     public void PpwP(Context context) {
@@ -92,7 +86,6 @@ public class P6pWPP1 extends android.webkit.WebView implements PW6Wpw61 {
     }
 
     public void mmw(OverlayActivity activity) {
-        this.overlay = activity;
     }
 
     public Request WP() {
@@ -100,7 +93,6 @@ public class P6pWPP1 extends android.webkit.WebView implements PW6Wpw61 {
     }
 
     public void pppw16pp() {
-        this.transparent = true;
         setBackgroundColor(0);
     }
 
@@ -110,7 +102,6 @@ public class P6pWPP1 extends android.webkit.WebView implements PW6Wpw61 {
     }
 
     public void wm(int reason) {
-        this.closeReason = reason;
     }
 
     /** Whether the web view should be destroyed later (after its close animation): no. */
@@ -123,7 +114,6 @@ public class P6pWPP1 extends android.webkit.WebView implements PW6Wpw61 {
     }
 
     public void M1Pp1P1() {
-        this.ready = true;
     }
 
     public Context PmP6mWwp() {

@@ -14,10 +14,6 @@ public class PMp1PpPM implements Iterator<String> {
         this.input = a1;
     }
 
-    public PMp1PpPM() {
-        this(null, "");
-    }
-
     @Override
     public boolean hasNext() {
         return position < input.length();

@@ -18,10 +18,6 @@ public class PPWP6M_2 implements m16w {
         this.M1wwW = a1;
     }
 
-    public PPWP6M_2() {
-        this(null, 0);
-    }
-
     @Override
     public void M1wwW(Object result) {
     }

@@ -11,8 +11,4 @@ public class PPpW {
     public PPpW(Context a0) {
         this.context = a0;
     }
-
-    public PPpW() {
-        this(null);
-    }
 }

@@ -3,5 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class PmWw6 {
     public PmWw6(int a0) {}
-    public PmWw6() {}
 }

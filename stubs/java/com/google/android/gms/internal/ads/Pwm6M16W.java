@@ -7,14 +7,9 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 
 public class Pwm6M16W {
-    public String lastError;
-    public ArrayList lastResult;
-
     public void PPP(String message) throws RemoteException {
-        this.lastError = message;
     }
 
     public void pwPMwm(ArrayList uris) throws RemoteException {
-        this.lastResult = uris;
     }
 }

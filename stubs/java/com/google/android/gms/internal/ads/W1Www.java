@@ -6,9 +6,7 @@ import app.settings.AdLoadCallback;
 public class W1Www {
     public boolean WP6;
     public boolean w6PM;
-    public boolean linked;
     public m6m6wM6 WM1 = m6m6wM6.pWm;
-    public AdLoadCallback linkCallback;
 
     /** Turns the shake listener on. */
     public void WPww() {
@@ -20,22 +18,20 @@ public class W1Www {
         this.w6PM = true;
     }
 
-    /** Whether the device is linked for debugging. */
+    /** Whether the device is linked for debugging: never here. */
     public boolean M1wwW() {
-        return this.linked;
+        return false;
     }
 
     /** Unlinks the device. */
     public void WM1() {
-        this.linked = false;
     }
 
     public void PWmmMW6m6(m6m6wM6 mode, boolean persist) {
         this.WM1 = mode;
     }
 
-    /** Asks to link the device; the answer goes to the callback (no debug server here: it stays unlinked). */
+    /** Asks to link the device (no debug server here: no answer comes, it stays unlinked). */
     public void M6mWwWwww(AdLoadCallback callback, Object type) {
-        this.linkCallback = callback;
     }
 }

@@ -6,5 +6,4 @@ import android.webkit.WebView;
 
 public class WMW1PMm {
     public WMW1PMm(m11M1wM a0, WebView a1, String a2, Object a3) {}
-    public WMW1PMm() {}
 }

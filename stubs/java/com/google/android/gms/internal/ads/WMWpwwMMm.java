@@ -1,18 +1,10 @@
 // Stand-in for the ads SDK's player analytics collector: its player, period tracker and listeners.
 package com.google.android.gms.internal.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class WMWpwwMMm {
-    /** The listeners of the collector, flushed after each event. */
+    /** The listeners of the collector, flushed after each event (none are registered here). */
     public static final class Listeners {
-        public final List<Object[]> pending = new ArrayList<>();
-        public final List<Object[]> delivered = new ArrayList<>();
-
         public void M1wwW() {
-            this.delivered.addAll(this.pending);
-            this.pending.clear();
         }
     }
 
@@ -25,8 +17,7 @@ public class WMWpwwMMm {
         return this.PpPPwWWwP.M1p1P;
     }
 
-    /** Queues an event for the listeners. */
+    /** Reports an event to the listeners (none here: it is dropped). */
     public void pp61(Object eventTime, int eventFlag, MPw6WPww event) {
-        this.WmP6MWWw.pending.add(new Object[] {eventTime, eventFlag, event});
     }
 }

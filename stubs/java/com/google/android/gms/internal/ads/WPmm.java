@@ -16,9 +16,6 @@ public class WPmm {
     public final Map<String, Boolean> wPMW_2 = new HashMap<>();
     public final State PpWmM1wWM = new State();
     public BoundView pWm;
-    public mwPwmWP boundDelegate;
-    public boolean clickConfirmed;
-    public final Map<String, Boolean> reported = new HashMap<>();
 
     /** Whether the engine can take an ad view delegate. */
     public static final class State {
@@ -39,28 +36,20 @@ public class WPmm {
     }
 
     public void Ppm61P(String event, boolean recorded) {
-        this.reported.put(event, recorded);
     }
 
     public void w6PM(p6wp1MmPm result) {
-        this.clickConfirmed = true;
     }
 
     public void wmWW66www(View view, Map assets, Map clickables, boolean fromImpression) {
-        this.reported.put("impression", fromImpression);
     }
 
     public void PW(mwPwmWP delegate) {
-        if (this.boundDelegate == delegate) {
-            this.boundDelegate = null;
-        }
     }
 
     public void WPww(mwPwmWP delegate) {
-        this.boundDelegate = delegate;
     }
 
     public void p1(boolean confirmed) {
-        this.clickConfirmed = confirmed;
     }
 }

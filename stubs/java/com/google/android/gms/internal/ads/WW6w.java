@@ -6,5 +6,4 @@ import org.json.JSONObject;
 
 public class WW6w {
     public WW6w(String a0, JSONObject a1) {}
-    public WW6w() {}
 }

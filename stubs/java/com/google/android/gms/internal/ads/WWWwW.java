@@ -1,20 +1,12 @@
-// Stand-in for the ads SDK's ad-view registry: remembers which native view shows which ad (no measurement SDK behind it).
+// Stand-in for the ads SDK's ad-view registry: told which native view shows which ad (no measurement SDK behind it,
+// so nothing is kept).
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
-import app.binder.BinderHandle;
 import app.binder.Request;
 
 public class WWWwW {
-    public final Map<View, Object> views = new WeakHashMap<>();
-
     public void bind(Request ad, View view) {
-        synchronized (this.views) {
-            this.views.put(view, BinderHandle.unwrap(ad));
-        }
     }
 }

@@ -8,7 +8,6 @@ public class WpPW6PW {
     public final mmwMmw1W p1 = new mmwMmw1W();
     public final State PpWmM1wWM = new State();
     public w1MPmw WwP66pMPW;
-    public Activity shownIn;
 
     /** Whether the ad was used. */
     public static final class State {
@@ -16,7 +15,6 @@ public class WpPW6PW {
     }
 
     public void p1(Activity activity, boolean immersive) {
-        this.shownIn = activity;
         this.PpWmM1wWM.Pm6pp.set(true);
     }
 }
