@@ -115,19 +115,7 @@ public final class mWW1PW {
 
     /** Calls the callback with the future's value or failure once it completes. */
     public static void MPWp1WM6W(pmwWww61p future, m16w callback, Executor executor) {
-        future.M1wwW(() -> {
-            Object result;
-            try {
-                result = wmWW66www(future);
-            } catch (ExecutionException e) {
-                callback.PW(e.getCause());
-                return;
-            } catch (RuntimeException | Error e) {
-                callback.PW(e);
-                return;
-            }
-            callback.M1wwW(result);
-        }, executor);
+        future.M1wwW(new app.settings.TaskDispatcher(future, 2, callback), executor);
     }
 
     /** The value of a future that is done. */

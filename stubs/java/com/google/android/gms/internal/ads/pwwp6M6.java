@@ -32,13 +32,7 @@ public class pwwp6M6 extends FrameLayout implements mWpwmMmPW {
         this.M116ww16M = new ImageView(context);
         this.Pm6pp.addView(this.mw6w6mPp);
         addView(this.Pm6pp);
-        this.WmP6MWWw = new PMpWwm1m(this::grabFrame);
-    }
-
-    private void grabFrame() {
-        if (this.pp61 != null && this.mw6w6mPp.getBitmap(this.pp61) != null) {
-            this.PmP6mWwp = true;
-        }
+        this.WmP6MWWw = new PMpWwm1m(new app.settings.ActionRunnable(this));
     }
 
     /** Paused: stops the refresh and shows the last frame. */
