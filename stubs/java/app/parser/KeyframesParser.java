@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 public final class KeyframesParser {
+    /** The library's parse method, looked up on first use. */
+    private static Method parseMethod;
 
     private KeyframesParser() {
     }
@@ -21,10 +23,14 @@ public final class KeyframesParser {
     public static <T> List<Keyframe<T>> parse(JsonReader reader, LottieComposition composition, float scale,
                                               Object valueParser, boolean multiDimensional) throws IOException {
         try {
-            Class<?> parser = Class.forName("com.airbnb.lottie.parser.KeyframesParser");
-            Method parse = parser.getDeclaredMethod("parse", JsonReader.class, LottieComposition.class, float.class,
-                    Class.forName("com.airbnb.lottie.parser.ValueParser"), boolean.class);
-            parse.setAccessible(true);
+            Method parse = parseMethod;
+            if (parse == null) {
+                Class<?> parser = Class.forName("com.airbnb.lottie.parser.KeyframesParser");
+                parse = parser.getDeclaredMethod("parse", JsonReader.class, LottieComposition.class, float.class,
+                        Class.forName("com.airbnb.lottie.parser.ValueParser"), boolean.class);
+                parse.setAccessible(true);
+                parseMethod = parse;
+            }
             return (List<Keyframe<T>>) parse.invoke(null, reader, composition, scale, valueParser, multiDimensional);
         } catch (InvocationTargetException e) {
             if (e.getCause() instanceof IOException) {

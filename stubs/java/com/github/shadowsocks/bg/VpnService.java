@@ -36,6 +36,7 @@ public class VpnService extends android.net.VpnService {
     private final Map<ServiceCallback, Long> bandwidthListeners = new LinkedHashMap<>();
     private ServiceState state = ServiceState.Idle;
     private String profileName;
+    private long profileId;
     private boolean closeRegistered;
 
     private final BroadcastReceiver closeReceiver = new BroadcastReceiver() {
@@ -102,7 +103,8 @@ public class VpnService extends android.net.VpnService {
         if (state != ServiceState.Idle && state != ServiceState.Stopped) {
             return START_NOT_STICKY;
         }
-        M1p1P_2 profile = PrivateDatabase.M6mWwWwww_2.Www().WwP66pMPW(ProfilePrefs.getProfileId());
+        profileId = ProfilePrefs.getProfileId();
+        M1p1P_2 profile = PrivateDatabase.M6mWwWwww_2.Www().WwP66pMPW(profileId);
         if (profile == null) {
             changeState(ServiceState.Stopped);
             stopSelf();
@@ -127,7 +129,7 @@ public class VpnService extends android.net.VpnService {
         changeState(ServiceState.Stopping);
         for (ServiceCallback callback : callbacks) {
             try {
-                callback.onTrafficPersisted(ProfilePrefs.getProfileId());
+                callback.onTrafficPersisted(profileId);
             } catch (RuntimeException ignored) {
                 // a dead callback is dropped with its client
             }
@@ -163,7 +165,7 @@ public class VpnService extends android.net.VpnService {
         }
         long timeout = Long.MAX_VALUE;
         for (Map.Entry<ServiceCallback, Long> entry : bandwidthListeners.entrySet()) {
-            entry.getKey().onTrafficUpdated(ProfilePrefs.getProfileId(), new TrafficStats(0L, 0L, 0L, 0L));
+            entry.getKey().onTrafficUpdated(profileId, new TrafficStats(0L, 0L, 0L, 0L));
             timeout = Math.min(timeout, entry.getValue());
         }
         handler.postDelayed(this::reportTraffic, timeout);
