@@ -1,27 +1,19 @@
-// Stand-in for the ads SDK's preconditions helper (main-thread check, non-null and non-empty checks).
+// Stand-in for the ads SDK's preconditions helper (main-thread check, non-null and non-empty checks): each check
+// is app.connection.Preconditions'.
 package PMMmm1;
 
-import android.os.Looper;
-import android.text.TextUtils;
+import app.connection.Preconditions;
 
 public class w6PM_2 {
     public static void M1wwW(String message) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException(message);
-        }
+        Preconditions.checkMainThread(message);
     }
 
     public static <T> T PWmmMW6m6(T reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference, message);
     }
 
     public static String M1p1P(String value) {
-        if (TextUtils.isEmpty(value)) {
-            throw new IllegalArgumentException("empty text");
-        }
-        return value;
+        return Preconditions.checkNotEmpty(value);
     }
 }

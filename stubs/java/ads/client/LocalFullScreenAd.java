@@ -38,13 +38,17 @@ public abstract class LocalFullScreenAd {
         if (listener != null) {
             listener.onAdLoadFailed();
         }
-        OnPaidEventListener paid = paidListener;
-        if (paid != null) {
+        reportPaidEvent(paidListener, LocalFullScreenAd.class.getName());
+    }
+
+    /** Tells the listener, if any, of a local ad's paid event (worth 0). */
+    public static void reportPaidEvent(OnPaidEventListener listener, String logTag) {
+        if (listener != null) {
             // The SDK calls the app's listener through its binder callback: a failure there is logged, as the binder does.
             try {
-                paid.onPaidEvent(new AdErrorInfo(0L, "USD", 0));
+                listener.onPaidEvent(new AdErrorInfo(0L, "USD", 0));
             } catch (Exception e) {
-                Log.w(LocalFullScreenAd.class.getName(), e);
+                Log.w(logTag, e);
             }
         }
     }

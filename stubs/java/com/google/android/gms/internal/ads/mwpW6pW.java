@@ -4,12 +4,14 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Build;
 
+import app.support.Preconditions;
+
 public class mwpW6pW {
     public static int Www = Build.VERSION.SDK_INT;
 
     /** Null-safe equality. */
     public static boolean M1wwW(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Preconditions.objectsEqual(a, b);
     }
 
     /** value * multiplier / divisor without overflowing where it can be avoided. */

@@ -31,14 +31,7 @@ public class ppw1 {
             if (adListener != null) {
                 adListener.listener.onAdImpression();
             }
-            if (paidListener != null) {
-                // The SDK calls the app's listener through its binder callback: a failure there is logged, as the binder does.
-                try {
-                    paidListener.onPaidEvent(new ads.client.AdErrorInfo(0L, "USD", 0));
-                } catch (Exception e) {
-                    android.util.Log.w(ppw1.class.getName(), e);
-                }
-            }
+            ads.client.LocalFullScreenAd.reportPaidEvent(paidListener, ppw1.class.getName());
         }
 
         @Override public ads.client.ResponseInfo getAction() { return null; }

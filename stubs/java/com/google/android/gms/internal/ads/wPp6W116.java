@@ -3,12 +3,10 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+
+import app.tasks.TaskExecutors;
 
 public class wPp6W116 extends pwMmmppMp {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     public final P6pWPP1 pWm;
     public final pp61W1 version;
 
@@ -25,7 +23,7 @@ public class wPp6W116 extends pwMmmppMp {
 
     /** Runs the engine work on the main thread. */
     public static void Www(Runnable work) {
-        MAIN.post(work);
+        TaskExecutors.MAIN_THREAD.execute(work);
     }
 
     @Override
