@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK's mediation ad configuration (rewarded): test request, child-directed mode, target version.
+// Stand-in for the ads SDK's mediation ad configuration (rewarded): test request, child-directed mode, target version;
+// the banner, native and interstitial configurations extend it.
 package M16PpM1;
 
 public class WP6_2 {

@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK's mediation banner-ad load callback: the adapter wrapper and its SDK callback.
+// Stand-in for the ads SDK's mediation banner-ad load callback: the adapter wrapper and its SDK callback; the
+// interstitial and native callbacks extend it.
 package PMMmm1;
 
 import com.google.android.gms.internal.ads.M16mpm;

@@ -1,19 +1,8 @@
-// Stand-in for the ads SDK's injected provider of the ad request configuration.
+// Stand-in for the ads SDK's injected provider of the ad request configuration (an MmP6Mm).
 package com.google.android.gms.internal.ads;
 
-public class mpWPPP1 implements mMPWpwW<PM1WmmP> {
-    public final PM1WmmP value;
-
+public class mpWPPP1 extends MmP6Mm<PM1WmmP> {
     public mpWPPP1(PM1WmmP value) {
-        this.value = value;
-    }
-
-    public PM1WmmP M6mWwWwww() {
-        return this.value;
-    }
-
-    @Override
-    public PM1WmmP Www() {
-        return M6mWwWwww();
+        super(value);
     }
 }

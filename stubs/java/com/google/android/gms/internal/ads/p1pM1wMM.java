@@ -1,15 +1,8 @@
-// Stand-in for the ads SDK's provider of the signal-service handler.
+// Stand-in for the ads SDK's provider of the signal-service handler (an MmP6Mm).
 package com.google.android.gms.internal.ads;
 
-public class p1pM1wMM implements mMPWpwW<PpWMmpPp1> {
-    public final PpWMmpPp1 handler;
-
+public class p1pM1wMM extends MmP6Mm<PpWMmpPp1> {
     public p1pM1wMM(PpWMmpPp1 handler) {
-        this.handler = handler;
-    }
-
-    @Override
-    public PpWMmpPp1 Www() {
-        return this.handler;
+        super(handler);
     }
 }

@@ -1,21 +1,10 @@
-// Stand-in for the ads SDK's provider of the application context.
+// Stand-in for the ads SDK's provider of the application context (an MmP6Mm).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public class pP1mWwmP implements mMPWpwW<Context> {
-    public final Context context;
-
+public class pP1mWwmP extends MmP6Mm<Context> {
     public pP1mWwmP(Context context) {
-        this.context = context;
-    }
-
-    public Context M6mWwWwww() {
-        return this.context;
-    }
-
-    @Override
-    public Context Www() {
-        return this.context;
+        super(context);
     }
 }
