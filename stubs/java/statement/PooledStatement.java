@@ -41,8 +41,4 @@ public final class PooledStatement implements SqlStatement {
     public long executeInsert() {
         return statement.executeInsert();
     }
-
-    public void clearBindings() {
-        statement.clearBindings();
-    }
 }

@@ -4,5 +4,4 @@ package com.google.android.gms.internal.ads;
 
 public class m11M1wM {
     public m11M1wM(String a0, String a1) {}
-    public m11M1wM() {}
 }

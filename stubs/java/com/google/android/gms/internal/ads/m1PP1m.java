@@ -10,9 +10,7 @@ public class m1PP1m {
     public String p1 = "";
     public int WwP66pMPW;
     public mpmmwwPW M1p1P;
-    public int loads;
 
     public void M6mWwWwww() {
-        this.loads++;
     }
 }

@@ -4,5 +4,4 @@ package com.google.android.gms.internal.ads;
 
 public class mMPPpp6wp {
     public mMPPpp6wp(PPpW a0) {}
-    public mMPPpp6wp() {}
 }

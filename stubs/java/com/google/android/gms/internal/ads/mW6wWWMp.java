@@ -1,9 +1,7 @@
-// Stand-in for the ads SDK's click-ping listener: its settings (whether it takes the pings itself) and the pings
-// handed to it.
+// Stand-in for the ads SDK's click-ping listener: its settings (whether it takes the pings itself); the pings
+// handed to it go nowhere.
 package com.google.android.gms.internal.ads;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 public class mW6wWWMp {
@@ -13,15 +11,11 @@ public class mW6wWWMp {
     }
 
     public final Settings settings = new Settings();
-    public final List<String> pings = new ArrayList<>();
 
     public Settings zza() {
         return this.settings;
     }
 
     public void Www(String value, Map<String, String> params, int source) {
-        synchronized (this.pings) {
-            this.pings.add(value);
-        }
     }
 }

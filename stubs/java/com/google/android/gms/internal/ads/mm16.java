@@ -4,5 +4,4 @@ package com.google.android.gms.internal.ads;
 
 public class mm16 {
     public mm16(PPpW a0, mMPPpp6wp a1) {}
-    public mm16() {}
 }

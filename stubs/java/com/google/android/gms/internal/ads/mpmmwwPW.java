@@ -2,11 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class mpmmwwPW {
-    public boolean released;
     public boolean failed;
 
     public void WPww() {
-        this.released = true;
     }
 
     public void M1wwW() {

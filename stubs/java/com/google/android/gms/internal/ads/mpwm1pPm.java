@@ -1,18 +1,15 @@
-// Stand-in for the ads SDK's signal-service event logger: it keeps the events (code, elapsed
-// time, message or failure) that the SDK would report; nothing is sent anywhere.
+// Stand-in for the ads SDK's signal-service event logger: it is told the events (code, elapsed
+// time, message or failure) that the SDK would report and keeps none; nothing is sent anywhere.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class mpwm1pPm {
     public final Context context;
     public final ExecutorService executor;
     public final boolean enabled;
-    public final List<Object[]> events = new ArrayList<>();
     /** The signal-service state the fetch left behind. */
     public int M1p1P;
 
@@ -27,22 +24,18 @@ public class mpwm1pPm {
     }
 
     /** An event with a message. */
-    public synchronized void M6mWwWwww(int code, String message) {
-        events.add(new Object[]{code, -1L, message});
+    public void M6mWwWwww(int code, String message) {
     }
 
     /** An event with its duration and, when it failed, the failure. */
-    public synchronized void p1(int code, long elapsed, Throwable failure) {
-        events.add(new Object[]{code, elapsed, failure});
+    public void p1(int code, long elapsed, Throwable failure) {
     }
 
     /** An event with its duration, its payload and failure. */
-    public synchronized void M1p1P(int code, long elapsed, Object failure, String payload, Object extra) {
-        events.add(new Object[]{code, elapsed, failure, payload});
+    public void M1p1P(int code, long elapsed, Object failure, String payload, Object extra) {
     }
 
     /** An event with only its duration. */
-    public synchronized void M1wwW(long elapsed, int code) {
-        events.add(new Object[]{code, elapsed, null});
+    public void M1wwW(long elapsed, int code) {
     }
 }

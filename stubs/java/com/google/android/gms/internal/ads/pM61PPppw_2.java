@@ -2,14 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class pM61PPppw_2 extends MPp6PWW_2 {
-    public boolean parsed;
-
     public void zza() {
-        this.parsed = true;
     }
 
     public void p1() {
-        this.parsed = false;
     }
 
     public void Www(pW1WWm1M source, java.nio.ByteBuffer header, long size, PPwmm_2 parser) {

@@ -1,9 +1,8 @@
-// Stand-in for the ads SDK's ad-manager event and load callback: as an event it reaches each listener; as a load callback it hands the loaded ad to its ad manager.
+// Stand-in for the ads SDK's ad-manager event and load callback: as an event it has no listener to reach; as a load callback it hands the loaded ad to its ad manager.
 package com.google.android.gms.internal.ads;
 
 public class pWwmW implements MpW6MmMW {
     public final Mp1m1Ppwp owner;
-    public int delivered;
 
     public pWwmW(Mp1m1Ppwp owner) {
         this.owner = owner;
@@ -11,7 +10,6 @@ public class pWwmW implements MpW6MmMW {
 
     @Override
     public void p1_5(Object listener) {
-        this.delivered++;
     }
 
     /** The load finished with this ad. */

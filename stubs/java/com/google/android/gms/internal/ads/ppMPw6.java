@@ -7,9 +7,7 @@ public class ppMPw6 {
     public PpM1Mmm6m WwP66pMPW = new PpM1Mmm6m();
     public mpmPPpmpP p1 = new mpmPPpmpP();
     public boolean M1p1P;
-    public int lastEventCode = -1;
 
     public static void Www(ppMPw6 logger, String adapterName, int eventCode, long elapsedMillis, Object requestId) {
-        logger.lastEventCode = eventCode;
     }
 }

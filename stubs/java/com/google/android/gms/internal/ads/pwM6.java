@@ -4,16 +4,11 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 
 public class pwM6 {
-    public boolean loaded;
-    public boolean shown;
-
     /** Shows the ad in the activity (nothing to show without an ad server). */
     public void M1wwW(Activity activity, boolean showImmediately) {
-        this.shown = this.loaded;
     }
 
-    /** Marks the load as finished. */
+    /** The load finished (nothing to keep). */
     public void M6mWwWwww() {
-        this.loaded = true;
     }
 }

@@ -6,14 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 
 public class wMPWW1P6W implements mp1MWmW6 {
-    public final PpWMmpPp1 handler;
-    public final M1WW16 request;
-    public final int callingUid;
-
     public wMPWW1P6W(PpWMmpPp1 handler, M1WW16 request, int callingUid) {
-        this.handler = handler;
-        this.request = request;
-        this.callingUid = callingUid;
     }
 
     @Override
