@@ -617,7 +617,7 @@ public final class BatchUploader implements ComponentProvider {
                     bundleBuilder.wmWW66www(experimentIds);
                 }
                 ConsentSettings consent = getPageByName(senderId).merge(ConsentSettings.parseSettings(collapseKey));
-                ConsentType analyticsFlag = ConsentType.ANALYTICS;
+                ConsentType analyticsFlag = ConsentType.AD_STORAGE;
                 boolean analyticsGranted = consent.isGranted(analyticsFlag);
                 boolean trackingEnabled = message.urgent;
                 if (analyticsGranted && trackingEnabled) {
@@ -685,7 +685,7 @@ public final class BatchUploader implements ComponentProvider {
                     requireInitialized(database);
                     database.insertEntry(appRecord);
                 }
-                if (consent.isGranted(ConsentType.ADS) && !TextUtils.isEmpty(appRecord.getAppInstanceId())) {
+                if (consent.isGranted(ConsentType.ANALYTICS_STORAGE) && !TextUtils.isEmpty(appRecord.getAppInstanceId())) {
                     String instanceId = appRecord.getAppInstanceId();
                     Preconditions.checkNotNull(instanceId);
                     bundleBuilder.WPww();
