@@ -33,13 +33,19 @@ public final class TrustSources {
             for (InputStream certificate : certificates) {
                 Certificate parsed = certificateFactory.generateCertificate(certificate);
                 keyStore.setCertificateEntry(Integer.toString(index++), parsed);
-                certificate.close();
             }
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init(keyStore);
             return factory.getTrustManagers();
         } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException(e);
+        } finally {
+            for (InputStream certificate : certificates) {
+                try {
+                    certificate.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
