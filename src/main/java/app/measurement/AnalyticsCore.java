@@ -376,7 +376,7 @@ public final class AnalyticsCore implements ComponentProvider {
             }
         } else {
             boolean noPrimaryId = TextUtils.isEmpty(core.getIdentity().getGaAppId());
-            PersistedStringSetting cachedValue = preferences.userIdSetting;
+            PersistedStringSetting cachedValue = preferences.appInstanceId;
             idCheck: {
                 if (noPrimaryId) {
                     AppInfo currentIdentity = core.getIdentity();

@@ -1017,7 +1017,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
         if (!storeParams.isDefaultEnabled()) {
             store.setEnabled(!analyticsAllowed);
         }
-        store.firstOpenValue.set(null);
+        store.appInstanceId.set(null);
         store.lastUploadTime.set(0L);
         store.defaultEventParams.set(null);
         if (clearStoredData) {

@@ -33,7 +33,7 @@ public final class ServiceCallTask2 implements Runnable {
                 lifecycleTracker.appInstanceId.set(null);
                 consentStore = analytics.consentManager;
                 AnalyticsCore.requireNonNull(consentStore);
-                consentStore.userIdSetting.set(null);
+                consentStore.appInstanceId.set(null);
             } else {
                 IMeasurementService connection = this.client.connection;
                 if (connection == null) {
@@ -49,7 +49,7 @@ public final class ServiceCallTask2 implements Runnable {
                         lifecycleTracker.appInstanceId.set(appInstanceId);
                         consentStore = analytics.consentManager;
                         AnalyticsCore.requireNonNull(consentStore);
-                        consentStore.userIdSetting.set(appInstanceId);
+                        consentStore.appInstanceId.set(appInstanceId);
                     }
 
                     this.client.scheduleNextTick();

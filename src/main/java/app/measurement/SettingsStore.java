@@ -23,13 +23,12 @@ public final class SettingsStore extends ScopedStartTask {
     public final LongPref lastSeen;
     public final BooleanPref sessionFlag;
     public final BooleanPref optInFlag;
-    public final PersistedStringSetting firstOpenValue;
+    public final PersistedStringSetting appInstanceId;
     public final PersistedStringSetting lastDedupValue;
     public final PersistedStringSetting measurementEnabledValue;
     public final PersistedStringSetting ownerString;
     public final PersistedStringSetting tokenSetting;
     public final BundleStore2 defaultEventParams;
-    public final PersistedStringSetting userIdSetting;
     public final BooleanPref deepLinkRetrieved;
     public final LongPref deepLinkAttempts;
     public String cachedAdId;
@@ -51,8 +50,7 @@ public final class SettingsStore extends ScopedStartTask {
         this.optInFlag = new BooleanPref(this, "opt_in_flag", false);
         this.deepLinkRetrieved = new BooleanPref(this, "deep_link_retrieved", false);
         this.deepLinkAttempts = new LongPref(this, "deep_link_attempts", 0L);
-        this.firstOpenValue = new PersistedStringSetting(this, "first_open_value");
-        this.userIdSetting = this.firstOpenValue;
+        this.appInstanceId = new PersistedStringSetting(this, "first_open_value");
         this.lastDedupValue = new PersistedStringSetting(this, "last_dedup_value");
         this.measurementEnabledValue = new PersistedStringSetting(this, "measurement_enabled_value");
         this.ownerString = new PersistedStringSetting(this, "owner_string");

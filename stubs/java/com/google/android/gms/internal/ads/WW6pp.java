@@ -41,7 +41,7 @@ public final class WW6pp implements Runnable {
                     AnalyticsCore.requireReady(logger);
                     logger.warnDeferred.log(StringTable.StringLookup.decode("", ""));
                     analytics.lifecycleTracker.appInstanceId.set(null);
-                    store.userIdSetting.set(null);
+                    store.appInstanceId.set(null);
                     output.set(null);
                     return;
                 }
@@ -56,7 +56,7 @@ public final class WW6pp implements Runnable {
                 output.set(id);
                 if (id != null) {
                     analytics.lifecycleTracker.appInstanceId.set(id);
-                    store.userIdSetting.set(id);
+                    store.appInstanceId.set(id);
                 }
                 session.scheduleNextTick();
             } catch (RemoteException e) {
