@@ -430,7 +430,7 @@ public final class AnalyticsCore implements ComponentProvider {
                 editor2.putString(StringLookup.lookup("", ""), newSecondaryId);
                 editor2.apply();
             }
-            if (!preferences.getLevel().isGranted(ConsentType.ANALYTICS)) {
+            if (!preferences.getLevel().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                 cachedValue.set(null);
             }
             requireInitialized(tracker);

@@ -266,7 +266,7 @@ public final class AppInfo extends LifecycleTask {
         AnalyticsCore instanceCompat = this.appContext;
         SettingsStore settingsStore = instanceCompat.consentManager;
         AnalyticsCore.requireNonNull(settingsStore);
-        boolean consentGranted = settingsStore.getLevel().isGranted(ConsentType.STORAGE);
+        boolean consentGranted = settingsStore.getLevel().isGranted(ConsentType.ANALYTICS_STORAGE);
         ServiceLogger fileOperation = instanceCompat.diagnostics;
         String nonce = null;
         if (!consentGranted) {

@@ -617,13 +617,13 @@ public final class BatchUploader implements ComponentProvider {
                     bundleBuilder.wmWW66www(experimentIds);
                 }
                 ConsentSettings consent = getPageByName(senderId).merge(ConsentSettings.parseSettings(collapseKey));
-                ConsentType analyticsFlag = ConsentType.AD_STORAGE;
-                boolean analyticsGranted = consent.isGranted(analyticsFlag);
+                ConsentType adStorage = ConsentType.AD_STORAGE;
+                boolean adStorageGranted = consent.isGranted(adStorage);
                 boolean trackingEnabled = message.urgent;
-                if (analyticsGranted && trackingEnabled) {
+                if (adStorageGranted && trackingEnabled) {
                     ConfigCache cache = config;
                     Pair pair;
-                    if (consent.isGranted(analyticsFlag)) {
+                    if (consent.isGranted(adStorage)) {
                         pair = cache.getCachedResult(senderId);
                     } else {
                         Boolean notSet = Boolean.FALSE;
@@ -669,7 +669,7 @@ public final class BatchUploader implements ComponentProvider {
                     appRecord.setSessionId(generateSessionId(consent));
                     appRecord.setVersion(message.category);
                     appRecord.setRegistrationId(registrationId);
-                    if (consent.isGranted(analyticsFlag)) {
+                    if (consent.isGranted(adStorage)) {
                         appRecord.setHashedId(config.getHashedId(senderId, trackingEnabled));
                     }
                     appRecord.setUploadTime(0L);
@@ -852,7 +852,7 @@ public final class BatchUploader implements ComponentProvider {
     }
 
     public final String generateSessionId(ConsentSettings settings) {
-        if (settings.isGranted(ConsentType.SESSION_ID)) {
+        if (settings.isGranted(ConsentType.ANALYTICS_STORAGE)) {
             byte[] randomBytes = new byte[16];
             getConfigStore().getSecureRandom().nextBytes(randomBytes);
             return String.format(Locale.US, StringLookup.decode("", ""), new BigInteger(1, randomBytes));
@@ -2801,7 +2801,7 @@ public final class BatchUploader implements ComponentProvider {
             if (batches.isEmpty()) {
                 return;
             }
-            if (getPageByName(clientName).isGranted(ConsentType.PRIMARY)) {
+            if (getPageByName(clientName).isGranted(ConsentType.AD_STORAGE)) {
                 // Keep only the leading bundles that share the first non-empty value.
                 String str = null;
                 Iterator iterator = batches.iterator();
@@ -2827,9 +2827,9 @@ public final class BatchUploader implements ComponentProvider {
             ArrayList rowIds = new ArrayList<>(batches.size());
             AppMetadataReader settings = getSettings();
             boolean equals = StringLookup.decode("", "").equals(settings.valueParser.get(clientName, StringLookup.decode("", "")))
-                    && getPageByName(clientName).isGranted(ConsentType.PRIMARY);
-            boolean isGranted = getPageByName(clientName).isGranted(ConsentType.PRIMARY);
-            boolean isGranted2 = getPageByName(clientName).isGranted(ConsentType.SECONDARY);
+                    && getPageByName(clientName).isGranted(ConsentType.AD_STORAGE);
+            boolean isGranted = getPageByName(clientName).isGranted(ConsentType.AD_STORAGE);
+            boolean isGranted2 = getPageByName(clientName).isGranted(ConsentType.ANALYTICS_STORAGE);
             pw6m_2.M6mWwWwww();
             boolean enabled = getSettings().getBoolean(null, FlagRegistry.booleanFlagFifteen)
                     && getSettings().getBoolean(clientName, FlagRegistry.booleanFlagSeventeen);

@@ -5,12 +5,6 @@ public enum ConsentType {
     AD_STORAGE(StringTable.StringLookup.lookup("", "")),
     ANALYTICS_STORAGE(StringTable.StringLookup.lookup("", ""));
 
-    public static final ConsentType ANALYTICS = ANALYTICS_STORAGE;
-    public static final ConsentType PRIMARY = AD_STORAGE;
-    public static final ConsentType ADS = AD_STORAGE;
-    public static final ConsentType SECONDARY = ANALYTICS_STORAGE;
-    public static final ConsentType STORAGE = ANALYTICS_STORAGE;
-    public static final ConsentType SESSION_ID = ANALYTICS_STORAGE;
     public static final ConsentType[] CODE_ORDER = {AD_STORAGE, ANALYTICS_STORAGE};
 
     public final String bundleKey;

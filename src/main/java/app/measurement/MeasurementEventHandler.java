@@ -125,7 +125,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
     }
 
     public static void onConsentChanged(MeasurementEventHandler handler, ConsentSettings oldConsent, ConsentSettings newConsent) {
-        ConsentType[] types = {ConsentType.ANALYTICS, ConsentType.ADS};
+        ConsentType[] types = {ConsentType.ANALYTICS_STORAGE, ConsentType.AD_STORAGE};
         boolean downgrade = false;
         for (ConsentType type : types) {
             if (!newConsent.isGranted(type) && oldConsent.isGranted(type)) {
@@ -133,7 +133,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
                 break;
             }
         }
-        boolean stricter = oldConsent.isStricterThan(newConsent, ConsentType.ANALYTICS, ConsentType.ADS);
+        boolean stricter = oldConsent.isStricterThan(newConsent, ConsentType.ANALYTICS_STORAGE, ConsentType.AD_STORAGE);
         if (!downgrade && !stricter) {
             return;
         }
@@ -208,7 +208,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
 
     public final void applyConsent(ConsentSettings consent, int priority, long timestamp) {
         checkStarted();
-        if (priority != -10 && consent.settings.get(ConsentType.ADS) == null && consent.settings.get(ConsentType.ANALYTICS) == null) {
+        if (priority != -10 && consent.settings.get(ConsentType.AD_STORAGE) == null && consent.settings.get(ConsentType.ANALYTICS_STORAGE) == null) {
             ServiceLogger logger = this.analytics.diagnostics;
             AnalyticsCore.requireReady(logger);
             logger.warn.log(StringDecoder.decode("", ""));
@@ -223,7 +223,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
             accepted = false;
             if (priority <= this.lastConsentPriority) {
                 stricter = consent.isStricterThan(oldConsent, (ConsentType[]) consent.settings.keySet().toArray(new ConsentType[0]));
-                analyticsGranted = consent.isGranted(ConsentType.ANALYTICS) && !this.consentState.isGranted(ConsentType.ANALYTICS);
+                analyticsGranted = consent.isGranted(ConsentType.ANALYTICS_STORAGE) && !this.consentState.isGranted(ConsentType.ANALYTICS_STORAGE);
                 consent = consent.withDefaults(this.consentState);
                 this.consentState = consent;
                 this.lastConsentPriority = priority;
@@ -1137,7 +1137,7 @@ public final class MeasurementEventHandler extends LifecycleTask {
     public final void updateSdkEnabled(ConsentSettings consent) {
         checkInitialized();
         boolean allowed;
-        if (consent.isGranted(ConsentType.ANALYTICS) && consent.isGranted(ConsentType.ADS) || this.analytics.getBatchUploader().isVersionSupported()) {
+        if (consent.isGranted(ConsentType.ANALYTICS_STORAGE) && consent.isGranted(ConsentType.AD_STORAGE) || this.analytics.getBatchUploader().isVersionSupported()) {
             allowed = true;
         } else {
             allowed = false;

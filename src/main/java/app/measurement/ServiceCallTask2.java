@@ -21,7 +21,7 @@ public final class ServiceCallTask2 implements Runnable {
         try {
             SettingsStore consentStore = this.client.analytics.consentManager;
             AnalyticsCore.requireNonNull(consentStore);
-            boolean hasAnalyticsConsent = consentStore.getLevel().isGranted(ConsentType.ANALYTICS);
+            boolean hasAnalyticsConsent = consentStore.getLevel().isGranted(ConsentType.ANALYTICS_STORAGE);
 
             AnalyticsCore analytics = this.client.analytics;
             if (!hasAnalyticsConsent) {

@@ -36,7 +36,7 @@ public final class WW6pp implements Runnable {
             try {
                 SettingsStore store = analytics.consentManager;
                 AnalyticsCore.requireNonNull(store);
-                if (!store.getLevel().isGranted(ConsentType.ANALYTICS)) {
+                if (!store.getLevel().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                     ServiceLogger logger = analytics.diagnostics;
                     AnalyticsCore.requireReady(logger);
                     logger.warnDeferred.log(StringTable.StringLookup.decode("", ""));
