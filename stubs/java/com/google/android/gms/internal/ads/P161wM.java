@@ -10,7 +10,7 @@ import java.util.Map;
 public abstract class P161wM<M, B> implements WWpwM11, Pmpmpp {
     public static final Map<Class<?>, P161wM<?, ?>> defaultInstances = new HashMap<>();
 
-    /** Field values set by the stand-in messages' setters (the first-commit messages use their own fields). */
+    /** Field values set by the stand-in messages' setters (the project's own messages use their own fields). */
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
     public static void WP6(Class<?> type, P161wM<?, ?> defaultInstance) {
