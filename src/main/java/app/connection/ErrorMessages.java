@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.torlalin.tool.proxy.secure.pro.R;
 
-import app.collection.CompactMap;
+import androidx.collection.ArrayMap;
 import app.compat.LocaleListCompat;
 import app.compat.LocaleListCompat.LocaleListHelper;
 import app.compat.LocaleListWrapper;
@@ -29,7 +29,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class ErrorMessages {
 
     @GuardedBy("sCache")
-    public static final CompactMap<String, String> cache = new CompactMap<String, String>();
+    public static final ArrayMap<String, String> cache = new ArrayMap<String, String>();
     @GuardedBy("sCache")
     public static Locale cachedLocale;
 
