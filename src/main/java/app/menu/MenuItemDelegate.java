@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.view.menu.PW_2$Www;
-import androidx.appcompat.view.menu.PpWmM1wWM_2;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import app.util.StringDecoder;
 
@@ -36,7 +36,7 @@ public abstract class MenuItemDelegate {
 
   public abstract View createActionView();
 
-  public void onPrepare(final PpWmM1wWM_2 menu) {}
+  public void onPrepare(final SubMenuBuilder menu) {}
 
   public boolean hasSubMenu() {
     return false;
