@@ -1,7 +1,5 @@
 package startup;
 
-import tracing.TraceSupport;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -49,7 +47,7 @@ public final class AppInitializer {
 
     @SuppressWarnings("unchecked")
     public final Object initializeComponent(@NonNull Class<? extends Initializer<?>> component, @NonNull HashSet initializing) {
-        boolean tracing = TraceSupport.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(component.getSimpleName());
