@@ -2,17 +2,17 @@ package remote;
 
 import concurrent.PendingResult;
 import future.FutureOwner;
-import mapping.Mapper;
+import androidx.arch.core.util.Function;
 
 public final class FutureCompleter
         implements Runnable {
     public final PendingResult future;
-    public final Mapper mapper;
+    public final Function<Object, Object> mapper;
     public final FutureOwner callback;
 
     public FutureCompleter(
             FutureOwner future,
-            Mapper mapper,
+            Function<Object, Object> mapper,
             FutureOwner callback) {
         this.future = future;
         this.mapper = mapper;
