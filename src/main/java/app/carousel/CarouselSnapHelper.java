@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
 
-import androidx.recyclerview.widget.Ppm61P;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -12,7 +12,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 /**
  * Smooth scroller that moves a carousel horizontally towards a target item.
  */
-public final class CarouselSnapHelper extends Ppm61P {
+public final class CarouselSnapHelper extends LinearSmoothScroller {
     public final CarouselLayoutManager layoutManager;
 
     public CarouselSnapHelper(CarouselLayoutManager layoutManager, Context context) {
@@ -21,7 +21,7 @@ public final class CarouselSnapHelper extends Ppm61P {
     }
 
     @Override
-    public final int WwP66pMPW(View targetView, int axis) {
+    public final int calculateDxToMakeVisible(View targetView, int axis) {
         CarouselLayoutManager layoutManager = this.layoutManager;
         float itemStart = layoutManager.PMmw1666P(
                 layoutManager.Pm6pp.Www, layoutManager.getPosition(targetView));
@@ -29,7 +29,7 @@ public final class CarouselSnapHelper extends Ppm61P {
     }
 
     @Override
-    public final PointF Www(int targetPosition) {
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
         CarouselLayoutManager layoutManager = this.layoutManager;
         if (layoutManager.Pm6pp == null) {
             return null;
