@@ -1,6 +1,6 @@
 package app.button;
 
-import app.drawable.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.menu.ViewCompat;
 import app.ripple.RippleColors;
 import app.shape.MaterialShapeDrawable;
@@ -51,9 +51,9 @@ public final class MaterialButtonHelper {
     public final void updateBackground() {
         MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
         materialShapeDrawable.applyContext(this.materialButton.getContext());
-        DrawableHelper.TintMethods.setTintList(materialShapeDrawable, this.backgroundTint);
+        DrawableCompat.setTintList(materialShapeDrawable, this.backgroundTint);
         if (this.tintMode != null) {
-            DrawableHelper.TintMethods.setTintMode(materialShapeDrawable, this.tintMode);
+            DrawableCompat.setTintMode(materialShapeDrawable, this.tintMode);
         }
         float f = this.cornerRadius;
         ColorStateList localColorStateList = this.strokeColor;
@@ -75,7 +75,7 @@ public final class MaterialButtonHelper {
             materialShapeDrawable2.onStateChange(materialShapeDrawable2.getState());
         }
         this.rippleMask = new MaterialShapeDrawable(this.shapeAppearanceModel);
-        DrawableHelper.TintMethods.setTint(this.rippleMask, -1);
+        DrawableCompat.setTint(this.rippleMask, -1);
         ColorStateList localColorStateList3 = RippleColors.toRippleColor(this.rippleColor);
         Drawable[] layers = {materialShapeDrawable2, materialShapeDrawable};
         LayerDrawable rippleDrawable = new LayerDrawable(layers);
