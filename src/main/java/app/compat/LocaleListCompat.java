@@ -6,7 +6,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import localeutil.LocaleScripts;
+import androidx.core.text.ICUCompat;
 
 public final class LocaleListCompat {
     public static final LocaleListCompat EMPTY = of();
@@ -109,12 +109,12 @@ public final class LocaleListCompat {
                 if (i2 != 0) {
                     return false;
                 }
-                String script = LocaleScripts.scriptOf(locale);
+                String script = ICUCompat.maximizeAndGetScript(locale);
                 if (script.isEmpty()) {
                     String country = locale.getCountry();
                     return country.isEmpty() || country.equals(locale2.getCountry());
                 }
-                return script.equals(LocaleScripts.scriptOf(locale2));
+                return script.equals(ICUCompat.maximizeAndGetScript(locale2));
             }
             return false;
         }
