@@ -20,7 +20,7 @@ public interface AnimationConstants {
     PointF POINT_ZERO_4 = new PointF();
     Float FLOAT_0_0 = 0.0F;
     PointF POINT_ZERO_5 = new PointF();
-    app.value.Placeholder EMPTY_HOLDER = new app.value.Placeholder();
+    com.airbnb.lottie.value.ScaleXY EMPTY_HOLDER = new com.airbnb.lottie.value.ScaleXY();
     Float FLOAT_1_0 = 1.0F;
     // Aliases share the boxed instance of the constant they point to.
     Float FLOAT_0_0_ALIAS = AnimationConstants.FLOAT_0_0;
