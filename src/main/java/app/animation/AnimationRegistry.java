@@ -3,7 +3,7 @@ package app.animation;
 import android.content.Context;
 
 import app.cache.AnimationCache;
-import app.cache.CacheCallback;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
 import app.cache.CacheConfig;
 
 public final class AnimationRegistry {
@@ -11,7 +11,7 @@ public final class AnimationRegistry {
     public static final boolean LOGGING_ENABLED;
 
     public static volatile AnimationCache instance;
-    public static volatile CacheCallback fallbackInstance;
+    public static volatile LottieNetworkFetcher fallbackInstance;
 
     public static int refCount;
 
