@@ -2,7 +2,7 @@ package app.animation;
 
 import android.content.Context;
 
-import app.cache.AnimationCache;
+import com.airbnb.lottie.network.NetworkCache;
 import com.airbnb.lottie.network.LottieNetworkFetcher;
 import app.cache.CacheConfig;
 
@@ -10,23 +10,23 @@ public final class AnimationRegistry {
     public static final boolean ENABLED;
     public static final boolean LOGGING_ENABLED;
 
-    public static volatile AnimationCache instance;
+    public static volatile NetworkCache instance;
     public static volatile LottieNetworkFetcher fallbackInstance;
 
     public static int refCount;
 
-    public static AnimationCache getInstance(Context context) {
+    public static NetworkCache getInstance(Context context) {
         if (!ENABLED) {
             return null;
         }
         Context appContext = context.getApplicationContext();
-        AnimationCache result = instance;
+        NetworkCache result = instance;
         if (result == null) {
             // Double-checked locking for the lazily created cache.
-            synchronized (AnimationCache.class) {
+            synchronized (NetworkCache.class) {
                 result = instance;
                 if (result == null) {
-                    result = instance = new AnimationCache(new CacheConfig() {});
+                    result = instance = new NetworkCache(new CacheConfig() {});
                 }
             }
         }
