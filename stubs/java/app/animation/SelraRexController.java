@@ -2,6 +2,7 @@
 // its frame animator (over the real LottieDrawable and LottieValueAnimator).
 package app.animation;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.utils.LottieValueAnimator;
 
@@ -20,7 +21,7 @@ public class SelraRexController extends LottieDrawable {
         }
     }
 
-    public AnimationData composition;
+    public LottieComposition composition;
     public final ArrayList<FrameAction> pendingTasks = new ArrayList<>();
     public final FrameAnimator animator = new FrameAnimator();
 }

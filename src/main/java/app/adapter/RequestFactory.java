@@ -1,10 +1,10 @@
 package app.adapter;
 
-import app.animation.AnimationData;
+import com.airbnb.lottie.LottieComposition;
 import app.animation.SelraRexController;
 import app.component.Component;
 import app.host.Host;
 
 public interface RequestFactory {
-    Component create(SelraRexController clientV2, AnimationData player, Host mediationParams);
+    Component create(SelraRexController clientV2, LottieComposition player, Host mediationParams);
 }

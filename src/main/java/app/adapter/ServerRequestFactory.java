@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.animation.AnimationData;
+import com.airbnb.lottie.LottieComposition;
 import app.animation.SelraRexController;
 import app.component.Component;
 import app.component.ConsentDialog;
@@ -32,7 +32,7 @@ public final class ServerRequestFactory implements RequestFactory {
     }
 
     @Override
-    public final Component create(SelraRexController catMenuPool, AnimationData interrupt, Host entityFactory) {
+    public final Component create(SelraRexController catMenuPool, LottieComposition interrupt, Host entityFactory) {
         return new ConsentDialog(catMenuPool, entityFactory, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.animation.AnimationData;
+import com.airbnb.lottie.LottieComposition;
 import app.animation.SelraRexController;
 import app.component.ApiClientEntry;
 import app.component.Component;
@@ -25,7 +25,7 @@ public final class SessionRequestFactory implements RequestFactory {
     }
 
     @Override
-    public final Component create(SelraRexController catMenuPool, AnimationData interrupt, Host entityFactory) {
+    public final Component create(SelraRexController catMenuPool, LottieComposition interrupt, Host entityFactory) {
         return new ApiClientEntry(catMenuPool, entityFactory, this);
     }
 }

@@ -1,12 +1,14 @@
 package app.animation;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.util.Arrays;
 
 public final class Result<V> {
     public final V value;
     public final Throwable error;
 
-    public Result(AnimationData value) {
+    public Result(LottieComposition value) {
         this.value = (V) value;
         this.error = null;
     }
