@@ -9,7 +9,7 @@ import okio.Buffer;
 import okio.Okio;
 import okio.Sink;
 
-public final class OutputStreamSink implements ConsentDialog {
+public final class OutputStreamSink implements Sink {
     public final Sink out;
     public final okio.Timeout timeout;
 

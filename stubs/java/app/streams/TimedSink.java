@@ -8,7 +8,7 @@ import okio.AsyncTimeout;
 import okio.Buffer;
 import okio.Sink;
 
-public final class TimedSink implements ConsentDialog {
+public final class TimedSink implements Sink {
     public final Sink sink;
 
     public TimedSink(AsyncTimeout timeout, Sink sink) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.measurement.FlagRegistry;
 import app.measurement.ValueProvider;
 import app.streams.BundleWrapper;
-import app.streams.ConsentDialog;
+import okio.Sink;
 import app.streams.Credential;
 import app.streams.InputStreamSource;
 import app.streams.IntRange;
@@ -151,7 +151,7 @@ public class SocketStreams implements ValueProvider {
         return new TimedSink(timeout, sink);
     }
 
-    public static final BundleWrapper bufferOf(ConsentDialog consentDialog) {
+    public static final BundleWrapper bufferOf(Sink consentDialog) {
         Preconditions.checkNotNullWithTrace(consentDialog, StringDecoder.decode("", ""));
         return new BundleWrapper(consentDialog);
     }
