@@ -9,7 +9,7 @@ import okio.Buffer;
 import okio.Okio;
 import okio.Source;
 
-public final class InputStreamSource implements IntRange {
+public final class InputStreamSource implements Source {
     public final Source input;
     public final okio.Timeout timeout;
 

@@ -8,7 +8,7 @@ import okio.AsyncTimeout;
 import okio.Buffer;
 import okio.Source;
 
-public final class TimedSource implements IntRange {
+public final class TimedSource implements Source {
     public final Source source;
 
     public TimedSource(AsyncTimeout timeout, Source source) {

@@ -12,7 +12,7 @@ import app.streams.BundleWrapper;
 import okio.Sink;
 import app.streams.Credential;
 import app.streams.InputStreamSource;
-import app.streams.IntRange;
+import okio.Source;
 import app.streams.KeyType;
 import app.streams.OutputStreamSink;
 import app.streams.SourceBuffer;
@@ -66,7 +66,7 @@ public class SocketStreams implements ValueProvider {
         return singleton;
     }
 
-    public static final SourceBuffer wrapSource(IntRange source) {
+    public static final SourceBuffer wrapSource(Source source) {
         StringDecoder.decode("", "");
         return new SourceBuffer(source);
     }
