@@ -18,7 +18,7 @@ import app.streams.OutputStreamSink;
 import app.streams.SourceBuffer;
 import app.streams.TimedSink;
 import app.streams.TimedSource;
-import app.streams.Timeout;
+import okio.Timeout;
 import app.strings.StringDecoder;
 import app.support.Monitor;
 import app.support.Preconditions;
