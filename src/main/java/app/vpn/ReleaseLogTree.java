@@ -4,14 +4,14 @@ import app.support.Preconditions;
 
 import android.util.Log;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import strings.StringDecoder;
 
 /**
  * Logger that decides which messages reach the Android system log.
  */
-public final class ReleaseLogTree extends Logger.Tree {
+public final class ReleaseLogTree extends Timber.Tree {
 	@Override
 	public final void log(int priority, String tag,
 	                      String message,

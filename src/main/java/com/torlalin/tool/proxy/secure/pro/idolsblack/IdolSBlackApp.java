@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.W6wp1Ww_2;
 import kotlinx.coroutines.pW6MpM_2;
 import launcher.CoroutineLauncher;
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.Timer;
 
@@ -37,7 +37,7 @@ public final class IdolSBlackApp extends Application {
         MMKV.initialize(this);
         ProxyCore.application = this;
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
-        Logger.plant(new ReleaseLogTree());
+        Timber.plant(new ReleaseLogTree());
         MobileAdsInitializer.initialize(this);
         AdFilter.timer = new Timer();
         AdFilter.timer.schedule(new InstallReferrerTask(), 1000L, 10000L);
