@@ -3,6 +3,7 @@ package wire;
 
 import com.google.android.gms.internal.ads.mWmm1MW61_2;
 
+import org.xbill.DNS.Compression;
 import org.xbill.DNS.Name;
 import org.xbill.DNS.WireParseException;
 
@@ -12,7 +13,7 @@ public class MessageBody extends Name {
     }
 
     /** Writes the name, compressed where a compression table is given; canonical form is lower case. */
-    public void writeBody(mWmm1MW61_2 output, DatabaseSchema compression, boolean canonical) {
+    public void writeBody(mWmm1MW61_2 output, Compression compression, boolean canonical) {
         toWire(output, compression, canonical);
     }
 }

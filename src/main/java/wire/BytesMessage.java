@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.mWmm1MW61_2;
 import hex.Encoder;
 import util.StringDecoder;
 
+import org.xbill.DNS.Compression;
 import org.xbill.DNS.WireParseException;
 
 /**
@@ -31,7 +32,7 @@ public class BytesMessage extends BaseMessage {
   }
 
   @Override
-  public final void writeTo(mWmm1MW61_2 _output, DatabaseSchema _next, boolean needEncryption) {
+  public final void writeTo(mWmm1MW61_2 _output, Compression _next, boolean needEncryption) {
     _output.w6PM(this.version);
     _output.w6PM(this.sequence);
     _output.w6PM(this.flags);

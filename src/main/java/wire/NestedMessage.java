@@ -2,6 +2,7 @@ package wire;
 
 import com.google.android.gms.internal.ads.mWmm1MW61_2;
 
+import org.xbill.DNS.Compression;
 import org.xbill.DNS.WireParseException;
 
 public final class NestedMessage extends BaseMessage {
@@ -23,7 +24,7 @@ public final class NestedMessage extends BaseMessage {
   }
 
   @Override
-  public final void writeTo(mWmm1MW61_2 _output, DatabaseSchema _next, boolean needEncryption) {
+  public final void writeTo(mWmm1MW61_2 _output, Compression _next, boolean needEncryption) {
     _output.PWmmMW6m6(this.version);
     _output.PWmmMW6m6(this.sequence);
     _output.PWmmMW6m6(this.flags);
