@@ -2,7 +2,7 @@ package wire;
 
 import com.google.android.gms.internal.ads.mWmm1MW61_2;
 
-import hex.Encoder;
+import org.xbill.DNS.utils.base16;
 import util.StringDecoder;
 
 import org.xbill.DNS.Compression;
@@ -41,6 +41,6 @@ public class BytesMessage extends BaseMessage {
 
   @Override
   public final String formatFields() {
-    return this.version + " " + this.sequence + " " + this.flags + " " + Encoder.encode(this.payload);
+    return this.version + " " + this.sequence + " " + this.flags + " " + base16.toString(this.payload);
   }
 }
