@@ -4,11 +4,12 @@ package wire;
 import com.google.android.gms.internal.ads.mWmm1MW61_2;
 
 import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
 import org.xbill.DNS.Name;
 import org.xbill.DNS.WireParseException;
 
 public class MessageBody extends Name {
-    public MessageBody(BundleWrapper wrapper) throws WireParseException {
+    public MessageBody(DNSInput wrapper) throws WireParseException {
         super(wrapper);
     }
 

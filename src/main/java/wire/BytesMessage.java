@@ -6,6 +6,7 @@ import org.xbill.DNS.utils.base16;
 import util.StringDecoder;
 
 import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
 import org.xbill.DNS.WireParseException;
 
 /**
@@ -21,11 +22,11 @@ public class BytesMessage extends BaseMessage {
   }
 
   @Override
-  public final void readFrom(BundleWrapper wrapper) throws WireParseException {
-    this.version = wrapper.readInt();
-    this.sequence = wrapper.readInt();
-    this.flags = wrapper.readInt();
-    this.payload = wrapper.readBytes();
+  public final void readFrom(DNSInput wrapper) throws WireParseException {
+    this.version = wrapper.readU8();
+    this.sequence = wrapper.readU8();
+    this.flags = wrapper.readU8();
+    this.payload = wrapper.readByteArray();
     if (this.payload.length == 0) {
       throw new WireParseException(StringDecoder.decode("", ""));
     }

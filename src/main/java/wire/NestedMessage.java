@@ -3,6 +3,7 @@ package wire;
 import com.google.android.gms.internal.ads.mWmm1MW61_2;
 
 import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
 import org.xbill.DNS.WireParseException;
 
 public final class NestedMessage extends BaseMessage {
@@ -16,10 +17,10 @@ public final class NestedMessage extends BaseMessage {
   }
 
   @Override
-  public final void readFrom(BundleWrapper wrapper) throws WireParseException {
-    this.version = wrapper.readWord();
-    this.sequence = wrapper.readWord();
-    this.flags = wrapper.readWord();
+  public final void readFrom(DNSInput wrapper) throws WireParseException {
+    this.version = wrapper.readU16();
+    this.sequence = wrapper.readU16();
+    this.flags = wrapper.readU16();
     this.body = new MessageBody(wrapper);
   }
 
