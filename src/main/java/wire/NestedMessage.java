@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.mWmm1MW61_2;
 
 import org.xbill.DNS.Compression;
 import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.Name;
 import org.xbill.DNS.WireParseException;
 
 public final class NestedMessage extends BaseMessage {
@@ -11,7 +12,7 @@ public final class NestedMessage extends BaseMessage {
   public int sequence;
 
   public int flags;
-  public MessageBody body;
+  public Name body;
 
   public NestedMessage() {
   }
@@ -21,7 +22,7 @@ public final class NestedMessage extends BaseMessage {
     this.version = wrapper.readU16();
     this.sequence = wrapper.readU16();
     this.flags = wrapper.readU16();
-    this.body = new MessageBody(wrapper);
+    this.body = new Name(wrapper);
   }
 
   @Override
@@ -29,7 +30,7 @@ public final class NestedMessage extends BaseMessage {
     _output.PWmmMW6m6(this.version);
     _output.PWmmMW6m6(this.sequence);
     _output.PWmmMW6m6(this.flags);
-    this.body.writeBody(_output, null, needEncryption);
+    this.body.toWire(_output, null, needEncryption);
   }
 
   @Override
