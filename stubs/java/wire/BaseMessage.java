@@ -2,16 +2,15 @@
 // extend; the members are the ones they implement.
 package wire;
 
-import com.google.android.gms.internal.ads.mWmm1MW61_2;
-
 import org.xbill.DNS.Compression;
 import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
 import org.xbill.DNS.WireParseException;
 
 public abstract class BaseMessage {
     public abstract void readFrom(DNSInput wrapper) throws WireParseException;
 
-    public abstract void writeTo(mWmm1MW61_2 output, Compression compression, boolean canonical);
+    public abstract void writeTo(DNSOutput output, Compression compression, boolean canonical);
 
     public abstract String formatFields();
 

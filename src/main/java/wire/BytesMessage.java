@@ -1,12 +1,11 @@
 package wire;
 
-import com.google.android.gms.internal.ads.mWmm1MW61_2;
-
 import org.xbill.DNS.utils.base16;
 import util.StringDecoder;
 
 import org.xbill.DNS.Compression;
 import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
 import org.xbill.DNS.WireParseException;
 
 /**
@@ -33,11 +32,11 @@ public class BytesMessage extends BaseMessage {
   }
 
   @Override
-  public final void writeTo(mWmm1MW61_2 _output, Compression _next, boolean needEncryption) {
-    _output.w6PM(this.version);
-    _output.w6PM(this.sequence);
-    _output.w6PM(this.flags);
-    _output.WwP66pMPW(this.payload);
+  public final void writeTo(DNSOutput _output, Compression _next, boolean needEncryption) {
+    _output.writeU8(this.version);
+    _output.writeU8(this.sequence);
+    _output.writeU8(this.flags);
+    _output.writeByteArray(this.payload);
   }
 
   @Override

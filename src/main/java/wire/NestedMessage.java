@@ -1,9 +1,8 @@
 package wire;
 
-import com.google.android.gms.internal.ads.mWmm1MW61_2;
-
 import org.xbill.DNS.Compression;
 import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
 import org.xbill.DNS.Name;
 import org.xbill.DNS.WireParseException;
 
@@ -26,10 +25,10 @@ public final class NestedMessage extends BaseMessage {
   }
 
   @Override
-  public final void writeTo(mWmm1MW61_2 _output, Compression _next, boolean needEncryption) {
-    _output.PWmmMW6m6(this.version);
-    _output.PWmmMW6m6(this.sequence);
-    _output.PWmmMW6m6(this.flags);
+  public final void writeTo(DNSOutput _output, Compression _next, boolean needEncryption) {
+    _output.writeU16(this.version);
+    _output.writeU16(this.sequence);
+    _output.writeU16(this.flags);
     this.body.toWire(_output, null, needEncryption);
   }
 
