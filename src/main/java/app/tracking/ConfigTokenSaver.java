@@ -8,6 +8,7 @@ import strings.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.contract.NamedContract;
 
 public final class ConfigTokenSaver extends Lambda implements Function1 {
@@ -19,7 +20,7 @@ public final class ConfigTokenSaver extends Lambda implements Function1 {
         if (result != null) {
             String value = (String) result.value;
             if (!TextUtils.isEmpty(value.toString())) {
-                if (wp1PWMmm1.Ppm61P.WW11p(value, Logger.decode("", ""))) {
+                if (StringsKt.contains(value, Logger.decode("", ""), false)) {
                     ProxySettings access = ProxySettings.instance;
                     String token = Logger.decode("", "");
                     Logger.decode("", "");
