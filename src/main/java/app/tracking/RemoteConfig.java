@@ -48,6 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 import app.contract.NamedContract;
 
 import org.json.JSONArray;
@@ -184,7 +185,7 @@ public final class RemoteConfig {
                         if (!TextUtils.isEmpty(decryptedData)) {
                             char[] chars = decryptedData.toCharArray();
                             byte[] decryptedBytes = Base64.decode(new String(chars), 0);
-                            Charset charset = wp1PWMmm1.Www_2.M6mWwWwww;
+                            Charset charset = Charsets.UTF_8;
                             decryptedData = new String(decryptedBytes, charset);
                         }
                         try {
