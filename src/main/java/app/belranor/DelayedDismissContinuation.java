@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendLambda;
 import dispatch.Dispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.CommonUtils;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {173},
         m = "invokeSuspend"
 )
-public final class DelayedDismissContinuation extends SuspendLambda implements Continuation {
+public final class DelayedDismissContinuation extends SuspendLambda implements Function2 {
     public int state;
     public final PageState dialog;
 

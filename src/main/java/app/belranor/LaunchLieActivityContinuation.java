@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendLambda;
 import dispatch.Dispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.strings.StringDecoder;
 import app.tracking.RemoteConfig;
 import app.util.AppUtils;
@@ -26,7 +26,7 @@ import com.torlalin.tool.proxy.secure.pro.garnerio.simper.GarneRioActivity;
         l = {106},
         m = "invokeSuspend"
 )
-public final class LaunchLieActivityContinuation extends SuspendLambda implements Continuation {
+public final class LaunchLieActivityContinuation extends SuspendLambda implements Function2 {
     public int state;
     public final PageState host;
 

@@ -6,14 +6,14 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import dispatch.Dispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 import app.tracking.RemoteConfig;
 import app.util.AppUtils;
 import app.util.CommonUtils;
 
 @DebugMetadata(c = "", f = "SelraRexCpu.kt", l = 299, m = "invokeSuspend")
-public final class SelraRexCpuDelayedStop extends SuspendBlock implements Continuation {
+public final class SelraRexCpuDelayedStop extends SuspendBlock implements Function2 {
     public int state;
     public final PageState host;
 

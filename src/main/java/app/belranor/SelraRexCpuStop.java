@@ -5,13 +5,13 @@ import coroutine.SuspendBlock;
 import kotlin.Unit;
 import dispatch.Dispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.CommonUtils;
 
 @DebugMetadata(c = "", f = "SelraRexCpu.kt", l = 292, m = "invokeSuspend")
-public final class SelraRexCpuStop extends SuspendBlock implements Continuation {
+public final class SelraRexCpuStop extends SuspendBlock implements Function2 {
     public int state;
     public final PageState host;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * The block of a view's descendants sequence: yields the view, then (for a view group) every view
  * below it, depth first.
  */
-public final class RequestInfo extends SuspendLambda implements Functions.Continuation {
+public final class RequestInfo extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final View view;
     public SequenceScope<View> scope;
     public int label;

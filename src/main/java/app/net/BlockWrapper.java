@@ -1,13 +1,13 @@
 package app.net;
 
-import Functions.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** A suspending block handed on under its own type: invoking the wrapper invokes the block. **/
-public final class BlockWrapper implements Continuation
+public final class BlockWrapper implements Function2
 {
-    public final Continuation block;
+    public final Function2 block;
 
-    public BlockWrapper(final Continuation block)
+    public BlockWrapper(final Function2 block)
     {
         this.block = block;
     }

@@ -1,6 +1,6 @@
 package app.net;
 
-import Functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import Strings.StringDecoder;
 
 import dispatch.Dispatcher;
@@ -25,17 +25,17 @@ import kotlinx.coroutines.wMm6mmwP6_2;
     f = "Utils.kt",
     l = 88,
     m = "invokeSuspend")
-public final class ConnectionTask extends SuspendLambda implements Continuation
+public final class ConnectionTask extends SuspendLambda implements Function2
 {
     public wMm6mmwP6_2 savedContinuation;
     public int label;
     public final wMm6mmwP6_2 holder;
-    public final Continuation block;
+    public final Function2 block;
     public final HttpURLConnection connection;
 
     public ConnectionTask(
         final wMm6mmwP6_2 holder,
-        final Continuation block,
+        final Function2 block,
         final HttpURLConnection connection,
         final Dispatcher completion)
     {
@@ -81,7 +81,7 @@ public final class ConnectionTask extends SuspendLambda implements Continuation
                     CommonUtils.throwOnFailure(result);
                     try
                     {
-                        Continuation block = this.block;
+                        Function2 block = this.block;
                         HttpURLConnection connection = this.connection;
                         savedContinuation = holder;
                         this.label = 1;
@@ -114,7 +114,7 @@ public final class ConnectionTask extends SuspendLambda implements Continuation
     @SuppressWarnings("unchecked")
     @Override public final Dispatcher<Unit> create(final Object value, final Dispatcher<?> completion)
     {
-        Continuation block = this.block;
+        Function2 block = this.block;
         HttpURLConnection connection = this.connection;
         return (Dispatcher<Unit>) (Dispatcher) new ConnectionTask(holder, block, connection, completion);
     }

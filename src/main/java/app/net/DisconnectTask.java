@@ -1,6 +1,6 @@
 package app.net;
 
-import Functions.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import dispatch.Dispatcher;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
  *
  * @see NetUtils#withConnection
  **/
-public final class DisconnectTask extends SuspendLambda implements Continuation
+public final class DisconnectTask extends SuspendLambda implements Function2
 {
     public final HttpURLConnection connection;
 

@@ -1,7 +1,7 @@
 package app.net;
 
 import functions.Callback;
-import Functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import Strings.StringDecoder;
 
 import builders.CoroutineLauncher;
@@ -42,7 +42,7 @@ public final class NetUtils
      * disconnect is done through a [DisconnectTask] launched in the background.
      *
      * @param connection The connection that is being manipulated.
-     * @param block A suspending [function][Continuation] that is being called, typically to read data
+     * @param block A suspending [function][Function2] that is being called, typically to read data
      * from the connection.
      * @param continuation The caller's continuation.
      * @param <T> The return type expected by this function; bound inside [block].
@@ -50,7 +50,7 @@ public final class NetUtils
      **/
     public static final <T> Object withConnection(
         final HttpURLConnection connection,
-        final Continuation<? super HttpURLConnection, ? super Dispatcher<? super T>, ? extends Object> block,
+        final Function2<? super HttpURLConnection, ? super Dispatcher<? super T>, ? extends Object> block,
         final Dispatcher<? super T> continuation)
     {
         WM1_2 cancellable = new WM1_2<>(1, IntrinsicsKt.intercepted(continuation));
@@ -125,7 +125,7 @@ public final class NetUtils
     }
 
     /** @return [block] wrapped in a new [BlockWrapper]. **/
-    public static final BlockWrapper wrapBlock(final Continuation block)
+    public static final BlockWrapper wrapBlock(final Function2 block)
     {
         StringDecoder.decode("", "");
         return new BlockWrapper(block);

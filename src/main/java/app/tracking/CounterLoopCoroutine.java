@@ -5,7 +5,7 @@ import android.content.Context;
 
 import dispatch.Dispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functional.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.suspend.SuspendLambda;
 import app.text.StringDecoder;
@@ -22,7 +22,7 @@ import java.util.List;
         m = "invokeSuspend"
 )
 
-public final class CounterLoopCoroutine extends SuspendLambda implements Continuation {
+public final class CounterLoopCoroutine extends SuspendLambda implements Function2 {
 
 
     public final List<Activity> activities;

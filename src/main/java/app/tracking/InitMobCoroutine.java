@@ -4,7 +4,7 @@ import launcher.CoroutineLauncher;
 import app.crypto2.LazyKt;
 import dispatch.Dispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functional.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.suspend.SuspendLambda;
 import app.text.StringDecoder;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend"
 )
 
-public final class InitMobCoroutine extends SuspendLambda implements Continuation {
+public final class InitMobCoroutine extends SuspendLambda implements Function2 {
 
     public long delay;
 

@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import state.ServiceState;
 
 import suspend.SuspendBlock;
 
-public final class StateChangedContinuation extends SuspendBlock implements Continuation {
+public final class StateChangedContinuation extends SuspendBlock implements Function2 {
     public final ProxyConnection.Listener listener;
     public final int state;
     public final String profileName;

@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import suspend.SuspendBlock;
 
-public final class TrafficPersistedContinuation extends SuspendBlock implements Continuation {
+public final class TrafficPersistedContinuation extends SuspendBlock implements Function2 {
     public final ProxyConnection.Listener listener;
     public final long timestamp;
 

@@ -2,14 +2,14 @@
 // runs the database's queued query or transaction step on the coroutine it is launched on.
 package com.github.shadowsocks.database;
 
-import Functions.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import dispatch.Dispatcher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspending.SuspendLambda;
 
-public class M1wwW_2 extends SuspendLambda implements Continuation {
+public class M1wwW_2 extends SuspendLambda implements Function2 {
     public final Runnable runnable;
 
     public M1wwW_2(Runnable runnable, Dispatcher completion) {

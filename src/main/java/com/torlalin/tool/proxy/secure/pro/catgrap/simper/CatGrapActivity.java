@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.SuspendBase;
 import dispatch.Dispatcher;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import launcher.CoroutineLauncher;
 import app.crypto2.LazyKt;
 import strings.StringDecoder;
@@ -107,7 +107,7 @@ public final class CatGrapActivity extends ResumeTrackingActivity {
         // Adds one second per tick; once the limit is reached the scope is cancelled
         // and the launcher runs, before that the prompt is offered when available.
         @DebugMetadata(c = "com.torlalin.tool.proxy.secure.pro.catgrap.simper.CatGrapActivity$onResume$1", f = "CatGrapActivity.kt", l = 46, m = "invokeSuspend")
-        final class TimerLoopCoroutine extends SuspendBase implements Continuation {
+        final class TimerLoopCoroutine extends SuspendBase implements Function2 {
             public int savedLimit;
             public Object scope;
             public int label;

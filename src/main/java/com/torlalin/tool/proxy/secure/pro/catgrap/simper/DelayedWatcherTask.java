@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.SuspendBase;
 import dispatch.Dispatcher;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 import app.support.Preconditions;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import app.util.CommonUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.torlalin.tool.proxy.secure.pro.catgrap.simper.CatGrapActivity$onResume$1$3$1", f = "CatGrapActivity.kt", l = 64, m = "invokeSuspend")
-public final class DelayedWatcherTask extends SuspendBase implements Continuation {
+public final class DelayedWatcherTask extends SuspendBase implements Function2 {
     public int label;
     public final CatGrapActivity $this_run;
 
