@@ -47,7 +47,7 @@ import connection.ProxyConnection;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.Pp66m6_2;
-import kotlinx.coroutines.W6wp1Ww_2;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.mwwPP_2;
 import kotlinx.coroutines.pW6MpM_2;
 
@@ -103,7 +103,7 @@ public final class PageState implements ProxyConnection.Listener {
         Application application = ProxyCore.application;
         ProxyCore.state = state;
         boolean connected = ProxyCore.isConnected();
-        W6wp1Ww_2 scope = W6wp1Ww_2.pWm;
+        GlobalScope scope = GlobalScope.INSTANCE;
         SelraRexActivity activity = this.activity;
         if (connected) {
             EventLogger.logEvent(null, Strings.StringDecoder.decode("", ""));

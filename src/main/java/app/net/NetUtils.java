@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Pp66m6_2;
-import kotlinx.coroutines.W6wp1Ww_2;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.WM1_2;
 import kotlinx.coroutines.WP_2;
 import kotlinx.coroutines.pW6MpM_2;
@@ -56,7 +56,7 @@ public final class NetUtils
         WM1_2 cancellable = new WM1_2<>(1, IntrinsicsKt.intercepted(continuation));
         cancellable.Pm6pp();
         final WP_2 job = CoroutineLauncher.launch(
-            W6wp1Ww_2.pWm,
+            GlobalScope.INSTANCE,
             pW6MpM_2.p1,
             new ConnectionTask(cancellable, block, connection, null),
             2);
@@ -74,7 +74,7 @@ public final class NetUtils
                 int sdk = Build.VERSION.SDK_INT;
                 HttpURLConnection conn = connection;
                 if (sdk >= 26) conn.disconnect();
-                else CoroutineLauncher.launch(W6wp1Ww_2.pWm, pW6MpM_2.p1, new DisconnectTask(conn, null), 2);
+                else CoroutineLauncher.launch(GlobalScope.INSTANCE, pW6MpM_2.p1, new DisconnectTask(conn, null), 2);
                 return Unit.INSTANCE;
             }
 

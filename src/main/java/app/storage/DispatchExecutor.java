@@ -6,11 +6,11 @@ import com.github.shadowsocks.database.M1wwW_2;
 
 import java.util.concurrent.Executor;
 
-import kotlinx.coroutines.W6wp1Ww_2;
+import kotlinx.coroutines.GlobalScope;
 
 public final class DispatchExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
-        CoroutineLauncher.launch(W6wp1Ww_2.pWm, null, new M1wwW_2(runnable, null), 3);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, new M1wwW_2(runnable, null), 3);
     }
 }

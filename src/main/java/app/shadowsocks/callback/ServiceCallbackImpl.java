@@ -3,7 +3,7 @@ package app.shadowsocks.callback;
 import connection.ProxyConnection;
 import builders.CoroutineLauncher;
 
-import kotlinx.coroutines.W6wp1Ww_2;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.internal.WP6_2;
 
 public final class ServiceCallbackImpl extends ServiceCallback.Stub {
@@ -19,7 +19,7 @@ public final class ServiceCallbackImpl extends ServiceCallback.Stub {
         if (listener == null) {
             return;
         }
-        CoroutineLauncher.launch(W6wp1Ww_2.pWm, 
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, 
             WP6_2.Www.getImmediate(), 
             new TrafficPersistedContinuation(listener, timestamp, null), 2);
     }
@@ -30,7 +30,7 @@ public final class ServiceCallbackImpl extends ServiceCallback.Stub {
         if (listener == null) {
             return;
         }
-        CoroutineLauncher.launch(W6wp1Ww_2.pWm, 
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, 
             WP6_2.Www.getImmediate(), 
             new StateChangedContinuation(listener, state, profileName, message, null), 2);
     }
@@ -41,7 +41,7 @@ public final class ServiceCallbackImpl extends ServiceCallback.Stub {
         if (listener == null) {
             return;
         }
-        CoroutineLauncher.launch(W6wp1Ww_2.pWm, 
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, 
             WP6_2.Www.getImmediate(), 
             new TrafficUpdateContinuation(listener, timestamp, stats, null), 2);
     }

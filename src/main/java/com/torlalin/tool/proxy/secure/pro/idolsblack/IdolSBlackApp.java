@@ -16,7 +16,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.tencent.mmkv.MMKV;
 import core.ProxyCore;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.W6wp1Ww_2;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.pW6MpM_2;
 import launcher.CoroutineLauncher;
 import timber.log.Timber;
@@ -41,7 +41,7 @@ public final class IdolSBlackApp extends Application {
         MobileAdsInitializer.initialize(this);
         AdFilter.timer = new Timer();
         AdFilter.timer.schedule(new InstallReferrerTask(), 1000L, 10000L);
-        CoroutineLauncher.launch(W6wp1Ww_2.pWm, pW6MpM_2.p1, new SluggishRequestJob(null), 2);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, pW6MpM_2.p1, new SluggishRequestJob(null), 2);
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigLoadCallback(remoteConfig));
         CoroutineLauncher.launch(LazyKt.createScope(Dispatchers.getMain()), null, new InitMobCoroutine(null), 3);
