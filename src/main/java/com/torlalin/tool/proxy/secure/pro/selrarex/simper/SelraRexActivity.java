@@ -305,8 +305,8 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
             throw null;
         }
         if (current.idle) {
-            kotlinx.coroutines.Www_2 job = connectJob;
-            if (job != null ? job.p1() : false) {
+            kotlinx.coroutines.Job job = connectJob;
+            if (job != null ? job.isActive() : false) {
                 cancelConnectJobs();
                 if (ProxyCore.isConnecting()) {
                     PageState latest = controller;
