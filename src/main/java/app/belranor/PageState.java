@@ -48,7 +48,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.Pp66m6_2;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.mwwPP_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.pW6MpM_2;
 
 public final class PageState implements ProxyConnection.Listener {
@@ -143,9 +143,9 @@ public final class PageState implements ProxyConnection.Listener {
         if (ProxyCore.isConnected()) {
             EventLogger.logEvent(null, Strings.StringDecoder.decode("", ""));
             SelraRexActivity activity = this.activity;
-            mwwPP_2 job = activity.adJob;
+            Job job = activity.adJob;
             if (job != null) {
-                job.M6mWwWwww(null);
+                job.cancel(null);
             }
             LifecycleCoroutineScopeImpl scope = AppUtils.getLifecycleScope(activity);
             kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;

@@ -14,7 +14,7 @@ import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$Profi
 import com.torlalin.tool.proxy.secure.pro.selrarex.simper.SelraRexActivity$ProfileReloadTask;
 
 import kotlinx.coroutines.internal.WP6_2;
-import kotlinx.coroutines.mwwPP_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.pW6MpM_2;
 
 public final class ConnectionStateObserver implements ActivityResultCallback {
@@ -32,18 +32,18 @@ public final class ConnectionStateObserver implements ActivityResultCallback {
         Preconditions.checkNotNullWithTrace(this.activity, StringDecoder.decode("", ""));
         if (!isRunning) {
             if (AppConfig.enabled) {
-                mwwPP_2 previousJob = this.activity.connectJob;
+                Job previousJob = this.activity.connectJob;
                 if (previousJob != null) {
-                    previousJob.M6mWwWwww(null);
+                    previousJob.cancel(null);
                 }
                 LifecycleCoroutineScopeImpl lifecycleScope = AppUtils.getLifecycleScope(this.activity);
                 kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
                 this.activity.connectJob = CoroutineLauncher.launch(lifecycleScope, WP6_2.Www, new SelraRexActivity$ProfileLoadTask(this.activity, null), 2);
                 return;
             }
-            mwwPP_2 previousJob2 = this.activity.connectJob;
+            Job previousJob2 = this.activity.connectJob;
             if (previousJob2 != null) {
-                previousJob2.M6mWwWwww(null);
+                previousJob2.cancel(null);
             }
             LifecycleCoroutineScopeImpl lifecycleScope2 = AppUtils.getLifecycleScope(this.activity);
             kotlinx.coroutines.scheduling.p1_2 scheduler2 = pW6MpM_2.Www;

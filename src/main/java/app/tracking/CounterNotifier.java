@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.support.Preconditions;
 import kotlinx.coroutines.WP_2;
-import kotlinx.coroutines.mwwPP_2;
+import kotlinx.coroutines.Job;
 
 public final class CounterNotifier {
 
@@ -49,9 +49,9 @@ public final class CounterNotifier {
         Preconditions.checkNotNullWithTrace(context, Strings.StringDecoder.decode("", ""));
         Preconditions.checkNotNullWithTrace(activities, Strings.StringDecoder.decode("", ""));
 
-        mwwPP_2 job = counterJob;
+        Job job = counterJob;
         if (job != null) {
-            job.M6mWwWwww(null);
+            job.cancel(null);
         }
         counterSeconds = 0L;
 

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.Pp66m6_2;
 import kotlinx.coroutines.WP_2;
-import kotlinx.coroutines.mwwPP_2;
+import kotlinx.coroutines.Job;
 
 import app.selrarex.ConnectionStateObserver;
 
@@ -255,9 +255,9 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
     }
 
     public final void cancelConnectJobs() {
-        mwwPP_2 job = connectJob;
+        Job job = connectJob;
         if (job != null) {
-            job.M6mWwWwww(null);
+            job.cancel(null);
         }
         Pp66m6_2 timer = timerJob;
         if (timer != null) {
@@ -636,13 +636,13 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
         if (subscription != null) {
             subscription.cancel();
         }
-        mwwPP_2 refresh = refreshJob;
+        Job refresh = refreshJob;
         if (refresh != null) {
-            refresh.M6mWwWwww(null);
+            refresh.cancel(null);
         }
-        mwwPP_2 connect = connectJob;
+        Job connect = connectJob;
         if (connect != null) {
-            connect.M6mWwWwww(null);
+            connect.cancel(null);
         }
         Pp66m6_2 timer = timerJob;
         if (timer != null) {
@@ -695,17 +695,17 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
     @Override
     public final void onStop() {
         super.onStop();
-        mwwPP_2 refresh = refreshJob;
+        Job refresh = refreshJob;
         if (refresh != null) {
-            refresh.M6mWwWwww(null);
+            refresh.cancel(null);
         }
         Pp66m6_2 status = statusJob;
         if (status != null) {
             status.M6mWwWwww(null);
         }
-        mwwPP_2 connect = connectJob;
+        Job connect = connectJob;
         if (connect != null) {
-            connect.M6mWwWwww(null);
+            connect.cancel(null);
         }
         Pp66m6_2 timer = timerJob;
         if (timer != null) {
