@@ -6,7 +6,7 @@ package kotlinx.coroutines;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
-public class WP_2 extends AbstractCoroutine<Unit> implements Pp66m6_2 {
+public class WP_2 extends AbstractCoroutine<Unit> {
 
     public WP_2(CoroutineContext parentContext) {
         super(parentContext, true, true);

@@ -46,7 +46,6 @@ import connection.ProxyConnection;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.Pp66m6_2;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.pW6MpM_2;
@@ -108,17 +107,17 @@ public final class PageState implements ProxyConnection.Listener {
         if (connected) {
             EventLogger.logEvent(null, Strings.StringDecoder.decode("", ""));
             if (AppConfig.monitorEnabled) {
-                Pp66m6_2 job = activity.timerJob;
+                Job job = activity.timerJob;
                 if (job != null) {
-                    job.M6mWwWwww(null);
+                    job.cancel(null);
                 }
                 kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
                 activity.timerJob = CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.WP6_2.Www,
                         new SelraRexCpuLoop(this, null), 2);
             } else {
-                Pp66m6_2 job = activity.timerJob;
+                Job job = activity.timerJob;
                 if (job != null) {
-                    job.M6mWwWwww(null);
+                    job.cancel(null);
                 }
                 kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
                 activity.timerJob = CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.WP6_2.Www,
@@ -129,9 +128,9 @@ public final class PageState implements ProxyConnection.Listener {
             Bundle bundle = new Bundle();
             bundle.putLong(Strings.StringDecoder.decode("", ""), CounterNotifier.counterSeconds);
             EventLogger.logEvent(bundle, Strings.StringDecoder.decode("", ""));
-            Pp66m6_2 job = activity.refreshJob;
+            Job job = activity.refreshJob;
             if (job != null) {
-                job.M6mWwWwww(null);
+                job.cancel(null);
             }
             kotlinx.coroutines.scheduling.p1_2 scheduler = pW6MpM_2.Www;
             activity.refreshJob = CoroutineLauncher.launch(scope, kotlinx.coroutines.internal.WP6_2.Www,
@@ -376,9 +375,9 @@ public final class PageState implements ProxyConnection.Listener {
 
     /** Stops the loop that runs while connected (the ad offer before the timer starts). */
     public final void stopTimer() {
-        Pp66m6_2 job = this.activity.timerJob;
+        Job job = this.activity.timerJob;
         if (job != null) {
-            job.M6mWwWwww(null);
+            job.cancel(null);
         }
     }
 }

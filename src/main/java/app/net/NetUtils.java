@@ -27,7 +27,6 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.Pp66m6_2;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.WM1_2;
 import kotlinx.coroutines.WP_2;
@@ -70,7 +69,7 @@ public final class NetUtils
                 CancellationException cancellation = throwable instanceof CancellationException
                     ? (CancellationException) throwable
                     : null;
-                ((Pp66m6_2) job).M6mWwWwww(cancellation);
+                job.cancel(cancellation);
                 int sdk = Build.VERSION.SDK_INT;
                 HttpURLConnection conn = connection;
                 if (sdk >= 26) conn.disconnect();

@@ -51,7 +51,6 @@ import functions.Func1;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.Pp66m6_2;
 import kotlinx.coroutines.WP_2;
 import kotlinx.coroutines.Job;
 
@@ -78,14 +77,14 @@ import app.tracking.ValidityState;
 
 public final class SelraRexActivity extends ResumeTrackingActivity implements AdEventListener {
     public static final int DEFAULT_MODE;
-    public Pp66m6_2 statusJob;
+    public Job statusJob;
     public CardAdViews binding;
-    public Pp66m6_2 timerJob;
+    public Job timerJob;
     public WWw6WM6_2 promptDialog;
     public WP_2 refreshJob;
     public PageState controller;
     public SubscriptionHandle profileSubscription;
-    public Pp66m6_2 pendingJob;
+    public Job pendingJob;
     public WP_2 connectJob;
     public boolean fromNewIntent;
     public WP_2 adJob;
@@ -259,9 +258,9 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
         if (job != null) {
             job.cancel(null);
         }
-        Pp66m6_2 timer = timerJob;
+        Job timer = timerJob;
         if (timer != null) {
-            timer.M6mWwWwww(null);
+            timer.cancel(null);
         }
     }
 
@@ -644,9 +643,9 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
         if (connect != null) {
             connect.cancel(null);
         }
-        Pp66m6_2 timer = timerJob;
+        Job timer = timerJob;
         if (timer != null) {
-            timer.M6mWwWwww(null);
+            timer.cancel(null);
         }
         Application application = ProxyCore.application;
         StringDecoder.decode("", "");
@@ -699,17 +698,17 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
         if (refresh != null) {
             refresh.cancel(null);
         }
-        Pp66m6_2 status = statusJob;
+        Job status = statusJob;
         if (status != null) {
-            status.M6mWwWwww(null);
+            status.cancel(null);
         }
         Job connect = connectJob;
         if (connect != null) {
             connect.cancel(null);
         }
-        Pp66m6_2 timer = timerJob;
+        Job timer = timerJob;
         if (timer != null) {
-            timer.M6mWwWwww(null);
+            timer.cancel(null);
         }
         if (ActivityTracker.reportingEnabled) {
             PageState current = controller;
