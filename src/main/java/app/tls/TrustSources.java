@@ -1,5 +1,7 @@
 package app.tls;
 
+import app.platform.IoUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
@@ -41,10 +43,7 @@ public final class TrustSources {
             throw new IllegalStateException(e);
         } finally {
             for (InputStream certificate : certificates) {
-                try {
-                    certificate.close();
-                } catch (IOException ignored) {
-                }
+                IoUtils.closeQuietly(certificate);
             }
         }
     }
