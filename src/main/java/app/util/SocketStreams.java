@@ -151,9 +151,9 @@ public class SocketStreams implements ValueProvider {
         return new TimedSink(timeout, sink);
     }
 
-    public static final BundleWrapper bufferOf(Sink consentDialog) {
-        Preconditions.checkNotNullWithTrace(consentDialog, StringDecoder.decode("", ""));
-        return new BundleWrapper(consentDialog);
+    public static final BundleWrapper bufferOf(Sink sink) {
+        Preconditions.checkNotNullWithTrace(sink, StringDecoder.decode("", ""));
+        return new BundleWrapper(sink);
     }
 
     public static final SetBuilder markCompleted(SetBuilder builder) {

@@ -304,7 +304,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
             throw null;
         }
         if (current.idle) {
-            kotlinx.coroutines.Job job = connectJob;
+            Job job = connectJob;
             if (job != null ? job.isActive() : false) {
                 cancelConnectJobs();
                 if (ProxyCore.isConnecting()) {
