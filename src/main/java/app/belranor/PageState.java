@@ -317,7 +317,7 @@ public final class PageState implements ProxyConnection.Listener {
             lottieView.setIgnoreDisabledSystemAnimations(true);
             lottieView.playAnimation();
         } else {
-            this.idle = true;
+            this.idle = false;
             this.sadVisible = true;
             lottieBadge.setVisibility(View.VISIBLE);
             lottieBadge.setAnimation(Strings.StringDecoder.decode("", ""));
