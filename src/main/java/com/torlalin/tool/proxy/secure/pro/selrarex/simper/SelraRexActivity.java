@@ -84,6 +84,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
     public WP_2 refreshJob;
     public PageState controller;
     public SubscriptionHandle profileSubscription;
+    public SubscriptionHandle adEventSubscription;
     public Job pendingJob;
     public WP_2 connectJob;
     public boolean fromNewIntent;
@@ -584,7 +585,7 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
                                                                                                 super(1);
                                                                                                 }
                                                                                                 }
-                                                                                                EventHub.observe(NamedValue.class, new AdEventHandler());
+                                                                                                adEventSubscription = EventHub.observe(NamedValue.class, new AdEventHandler());
                                                                                                 CounterNotifier.showCounter(this, CounterNotifier.counterSeconds,
                                                                                                         ActivityTracker.activities);
                                                                                                 checkConnectionState();
@@ -634,6 +635,9 @@ public final class SelraRexActivity extends ResumeTrackingActivity implements Ad
         SubscriptionHandle subscription = profileSubscription;
         if (subscription != null) {
             subscription.cancel();
+        }
+        if (adEventSubscription != null) {
+            adEventSubscription.cancel();
         }
         Job refresh = refreshJob;
         if (refresh != null) {

@@ -1,6 +1,8 @@
 package com.torlalin.tool.proxy.secure.pro.selrarex.simper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.tracking.EventHub;
 import app.tracking.ProxySettings;
 import com.github.shadowsocks.bg.VpnService;
 import com.torlalin.tool.proxy.secure.pro.Host;
@@ -21,7 +24,9 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +73,8 @@ public class MainScreenTest {
 
         // the connect button again: the disconnect animation, then the close broadcast stops the VPN service
         activity.findViewById(R.id.iv_cat_sit_button_bg).performClick();
+        Host.pass(Duration.ofMillis(100));
+        assertFalse(activity.controller.idle); // no taps while the animation plays
         Host.pass(Duration.ofSeconds(3));
         assertEquals(ServiceState.Stopped, ProxyCore.state);
         Host.pass(Duration.ofSeconds(3));
@@ -75,6 +82,16 @@ public class MainScreenTest {
         Host.pass(Duration.ofSeconds(2));
         assertEquals("00:00:00", text(R.id.tv_cat_sit_time));
         assertEquals(R.mipmap.bg_cat_sit_sad, picture(R.id.iv_cat_sit_link_up));
+        assertTrue(activity.controller.idle);
+    }
+
+    @Test
+    public void closingTheScreenEndsItsEventSubscriptions() {
+        int before = EventHub.bus.subscribers.size();
+        ActivityController<SelraRexActivity> screen = Robolectric.buildActivity(SelraRexActivity.class);
+        assertThrows(NullPointerException.class, screen::create); // see Host.openMainScreen
+        screen.start().resume().pause().stop().destroy();
+        assertEquals(before, EventHub.bus.subscribers.size());
     }
 
     private String text(int id) {
