@@ -19,7 +19,7 @@ public final class ConfigTokenSaver extends Lambda implements Function1 {
         LoadResult result = (LoadResult) r;
         if (result != null) {
             String value = (String) result.value;
-            if (!TextUtils.isEmpty(value.toString())) {
+            if (!TextUtils.isEmpty(value)) {
                 if (StringsKt.contains(value, Logger.decode("", ""), false)) {
                     ProxySettings access = ProxySettings.instance;
                     String token = Logger.decode("", "");

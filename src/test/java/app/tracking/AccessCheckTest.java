@@ -35,6 +35,11 @@ public class AccessCheckTest {
         assertEquals("", ProxySettings.limitE.get(ProxySettings.instance, ProxySettings.propertyKeys[10]));
         assertEquals(1, started.get());
 
+        // a reply without a body leaves the token as it was and the start goes on
+        new ScriptResponseCallback(runner).invoke(new LoadResult<String>());
+        assertEquals("", ProxySettings.lastDate);
+        assertEquals(2, started.get());
+
         // a stored token skips the request and becomes the date the checks read
         ProxySettings.limitE.put(ProxySettings.instance, ProxySettings.propertyKeys[10], "token");
         RemoteConfig.initialize(() -> {
@@ -42,6 +47,6 @@ public class AccessCheckTest {
             return Unit.INSTANCE;
         });
         assertEquals("token", ProxySettings.lastDate);
-        assertEquals(1, started.get());
+        assertEquals(2, started.get());
     }
 }
