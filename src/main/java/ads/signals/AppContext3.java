@@ -74,7 +74,9 @@ public final class AppContext3 extends Wmwm {
     @Override
     public final void MMwP1Mp() {
         PMMmm1.w6PM_2.M1wwW(StringDecoder.decode("", ""));
-        this.handler.cancel(true);
+        if (this.handler != null) {
+            this.handler.cancel(true);
+        }
         this.webViewParam.cancel(true);
         this.surfaceFactory.destroy();
         this.surfaceFactory = null;

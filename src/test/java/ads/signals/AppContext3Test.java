@@ -1,5 +1,6 @@
 package ads.signals;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,5 +42,15 @@ public class AppContext3Test {
         shadowOf(Looper.getMainLooper()).idle();
         String url = shadowOf(ad.surfaceFactory).getLastLoadedUrl();
         assertTrue(url, url.contains("unit-7") && url.contains("teal"));
+    }
+
+    // An ad view destroyed before it loaded anything still releases its web view.
+    @Test
+    public void destroyBeforeAnyLoadReleasesTheWebView() {
+        AppContext3 ad = new AppContext3(RuntimeEnvironment.getApplication(), null, "unit-7", new pp61W1("afma-test", 1, true));
+
+        ad.MMwP1Mp();
+
+        assertNull(ad.surfaceFactory);
     }
 }
