@@ -55,7 +55,7 @@ public final class MaterialButtonHelper {
         if (this.tintMode != null) {
             DrawableCompat.setTintMode(materialShapeDrawable, this.tintMode);
         }
-        float f = this.cornerRadius;
+        float f = this.strokeWidth;
         ColorStateList localColorStateList = this.strokeColor;
         materialShapeDrawable.drawableState.strokeWidth = (f);
         materialShapeDrawable.invalidateSelf();
@@ -65,7 +65,7 @@ public final class MaterialButtonHelper {
         }
         MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(this.shapeAppearanceModel);
         materialShapeDrawable2.setTint(0);
-        float f2 = this.cornerRadius;
+        float f2 = this.strokeWidth;
         int i = useSurfaceColor ? Strings.StringDecoder.resolveColor(this.materialButton, R.attr.colorSurface) : 0;
         materialShapeDrawable2.drawableState.strokeWidth = (f2);
         materialShapeDrawable2.invalidateSelf();
@@ -125,7 +125,7 @@ public final class MaterialButtonHelper {
         MaterialShapeDrawable shape = this.getLayer(false);
         MaterialShapeDrawable rippleShape = this.getLayer(true);
         if (shape != null) {
-            float f = this.cornerRadius;
+            float f = this.strokeWidth;
             ColorStateList localColorStateList = this.strokeColor;
             shape.drawableState.strokeWidth = (f);
             shape.invalidateSelf();
@@ -134,9 +134,9 @@ public final class MaterialButtonHelper {
                 shape.onStateChange(shape.getState());
             }
             if (rippleShape != null) {
-                float radius = this.cornerRadius;
+                float width = this.strokeWidth;
                 int color = useSurfaceColor ? Strings.StringDecoder.resolveColor(this.materialButton, R.attr.colorSurface) : 0;
-                rippleShape.drawableState.strokeWidth = (radius);
+                rippleShape.drawableState.strokeWidth = (width);
                 rippleShape.invalidateSelf();
                 ColorStateList stateList = ColorStateList.valueOf(color);
                 if (rippleShape.drawableState.strokeColor != stateList) {

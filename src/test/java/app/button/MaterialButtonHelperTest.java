@@ -30,7 +30,8 @@ public class MaterialButtonHelperTest {
         button.setPadding(0, 10, 0, 20);
         MaterialButtonHelper helper = new MaterialButtonHelper(button, new ShapeAppearanceModel(8f));
         helper.strokeColor = ColorStateList.valueOf(Color.RED);
-        helper.cornerRadius = 3;
+        helper.cornerRadius = 7;
+        helper.strokeWidth = 3;
 
         helper.setInsets(4, 6);
         helper.setInsets(5, 6);
@@ -43,5 +44,12 @@ public class MaterialButtonHelperTest {
         assertEquals(3f, shape.drawableState.strokeWidth, 0f);
         assertSame(helper.strokeColor, shape.drawableState.strokeColor);
         assertEquals(Color.TRANSPARENT, helper.getLayer(true).drawableState.strokeColor.getDefaultColor());
+        assertEquals(3f, helper.getLayer(true).drawableState.strokeWidth, 0f);
+
+        // new stroke colours keep the stroke width
+        helper.strokeColor = ColorStateList.valueOf(Color.BLUE);
+        helper.updateStrokeColors();
+        assertEquals(3f, shape.drawableState.strokeWidth, 0f);
+        assertSame(helper.strokeColor, shape.drawableState.strokeColor);
     }
 }
