@@ -1243,7 +1243,7 @@ public final class BatchUploader implements ComponentProvider {
                         checkInitialized(db5);
                         AnalyticsCore dbCore = db5.core;
                         String entryKey = entryOrNull.getKey();
-                        db5.beginTransaction();
+                        db5.checkStarted();
                         db5.ensureOpen();
                         Checks.Preconditions.checkNotEmpty(entryKey);
                         // Remove every stored row that belongs to this app
@@ -1446,7 +1446,7 @@ public final class BatchUploader implements ComponentProvider {
                         checkInitialized(db7);
                         Checks.Preconditions.checkNotEmpty(senderId);
                         db7.ensureOpen();
-                        db7.beginTransaction();
+                        db7.checkStarted();
                         StringTable.StringLookup.decode("", "");
                         long eventCount = db7.countEvents(senderId);
 
