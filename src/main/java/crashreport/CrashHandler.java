@@ -99,8 +99,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
               return;
             }
             if (jSONObject.getBoolean("")) {
-              // If we reported the reports successfully, delete cached reports
-              for (ConditionalProperty model : sortedModels) {
+              // If we reported the reports successfully, delete the cached reports that were sent
+              for (ConditionalProperty model : sortedModels.subList(0, reports.length())) {
                 DiskCache.deleteFile(model.fileName);
               }
             }

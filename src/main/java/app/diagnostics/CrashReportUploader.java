@@ -91,7 +91,7 @@ public final class CrashReportUploader {
                                     return;
                                   }
 
-                                  for (ConditionalProperty report : sortedReports) {
+                                  for (ConditionalProperty report : sortedReports.subList(0, reportsForUpload.length())) {
                                     DiskCache.deleteFile(report.fileName);
                                   }
                                 } catch (JSONException e) {
