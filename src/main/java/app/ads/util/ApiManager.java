@@ -148,7 +148,7 @@ public final class ApiManager implements Handler.Callback {
             intentForActivity.putExtra(StringDecoder.decode("", ""), pendingIntent);
             intentForActivity.putExtra(StringDecoder.decode("", ""), errorCode);
             intentForActivity.putExtra(StringDecoder.decode("", ""), true);
-            pendingIntent = PendingIntent.getActivity(context, 0, intentForActivity, 134217728);
+            pendingIntent = PendingIntent.getActivity(context, 0, intentForActivity, 201326592);
             checker.showErrorNotification(context, status.statusCode, pendingIntent);
             return true;
         }
