@@ -195,20 +195,22 @@ public final class SignalCollector implements Runnable, P11Pw6MmW_2 {
         boolean empty = pendingEvents.isEmpty();
         if (!empty && sp != null) {
             // one element: a touch event; three elements: the arguments of p1
-            for (Object ev : pendingEvents) {
-                Object[] args = (Object[]) ev;
-                int n = args.length;
-                if (n == 1) {
-                    MotionEvent me = (MotionEvent) args[0];
-                    sp.M1p1P(me);
-                } else if (n == 3) {
-                    int a = (Integer) args[0];
-                    int b = (Integer) args[1];
-                    int c = (Integer) args[2];
-                    sp.p1(a, b, c);
+            synchronized (pendingEvents) {
+                for (Object ev : pendingEvents) {
+                    Object[] args = (Object[]) ev;
+                    int n = args.length;
+                    if (n == 1) {
+                        MotionEvent me = (MotionEvent) args[0];
+                        sp.M1p1P(me);
+                    } else if (n == 3) {
+                        int a = (Integer) args[0];
+                        int b = (Integer) args[1];
+                        int c = (Integer) args[2];
+                        sp.p1(a, b, c);
+                    }
                 }
+                pendingEvents.clear();
             }
-            pendingEvents.clear();
         }
     }
 
