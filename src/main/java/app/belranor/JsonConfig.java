@@ -93,6 +93,8 @@ public final class JsonConfig {
                     jsonReader.endObject();
                 }
                 jsonReader.endArray();
+            } else {
+                jsonReader.skipValue();
             }
         }
         this.tags = arrayList;
