@@ -86,7 +86,7 @@ public final class HttpRequest {
             }
             connection.connect();
             int status = connection.getResponseCode();
-            is = connection.getInputStream();
+            is = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
             String resp = null;
             if (is != null) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is, StringDecoder.decode("", "")));
