@@ -36,7 +36,8 @@ class UsageStats implements Serializable {
             return false;
         }
         UsageStats other = (UsageStats) object;
-        return true;
+        return Float.compare(score, other.score) == 0 && durationMillis == other.durationMillis
+                && lastTimestamp == other.lastTimestamp;
     }
 
     @Override
