@@ -8,7 +8,5 @@ public final class NoopListener implements ResultHandler {
 
   @Override
   public final void handle(Result result) {
-    // Always fails with a NullPointerException.
-    throw null;
   }
 }
