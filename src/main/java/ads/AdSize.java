@@ -12,7 +12,7 @@ public final class AdSize {
     }
 
     @RecentlyNonNull
-    public static final AdSize FLUID = new AdSize(-1, -2);
+    public static final AdSize FLUID = new AdSize(ads.client.AdSize.FLUID);
 
     static {
         StringDecoder.decode("", "");
