@@ -75,9 +75,14 @@ public final class Host {
      * gets none and stops onCreate; the screen goes on through start and resume.
      */
     public static SelraRexActivity openMainScreen() {
+        return mainScreen().get();
+    }
+
+    /** The main screen opened as {@link #openMainScreen} does, with its controller to take it further. */
+    public static ActivityController<SelraRexActivity> mainScreen() {
         ActivityController<SelraRexActivity> controller = Robolectric.buildActivity(SelraRexActivity.class);
         assertThrows(NullPointerException.class, controller::create);
-        return controller.start().resume().get();
+        return controller.start().resume();
     }
 
     /** The app's animations are assets under hidden names (""): an empty animation stands under that name. */

@@ -2,7 +2,6 @@ package com.torlalin.tool.proxy.secure.pro.selrarex.simper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,9 +23,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,9 +85,7 @@ public class MainScreenTest {
     @Test
     public void closingTheScreenEndsItsEventSubscriptions() {
         int before = EventHub.bus.subscribers.size();
-        ActivityController<SelraRexActivity> screen = Robolectric.buildActivity(SelraRexActivity.class);
-        assertThrows(NullPointerException.class, screen::create); // see Host.openMainScreen
-        screen.start().resume().pause().stop().destroy();
+        Host.mainScreen().pause().stop().destroy();
         assertEquals(before, EventHub.bus.subscribers.size());
     }
 
