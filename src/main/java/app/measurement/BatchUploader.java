@@ -3082,7 +3082,7 @@ public final class BatchUploader implements ComponentProvider {
         BundleSanitizer.putConditionalProperty(row, snapshot.params, false);
         EventParcel2 record = snapshot.toRecord();
         checkInitialized(this.codec);
-        if (TextUtils.isEmpty(message.messageId) && TextUtils.isEmpty(message.messageType)) {
+        if (!hasKeyField(message)) {
             return;
         }
         if (!message.delivered) {
